@@ -1,0 +1,66 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.brisafen.chat.kit.PrimaryResourceIds;
+import com.brisafen.chat.kit.ViewIds;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.resources.Tw0;
+import app.resources.uK1;
+
+/**
+ * Binds the avatar layout, whose root must be a FrameLayout holding a ShapeableImageView with id
+ * avatarImage.
+ */
+public final class AvatarBinding implements uK1 {
+  @Tw0
+  public final FrameLayout rootView;
+
+  @Tw0
+  public final ShapeableImageView avatarImage;
+
+  public AvatarBinding(@Tw0 FrameLayout rootView, @Tw0 ShapeableImageView avatarImage) {
+    this.rootView = rootView;
+    this.avatarImage = avatarImage;
+  }
+
+  @Override
+  @Tw0
+  public FrameLayout ᅡ() {
+    return rootView;
+  }
+
+  @Tw0
+  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Tw0
+  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value. With attachToParent true, parent
+    // must be non-null.
+    View root = inflater.inflate(PrimaryResourceIds.avatar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Tw0
+  public static AvatarBinding bind(@Tw0 View rootView) {
+    int id = ViewIds.avatarImage;
+    ShapeableImageView avatarImage = ViewBindings2.findChildViewById(rootView, id);
+    // Checked before the cast, so a missing image is reported even when the root has the wrong
+    // type.
+    if (avatarImage == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new AvatarBinding((FrameLayout) rootView, avatarImage);
+  }
+}

@@ -1,0 +1,41 @@
+package app.resources;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseFragment extends Fragment {
+
+    @MaybeNull
+    @Override
+    public View onCreateView(@NotNullRef LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        int layoutId = getLayoutId();
+        // Container only supplies layout params; false because the fragment host attaches the
+        // returned view itself.
+        final View view = inflater.inflate(layoutId, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NotNullRef View view, @MaybeNull Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Tag is the runtime subclass name.
+        DebugLogger.INSTANCE.debug(this.getClass().getSimpleName(), " --- onViewCreated");
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void bindViews();
+
+    /**
+     * Default does nothing; subclasses override when needed.
+     */
+    public void onReady() {
+    }
+
+}

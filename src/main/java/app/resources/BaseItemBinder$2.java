@@ -1,0 +1,22 @@
+/*
+ * Supplier for BaseItemBinder.childLongClickIds: each invoke returns a new, empty ArrayList of
+ * Integer, and one shared INSTANCE serves all binders.
+ */
+package app.resources;
+
+import java.util.ArrayList;
+
+public final class BaseItemBinder$2 extends Lambda<ArrayList<Integer>> implements Supplier<ArrayList<Integer>> {
+   public static final BaseItemBinder$2 INSTANCE = new BaseItemBinder$2();
+
+   public BaseItemBinder$2() {
+      super(0);
+   }
+
+   @Override
+   @NotNull
+   public final ArrayList<Integer> invoke() {
+      // A fresh list per call, so binders sharing INSTANCE never share a list.
+      return new ArrayList<>();
+   }
+}

@@ -1,0 +1,26 @@
+package app.resources;
+
+import java.io.EOFException;
+
+public final class BlackholeSink implements Sink {
+   @Override
+   public void write(@NotNull Buffer2 source, long byteCount) throws EOFException {
+      Checks.checkNotNullParameter(source, "source");
+      // Data is discarded by skipping it; skip can throw the declared EOFException.
+      source.skip(byteCount);
+   }
+
+   @Override
+   public void flush() {
+   }
+
+   @Override
+   @NotNull
+   public Timeout timeout() {
+      return Timeout.NONE;
+   }
+
+   @Override
+   public void close() {
+   }
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import java.nio.ByteBuffer;
+
+/**
+ *  Converts the buffer of a {@link ByteBufferHolder} resource into a byte array resource.
+ */
+public class ByteBufferConverter
+        implements Loader<ByteBufferHolder, byte[]> {
+
+    /**
+     * Marked nullable by the interface, but this implementation never returns null; it always
+     * builds a new resource.
+     */
+    @Nullable
+    @Override
+    public Resource<byte[]> load(@NonNull Resource<ByteBufferHolder> source, @NonNull Options options) {
+        ByteBuffer byteBuffer = source.get().getBuffer();
+        return new ByteArrayResource(ByteBufferUtils.toByteArray(byteBuffer));
+    }
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+public interface Callback3 {
+    /**
+     * Signals completion only; no result or error is passed.
+     */
+    public void onCompleted();
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+public interface CancelHandler extends EmptyMarker3 {
+    void onCancel(@MaybeNull Throwable e);
+
+    /**
+     * Wraps a user callback. The cause is passed through unchanged and may be null.
+     */
+    final class UserSupplied implements CancelHandler {
+        @NotNull
+        public final Callback4<Throwable, Unit> handler;
+
+        public UserSupplied(@NotNull Callback4<? super Throwable, Unit> handler) {
+            // Safe widening: a handler accepting any supertype of Throwable can take a Throwable.
+            this.handler = (Callback4<Throwable, Unit>) handler;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return "CancelHandler.UserSupplied[" + DebugStrings.classSimpleName(handler) + '@' + DebugStrings.hexAddress(this) + ']';
+        }
+
+        @Override
+        public void onCancel(@MaybeNull Throwable cause) {
+            this.handler.invoke(cause);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.resources;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CLASS retention keeps this annotation in class files, but it is not visible through reflection
+ * at runtime.
+ */
+@Marker
+@Retention(RetentionPolicy.CLASS)
+public @interface ClassRetainedMarker {
+}

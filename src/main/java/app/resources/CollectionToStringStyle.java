@@ -1,0 +1,61 @@
+package app.resources;
+
+import java.util.Collection;
+
+/**
+ * A {@link ToStringStyleBase} which renders collections as arrays and other
+ * non-primitive, non-String values by reflection.
+ */
+public class CollectionToStringStyle extends ToStringStyleBase {
+    public static final long serialVersionUID = 1L;
+
+    /**
+     * <p>Appends the start and the end of the <code>collection</code> and then
+     * its elements as an array to the specified <code>buffer</code>.</p>
+     *
+     * @param collection  the <code>Collection</code> to <code>toString</code>
+     * @param fieldName the field name, typically not used as already appended
+     */
+    @Override
+    public void appendDetail(StringBuffer buffer, String fieldName, Collection<?> collection) {
+        // Start and end markers are written first, then the elements through the Object array
+        // overload.
+        appendStart(buffer, collection);
+        appendEnd(buffer, collection);
+        appendDetail(buffer, fieldName, collection.toArray());
+    }
+
+    @Override
+    public void appendDetail(StringBuffer buffer, String fieldName, Object value) {
+        // value must not be null, since getClass is called on it. Primitives, wrappers and Strings
+        // always use the base rendering, and so does any type for which shouldReflect returns
+        // false.
+        if (!ClassUtils.isPrimitiveOrWrapper(value.getClass()) &&
+                !String.class.equals(value.getClass()) &&
+                shouldReflect(value.getClass())) {
+            buffer.append(ReflectionToString.toString(value, this));
+        } else {
+            super.appendDetail(buffer, fieldName, value);
+        }
+    }
+
+    /**
+     * <p>Determines whether a class can be reflected upon or whether it
+     * should be treated as a simple {@link Object#toString()}.</p>
+     *
+     * <p>This method is invoked by {@link CollectionToStringStyle#appendDetail} to
+     * determine how a value will be represented as a String.</p>
+     *
+     * <p>The default implementation returns <code>true</code>.</p>
+     *
+     * @param clazz the <code>class</code> to check
+     * @return boolean <code>true</code> if the specified class can be reflected upon;
+     *  <code>false</code> if the class can only be rendered using its
+     *  {@link Object#toString()} method.
+     */
+    public boolean shouldReflect(java.lang.Class<?> clazz) {
+        // Subclasses override this to render chosen types by toString instead of reflection.
+        return true;
+    }
+
+}

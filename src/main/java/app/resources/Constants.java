@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * This class declares no members.
+ */
+public final class Constants {
+}

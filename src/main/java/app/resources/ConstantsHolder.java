@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Final class with no members.
+ */
+public final class ConstantsHolder {
+}

@@ -1,0 +1,14 @@
+package app.resources;
+
+public interface ConversationItem extends Labeled {
+  /**
+   * The name may be absent, so callers must handle null.
+   */
+  @MaybeNull
+  LabelText getName();
+
+  @NotNull
+  ConversationType getType();
+
+  boolean isGroup();
+}

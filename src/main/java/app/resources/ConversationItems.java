@@ -1,0 +1,11 @@
+package app.resources;
+
+import java.util.List;
+
+/**
+ * Conversation items grouped under a name and a type.
+ */
+public interface ConversationItems extends Named , Typed {
+  @NotNull
+  List<ConversationItem> getItems();
+}

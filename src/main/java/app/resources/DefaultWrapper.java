@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Adds no members; all behaviour comes from CoroutineIntrinsics.
+ */
+public final class DefaultWrapper extends CoroutineIntrinsics {
+}

@@ -1,0 +1,32 @@
+package app.resources;
+
+import java.util.List;
+
+public class DeviceQuirks {
+    public static final String TAG = "DeviceQuirks";
+    /**
+     * Volatile so callers see the set published from the background executor.
+     */
+    public static volatile Quirks quirks;
+    static {
+        // quirks stays null until setup first runs, which findQuirk and findQuirks require.
+        QuirkSettingsHolder.instance()
+                .observe(ExecutorUtils.getBackgroundExecutor(), DeviceQuirks::setup);
+    }
+    public static <T extends Quirk> T findQuirk(Class<T> quirkClass) {
+        return quirks.get(quirkClass);
+    }
+
+    public static <T extends Quirk> List<T> findQuirks(Class<T> quirkClass) {
+        return quirks.getAll(quirkClass);
+    }
+
+    public static void setup(QuirkSettings repo) {
+        quirks = new Quirks(DeviceQuirksLoader.loadQuirks(repo));
+        Logger.d(TAG, "video DeviceQuirks = " + Quirks.describe(quirks));
+    }
+
+    public static Quirks getQuirkSet() {
+        return quirks;
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class EmptyHolder5 {
+}

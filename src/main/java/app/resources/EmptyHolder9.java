@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members; it provides nothing beyond its type.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class EmptyHolderKt {}

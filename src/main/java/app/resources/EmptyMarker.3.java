@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Final and empty, with no fields or methods: only the type itself carries meaning.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyMarker2{}

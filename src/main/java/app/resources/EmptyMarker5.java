@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+public final class EmptyMarker7 {
+}

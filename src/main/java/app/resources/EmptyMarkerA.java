@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members, so only its type carries meaning.
+ */
+public final class EmptyMarkerA {
+}

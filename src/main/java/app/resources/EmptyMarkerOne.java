@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Final class with no members, no state and no subclasses.
+ */
+public final class EmptyMarkerOne {
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface ExceptionHandler {
+    /**
+     * Implementations receive only non-null throwables, as the annotation requires.
+     */
+    void handle(@NonNull Throwable err);
+}

@@ -1,0 +1,27 @@
+package app.resources;
+
+import android.view.View;
+
+public final class FullyDrawnTagGetter
+    extends LambdaBase<FullyDrawnReporterOwner> implements Callback4<View, FullyDrawnReporterOwner> {
+
+    public static final FullyDrawnTagGetter INSTANCE = new FullyDrawnTagGetter();
+
+    public FullyDrawnTagGetter() {
+        super(1);
+    }
+
+    @MaybeNull
+    @Override
+    public final FullyDrawnReporterOwner invoke(@NotNull View it) {
+        Checks.checkNotNullParameter(it, "it");
+        Object tag = it.getTag(R.id.fullyDrawnReporterOwner);
+        // Any other object stored under this id is ignored. The null result lets the search
+        // continue to the parent.
+        if (tag instanceof FullyDrawnReporterOwner) {
+            return (FullyDrawnReporterOwner) tag;
+        }
+        return null;
+    }
+
+}

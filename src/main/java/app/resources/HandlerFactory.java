@@ -1,0 +1,20 @@
+package app.resources;
+
+@ApiMarker
+public interface HandlerFactory {
+
+    @NotNull
+    Object createDefault();
+
+    /**
+     * This is the only factory marked as allowed to return null.
+     */
+    @MaybeNull
+    TriFunction<HandlerContext<?>, Object, Object, Callback4<Throwable, Unit>> createErrorHandler();
+
+    @NotNull
+    TriFunction<Object, HandlerContext<?>, Object, Unit> createHandler();
+
+    @NotNull
+    TriFunction<Object, Object, Object, Object> createMapper();
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * A final class with no members.
+ */
+public final class LayoutHolder {
+}

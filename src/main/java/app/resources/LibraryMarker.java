@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no methods; it is visible within the library scope only.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryMarker {}

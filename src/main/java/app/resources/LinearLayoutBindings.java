@@ -1,0 +1,20 @@
+package app.resources;
+
+import android.widget.LinearLayout;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@BindingMethods({
+        @BindingMethod(
+                attribute = "android:divider",
+                method = "setDividerDrawable",
+                type = LinearLayout.class
+        ),
+
+        @BindingMethod(
+                attribute = "android:measureWithLargestChild",
+                method = "setMeasureWithLargestChildEnabled",
+                type = LinearLayout.class
+        )
+})
+public class LinearLayoutBindings {
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface MethodAnnotation {
+}

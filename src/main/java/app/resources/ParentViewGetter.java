@@ -1,0 +1,28 @@
+package app.resources;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ParentViewGetter extends LambdaBase<View>
+        implements Callback4<View, View> {
+
+    public static final ParentViewGetter INSTANCE = new ParentViewGetter();
+
+    public ParentViewGetter() {
+        super(1);
+    }
+
+    @MaybeNull
+    @Override
+    public final View invoke(@NotNull View it) {
+        Checks.checkNotNullParameter(it, "it");
+        ViewParent parent = it.getParent();
+        // The top view's parent may be a ViewParent that is not a View; returning null ends the
+        // upward walk there.
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+
+}

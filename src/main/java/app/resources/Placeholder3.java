@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members and is final, so it offers nothing beyond its type.
+ */
+public final class Placeholder3 {
+}

@@ -1,0 +1,12 @@
+package app.resources;
+
+@MarkerAnnotation
+public interface Predicate2<T> {
+
+    /**
+     * Called with a non-null object; the boolean is the test's result.
+     */
+    @MarkerAnnotation
+    boolean apply(@NonNull T object);
+
+}

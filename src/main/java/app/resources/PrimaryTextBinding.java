@@ -1,0 +1,64 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brisafen.beacomm.R;
+
+public final class PrimaryTextBinding implements LayoutBinding {
+  @NeverNull
+  public final LinearLayout root;
+
+  @NeverNull
+  public final TextView text;
+
+  public PrimaryTextBinding(@NeverNull LinearLayout root, @NeverNull TextView text) {
+    this.root = root;
+    this.text = text;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NeverNull
+  public static PrimaryTextBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static PrimaryTextBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added by hand, so the row itself is bound and not the parent. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_primary_activity_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static PrimaryTextBinding bind(@NeverNull View rootView) {
+    int id;
+    // A missing view leaves the block early, so the exception can name the resource of the ID it
+    // looked for.
+    missingId: {
+      id = R.id.tv_text_primary;
+      TextView text = (TextView) ChildViews.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or the cast throws ClassCastException.
+      return new PrimaryTextBinding((LinearLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+public final class ProducerFlow<E> extends ChannelJob<E> {
+    @NotNull
+    public final Continuation2<UnitValue> job;
+
+    public ProducerFlow(@NotNull JobContext parentContext, @NotNull MessageChannel<E> channel,
+                        @NotNull BlockFunction<? super SendScope<? super E>, ? super Continuation2<? super UnitValue>, ? extends Object> block) {
+        super(parentContext, channel, false);
+        // The block is only wrapped here. It first runs when collect launches it.
+        this.job = ContinuationBuilder.createUnintercepted(block, this, this);
+    }
+
+    @Override
+    @NotNull
+    public ReceiveEndpoint<E> openChannel() {
+        ReceiveEndpoint<E> subscription = getChannel().openSubscription();
+        // Subscribing before start means elements sent by the block after it starts reach this
+        // subscription.
+        start();
+        return subscription;
+    }
+
+    @Override
+    public void collect() {
+        CancellableLauncher.launch(this.job, this);
+    }
+}

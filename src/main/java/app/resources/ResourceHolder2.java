@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * Has no fields or methods, and being final it cannot be extended.
+ */
+public final class ResourceHolder2 {
+
+}

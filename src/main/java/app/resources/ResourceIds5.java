@@ -1,0 +1,272 @@
+package app.resources;
+
+/**
+ * These are compile-time int constants. Java copies their values into every class that reads them,
+ * so a changed number takes effect only after those classes are recompiled too.
+ */
+public final class ResourceIds5 {
+
+    /**
+     * Every attribute id except attr8 also appears inside the Styleable arrays below, so a value
+     * changed here must be changed there as well.
+     */
+    public static final class Attr {
+        public static final int attr1 = 2130968626;
+        public static final int attr2 = 2130969205;
+        public static final int attr3 = 2130969813;
+        public static final int attr4 = 2130970146;
+        public static final int attr5 = 2130969196;
+        public static final int attr6 = 2130969201;
+        public static final int attr7 = 2130969202;
+        public static final int attr8 = 2130969648;
+        public static final int attr9 = 2130969314;
+        public static final int attr10 = 2130969732;
+        public static final int attr11 = 2130969204;
+        public static final int attr12 = 2130969206;
+        public static final int attr13 = 2130969198;
+        public static final int attr14 = 2130969200;
+        public static final int attr15 = 2130969203;
+        public static final int attr16 = 2130969199;
+        public static final int attr17 = 2130969207;
+    }
+
+    /**
+     * These are two pairs of adjacent ids: color1 with color2, and color3 with color4.
+     */
+    public static final class Color2 {
+        public static final int color1 = 2131099693;
+        public static final int color2 = 2131099694;
+        public static final int color3 = 2131100557;
+        public static final int color4 = 2131100558;
+    }
+
+    public static final class Dimen {
+        public static final int dimen1 = 2131165318;
+        public static final int dimen2 = 2131166141;
+        public static final int dimen3 = 2131166147;
+        public static final int dimen4 = 2131166148;
+        public static final int dimen5 = 2131165319;
+        public static final int dimen6 = 2131165323;
+        public static final int dimen7 = 2131165324;
+        public static final int dimen8 = 2131166145;
+        public static final int dimen9 = 2131166144;
+        public static final int dimen10 = 2131166146;
+        public static final int dimen11 = 2131166153;
+        public static final int dimen12 = 2131166140;
+        public static final int dimen13 = 2131166142;
+        public static final int dimen14 = 2131166152;
+        public static final int dimen15 = 2131165320;
+        public static final int dimen16 = 2131166149;
+        public static final int dimen17 = 2131165322;
+        public static final int dimen18 = 2131166150;
+        public static final int dimen19 = 2131166151;
+        public static final int dimen20 = 2131166139;
+        public static final int dimen21 = 2131165321;
+        public static final int dimen22 = 2131166143;
+    }
+
+    /**
+     * drawable1 to drawable12 hold each of the twelve consecutive ids from 2131232403 to
+     * 2131232414 exactly once, in shuffled order.
+     */
+    public static final class Drawable2 {
+        public static final int drawable1 = 2131232403;
+        public static final int drawable2 = 2131232412;
+        public static final int drawable3 = 2131232404;
+        public static final int drawable4 = 2131232408;
+        public static final int drawable5 = 2131232409;
+        public static final int drawable6 = 2131232411;
+        public static final int drawable7 = 2131232413;
+        public static final int drawable8 = 2131232405;
+        public static final int drawable9 = 2131232407;
+        public static final int drawable10 = 2131232410;
+        public static final int drawable11 = 2131232406;
+        public static final int drawable12 = 2131232414;
+    }
+
+    /**
+     * The ids are in no particular order, and the field number says nothing about the value, so
+     * look values up by name.
+     */
+    public static final class Id {
+        public static final int id1 = 2131361853;
+        public static final int id2 = 2131363209;
+        public static final int id3 = 2131361827;
+        public static final int id4 = 2131361836;
+        public static final int id5 = 2131361842;
+        public static final int id6 = 2131361850;
+        public static final int id7 = 2131361893;
+        public static final int id8 = 2131362815;
+        public static final int id9 = 2131362808;
+        public static final int id10 = 2131361843;
+        public static final int id11 = 2131363208;
+        public static final int id12 = 2131362816;
+        public static final int id13 = 2131363009;
+        public static final int id14 = 2131363212;
+        public static final int id15 = 2131361886;
+        public static final int id16 = 2131363008;
+        public static final int id17 = 2131361828;
+        public static final int id18 = 2131361857;
+        public static final int id19 = 2131361832;
+        public static final int id20 = 2131361880;
+        public static final int id21 = 2131361833;
+        public static final int id22 = 2131362529;
+        public static final int id23 = 2131363207;
+        public static final int id24 = 2131362478;
+        public static final int id25 = 2131362409;
+        public static final int id26 = 2131361840;
+        public static final int id27 = 2131361839;
+        public static final int id28 = 2131361851;
+        public static final int id29 = 2131361841;
+        public static final int id30 = 2131361852;
+        public static final int id31 = 2131361848;
+        public static final int id32 = 2131363218;
+        public static final int id33 = 2131363215;
+        public static final int id34 = 2131363214;
+        public static final int id35 = 2131361895;
+        public static final int id36 = 2131361856;
+        public static final int id37 = 2131361859;
+        public static final int id38 = 2131363206;
+        public static final int id39 = 2131363211;
+        public static final int id40 = 2131361854;
+        public static final int id41 = 2131361855;
+        public static final int id42 = 2131363210;
+        public static final int id43 = 2131361835;
+        public static final int id44 = 2131362468;
+        public static final int id45 = 2131362595;
+        public static final int id46 = 2131362009;
+        public static final int id47 = 2131362511;
+        public static final int id48 = 2131363219;
+        public static final int id49 = 2131361837;
+        public static final int id50 = 2131361847;
+        public static final int id51 = 2131363204;
+        public static final int id52 = 2131363213;
+        public static final int id53 = 2131361829;
+        public static final int id54 = 2131361849;
+        public static final int id55 = 2131361844;
+        public static final int id56 = 2131363242;
+        public static final int id57 = 2131361831;
+        public static final int id58 = 2131361845;
+        public static final int id59 = 2131363203;
+        public static final int id60 = 2131362113;
+        public static final int id61 = 2131361883;
+        public static final int id62 = 2131362814;
+        public static final int id63 = 2131361846;
+        public static final int id64 = 2131363246;
+        public static final int id65 = 2131361834;
+        public static final int id66 = 2131362257;
+        public static final int id67 = 2131362594;
+        public static final int id68 = 2131361949;
+        public static final int id69 = 2131361830;
+        public static final int id70 = 2131361858;
+        public static final int id71 = 2131363205;
+        public static final int id72 = 2131361838;
+    }
+
+    public static final class Integer {
+        public static final int integer1 = 2131558846;
+        public static final int integer2 = 2131559041;
+        public static final int integer3 = 2131559054;
+        public static final int integer4 = 2131559055;
+        public static final int integer5 = 2131559042;
+        public static final int integer6 = 2131559050;
+        public static final int integer7 = 2131559049;
+    }
+
+    public static final class Layout {
+        public static final int layout1 = 2131427397;
+    }
+
+    public static final class Style {
+        public static final int style1 = 2132017702;
+        public static final int style2 = 2132017703;
+        public static final int style3 = 2132018076;
+        public static final int style4 = 2132018077;
+        public static final int style5 = 2132017705;
+        public static final int style6 = 2132017710;
+        public static final int style7 = 2132017708;
+    }
+
+    public static final class Styleable {
+        /**
+         * Each styleable value is a position inside one of the arrays below, not a resource id.
+         * Equal values, such as styleable2 and styleable3 both at 5, are expected because they
+         * index different arrays.
+         */
+        public static final int styleable1 = 8;
+        public static final int styleable2 = 5;
+        public static final int styleable3 = 5;
+        public static final int styleable4 = 7;
+        public static final int styleable5 = 6;
+        public static final int styleable6 = 6;
+        public static final int styleable7 = 0;
+        public static final int styleable8 = 1;
+        public static final int styleable9 = 1;
+        public static final int styleable10 = 4;
+        public static final int styleable11 = 2;
+        public static final int styleable12 = 0;
+        public static final int styleable13 = 3;
+        public static final int styleable14 = 2;
+        public static final int styleable15 = 6;
+        public static final int styleable16 = 4;
+        public static final int styleable17 = 7;
+        public static final int styleable18 = 3;
+        public static final int styleable19 = 8;
+        public static final int styleable20 = 0;
+        public static final int styleable21 = 3;
+        public static final int styleable22 = 9;
+        public static final int styleable23 = 4;
+        public static final int styleable24 = 1;
+        public static final int styleable25 = 10;
+        public static final int styleable26 = 0;
+        public static final int styleable27 = 2;
+        public static final int styleable28 = 1;
+        public static final int styleable29 = 4;
+        public static final int styleable30 = 0;
+        public static final int styleable31 = 0;
+        /**
+         * The largest index, 11, fits only styleableArray5, the one array with twelve entries.
+         */
+        public static final int styleable32 = 11;
+        public static final int styleable33 = 5;
+        public static final int styleable34 = 1;
+        public static final int styleable35 = 3;
+        public static final int styleable36 = 9;
+        public static final int styleable37 = 2;
+        public static final int styleable38 = 1;
+
+        /**
+         * Every array is in ascending numeric order, and the index constants above count positions
+         * in that order. Inserting or removing an id shifts every index after it.
+         */
+        public static final int[] styleableArray1 = new int[]{2130969732, 2130969813};
+        /**
+         * The three smaller ids sort first, and attr1 and attr9 from Attr follow them.
+         */
+        public static final int[] styleableArray2 = new int[]{16843173, 16843551, 16844359, 2130968626, 2130969314};
+        /**
+         * For example, attr13 (2130969198) is at position 0 and attr11 (2130969204) at position 6.
+         * attr16 sits at 1, between attr13 and attr14, because sorting follows the value, not the
+         * field name.
+         */
+        public static final int[] styleableArray3 = new int[]{2130969198, 2130969199, 2130969200, 2130969201, 2130969202, 2130969203, 2130969204};
+        /**
+         * This array has ten entries, so valid indexes run from 0 to 9. attr4 has the largest
+         * value and sits last, at 9.
+         */
+        public static final int[] styleableArray4 = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130969196, 2130969205, 2130969206, 2130969207, 2130970146};
+        /**
+         * This array has twelve entries, so valid indexes run from 0 to 11, and none of its ids
+         * come from Attr.
+         */
+        public static final int[] styleableArray5 = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        /**
+         * It shares its first id, 16843173, with styleableArray2.
+         */
+        public static final int[] styleableArray6 = new int[]{16843173, 16844052};
+    }
+
+    public static final class Text {
+        public static final int text1 = 2131953567;
+    }
+}

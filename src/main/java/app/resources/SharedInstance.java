@@ -1,0 +1,10 @@
+package app.resources;
+
+public final class SharedInstance {
+    /**
+     * Created when the class is initialized. The class has no state, so this instance is the same
+     * as any other.
+     */
+    @NotNull
+    public static final SharedInstance instance = new SharedInstance();
+}

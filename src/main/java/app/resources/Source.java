@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * Implementations push items into the Emitter passed to subscribe.
+ */
+public interface Source<T> {
+    void subscribe(@NonNull Emitter<T> emitter);
+}

@@ -1,0 +1,11 @@
+/*
+ * Opens an input stream for a DataSpec; the result may be null.
+ */
+package app.resources;
+
+import java.io.InputStream;
+
+public interface StreamLoader {
+    @MaybeNull
+    InputStream openStream(@NotNull DataSpec dataSpec);
+}

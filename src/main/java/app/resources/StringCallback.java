@@ -1,0 +1,14 @@
+package app.resources;
+
+/**
+ * 字符串回调
+ */
+public interface StringCallback {
+
+    /**
+     * 有返回值时，始终不为空
+     *
+     * @param result 返回值
+     */
+    void onResult(@NonNull2 String result);
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * No fields or methods; being final, it also cannot be extended.
+ */
+public final class Stub {
+}

@@ -1,0 +1,55 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brisafen.beacomm.R;
+
+public final class TextItemBinding2 implements ViewBinding {
+    @NonNull
+    public final TextView label;
+
+    public TextItemBinding2(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootLayout = linearLayout;
+        this.label = textView;
+    }
+
+    @NonNull
+    public static TextItemBinding2 bind(@NonNull View view) {
+        int i = R.id.tv_text_muqma;
+        TextView textView = (TextView) ViewBindings2.findChildViewById(view, i);
+        if (textView != null) {
+            return new TextItemBinding2((LinearLayout) view, textView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static TextItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+        // No parent means no parent layout params.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static TextItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+        // Inflated unattached so the returned view is the layout root that bind needs. When z is
+        // true, viewGroup must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_ykjcko_activity_semmub, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,69 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brisafen.beacomm.R;
+
+import app.resources.Tw0;
+import app.resources.uK1;
+import app.resources.wK1;
+
+public final class TextRowBinding implements uK1 {
+  @Tw0
+  public final LinearLayout rootView;
+
+  @Tw0
+  public final TextView textView;
+
+  public TextRowBinding(@Tw0 LinearLayout rootView, @Tw0 TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @Tw0
+  public LinearLayout ᅡ() {
+    return rootView;
+  }
+
+  @Tw0
+  public static TextRowBinding inflate(@Tw0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Tw0
+  public static TextRowBinding inflate(@Tw0 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the returned root is the row layout itself. Attaching to the
+    // parent, when requested, happens below.
+    View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_ecuddbb_activity_bpbjga, parent, false);
+    // A true attachToParent with a null parent throws in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Tw0
+  public static TextRowBinding bind(@Tw0 View rootView) {
+    int id;
+    // If the text view is missing, control leaves this block and throws with the ID's resource
+    // name.
+    missingId: {
+      id = R.id.tv_text_opnuu;
+      TextView textView = (TextView) wK1.ᅡ(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout for this cast to succeed.
+      return new TextRowBinding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package app.resources;
+
+import android.os.SystemClock;
+
+public final class ThreadClock {
+    /**
+     * The clock argument is ignored. Returns the calling thread's CPU time in milliseconds.
+     */
+    @MarkerAnnotation
+    public static long getThreadTimeMillis(@NonNull Clock clock) {
+        return SystemClock.currentThreadTimeMillis();
+    }
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+public interface ThrowingConsumer<T> {
+    /**
+     * May throw checked exceptions, which pass straight to the caller.
+     */
+    void accept(T value) throws Exception;
+}

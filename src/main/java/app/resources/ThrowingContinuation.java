@@ -1,0 +1,25 @@
+package app.resources;
+
+public final class ThrowingContinuation implements ValueCollector<Object> {
+    @ExposedField
+    @NotNull
+    public final Throwable error;
+
+    public ThrowingContinuation(@NotNull Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    @Nullable
+    public Object emit(@Nullable Object o, @NotNull Continuation2<? super Unit> continuation2) {
+        // Every emit throws the stored error, so no value is ever collected. Checked throwables
+        // pass through without being declared.
+        throw ThrowingContinuation.<RuntimeException>sneakyThrow(error);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

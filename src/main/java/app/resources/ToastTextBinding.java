@@ -1,0 +1,69 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brisafen.beacomm.R;
+
+import app.resources.Tw0;
+import app.resources.uK1;
+import app.resources.wK1;
+
+public final class ToastTextBinding implements uK1 {
+  @Tw0
+  public final LinearLayout rootView;
+
+  @Tw0
+  public final TextView tvText;
+
+  public ToastTextBinding(@Tw0 LinearLayout rootView, @Tw0 TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @Tw0
+  public LinearLayout ᅡ() {
+    return rootView;
+  }
+
+  @Tw0
+  public static ToastTextBinding inflate(@Tw0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Tw0
+  public static ToastTextBinding inflate(@Tw0 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated with attach set to false, so the returned root is the layout
+    // itself and not the parent. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_mhtfzec_activity_iboaic, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Tw0
+  public static ToastTextBinding bind(@Tw0 View rootView) {
+    int id;
+    // A missing child leaves this labelled block and throws with the resource name of the absent
+    // ID.
+    missingId: {
+      id = R.id.tv_text_viocv;
+      TextView tvText = (TextView) wK1.ᅡ(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new ToastTextBinding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package app.resources;
+
+public final class TypeChecks {
+   @NotNull
+   public static final TypeChecks INSTANCE = new TypeChecks();
+
+   /**
+    * Static entry point; INSTANCE is only the shared singleton.
+    */
+   @JvmStatic
+   public static final boolean isTypeSupported(@NotNull ValueObject type) {
+      Checks.checkNotNullParameter(type, "type");
+      return TypeSupport.isSupported(type);
+   }
+}

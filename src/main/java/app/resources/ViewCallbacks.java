@@ -1,0 +1,12 @@
+package app.resources;
+
+import android.view.View;
+
+/**
+ * Both callbacks receive the view involved, which is declared non-null.
+ */
+public interface ViewCallbacks extends ViewObserver
+{
+    void onViewAttached(@NonNull View view);
+    void onViewDetached(@NonNull View view);
+}

@@ -1,0 +1,19 @@
+package app.resources;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class ViewPagerBindings {
+    @BindingAdapter(requireAll = false, value = {"bindAdapter", "bindingOffscreenPageLimit"})
+    public static final void bindViewPager(@NotNull ViewPager viewPager, @MaybeNull ViewPagerAdapter adapter, @MaybeNull Integer pageLimit) {
+        if (adapter != null) {
+            viewPager.setAdapter(adapter);
+        }
+
+        // A null or non-positive limit leaves the pager's current limit as it was. Either
+        // attribute may be bound alone.
+        if (pageLimit != null && pageLimit > 0) {
+            viewPager.setOffscreenPageLimit(pageLimit);
+        }
+
+    }
+}

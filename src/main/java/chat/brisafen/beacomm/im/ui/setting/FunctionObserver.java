@@ -1,0 +1,51 @@
+package chat.brisafen.beacomm.im.ui.setting;
+
+import app.resources.Callback4;
+import app.resources.Checks;
+import app.resources.FunctionAdapter;
+import app.resources.FunctionBase;
+import app.resources.MaybeNull;
+import app.resources.NotNull;
+import app.resources.Observer;
+
+/**
+ * Adapts a Callback4 to an Observer. Equality and hashCode follow the wrapped function, so two
+ * wrappers of the same function count as one observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+   public final Callback4 function;
+
+   public FunctionObserver(Callback4 function) {
+      Checks.checkNotNullParameter(function, "function");
+      this.function = function;
+   }
+
+   @Override
+   @NotNull
+   public final FunctionBase<?> getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   public final boolean equals(@MaybeNull Object other) {
+      boolean result;
+      // Any other object compares unequal unless it also exposes a function delegate.
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Checks.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

@@ -1,0 +1,31 @@
+package com.brisafen.chat.kit.group;
+
+import com.brisafen.chat.kit.net.base.StatusResult;
+
+import app.resources.ActionCallback;
+import app.resources.LambdaBase;
+import app.resources.UnitValue;
+
+/**
+ * Action that updateGroupInfo runs when the update succeeds with a null result. It posts a
+ * StatusResult with code -1.
+ */
+public final class GroupInfoManageViewModel$2$1 extends LambdaBase implements ActionCallback {
+    public final GroupInfoManageViewModel model;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        // The action has no result, so it returns the shared UnitValue.
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        model.getUpdateResult().setValue(new StatusResult(-1));
+    }
+
+    public GroupInfoManageViewModel$2$1(GroupInfoManageViewModel model) {
+        super(0);
+        this.model = model;
+    }
+}

@@ -1,0 +1,85 @@
+package com.brisafen.chat.kit.group;
+
+import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
+import com.brisafen.chat.kit.model.SimpleGroupInfo;
+import com.brisafen.chat.kit.net.base.StatusResult;
+
+import app.resources.AppConfig;
+import app.resources.ChatCallback;
+import app.resources.Checks;
+import app.resources.GroupApi;
+import app.resources.HttpClient;
+import app.resources.LiveState;
+import app.resources.MaybeNull;
+import app.resources.NeverNull;
+
+/**
+ * Holds the results of group setting changes. Each result is posted to a LiveState for the view to
+ * observe.
+ */
+public final class GroupInfoManageViewModel extends BaseVMViewModel {
+
+    @NeverNull
+    private final LiveState<StatusResult> updateResult = new LiveState<>();
+
+    @NeverNull
+    private LiveState<StatusResult> memberResult = new LiveState<>();
+
+    /**
+     * Later results go to the new instance, and the old one receives no more values.
+     */
+    public final void setMemberResult(@NeverNull LiveState<StatusResult> st) {
+        Checks.checkNotNullParameter(st, "<set-?>");
+        memberResult = st;
+    }
+
+    @NeverNull
+    public final LiveState<StatusResult> getUpdateResult() {
+        return updateResult;
+    }
+
+    public final void updateMemberFlag(@MaybeNull String groupId, int flag) {
+        GroupApi.getInstance().setFrequencyLimit(groupId, flag, new ChatCallback<StatusResult>() {
+            @Override
+            public void onSuccess(@MaybeNull StatusResult result) {
+                // A null result is posted as it is, unlike in updateGroupInfo.
+                GroupInfoManageViewModel.this.getMemberResult().setValue(result);
+            }
+
+            @Override
+            public void onFailure(int code, @NeverNull String msg) {
+                Checks.checkNotNullParameter(msg, "msg");
+                GroupInfoManageViewModel.this.getMemberResult().setValue(new StatusResult(code, msg));
+            }
+        });
+    }
+
+    @NeverNull
+    public final LiveState<StatusResult> getMemberResult() {
+        return memberResult;
+    }
+
+    public final void updateGroupInfo(@NeverNull SimpleGroupInfo params) {
+        Checks.checkNotNullParameter(params, "params");
+        showPageLoading();
+        HttpClient.post(AppConfig.BASE_URL + "/group/update", params,
+            new ChatCallback<StatusResult>() {
+                @Override
+                public void onSuccess(@MaybeNull StatusResult result) {
+                    if (result != null) {
+                        GroupInfoManageViewModel.this.getUpdateResult().setValue(result);
+                    } else {
+                        // A null response becomes a StatusResult with code -1, so observers always
+                        // get a value.
+                        new GroupInfoManageViewModel$2$1(GroupInfoManageViewModel.this).invoke();
+                    }
+                }
+
+                @Override
+                public void onFailure(int code, @MaybeNull String msg) {
+                    // A failure is reported as a StatusResult that carries the code and message.
+                    GroupInfoManageViewModel.this.getUpdateResult().setValue(new StatusResult(code, msg));
+                }
+            });
+    }
+}
