@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SourceDebugExtension("SMAP\nClassifierBasedTypeConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClassifierBasedTypeConstructor.kt\norg/jetbrains/kotlin/types/ClassifierBasedTypeConstructor\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,81:1\n1#2:82\n*E\n")
 public abstract class AbstractTypeConstructor implements TypeConstructor {
     // 0 means the hash code has not been computed yet.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisafen.chat.base.ResourceIds;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding base for ResourceIds.IdGroupTwo.LAYOUT. The generated subclass implements setData.

@@ -2,6 +2,9 @@ package app.resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads typed values from a shared byte array at given offsets. Each thread gets its own Cursor,

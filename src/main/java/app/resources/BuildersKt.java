@@ -1,5 +1,13 @@
 package app.resources;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Thin static facade: every builder forwards its arguments unchanged to BuildersCommon or
  * BlockingBuilders, so behaviour changes belong in those classes, not here.

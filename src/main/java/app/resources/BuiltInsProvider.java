@@ -1,5 +1,9 @@
 package app.resources;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public interface BuiltInsProvider {
     @NotNull
     Companion COMPANION = Companion.INSTANCE;

@@ -4,6 +4,7 @@ import android.util.Range;
 import android.util.Size;
 
 import java.util.List;
+import com.google.auto.value.AutoValue;
 
 /**
  * An immutable config for constructing a camera session

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.Unit;
+
 public interface CancelHandler extends EmptyMarker3 {
     void onCancel(@MaybeNull Throwable e);
 

@@ -1,5 +1,9 @@
 package app.resources;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public interface CancellableContinuation<T> extends Continuation2<T> {
    boolean isCancelled();
 

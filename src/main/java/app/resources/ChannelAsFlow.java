@@ -1,6 +1,20 @@
 package app.resources;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes a ReceiveChannel as a flow. With consumeSingly set, only one collection is allowed.

@@ -1,6 +1,14 @@
 package app.resources;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Each cell uses two adjacent array slots, with the element at 2*index and the state at 2*index+1.

@@ -11,6 +11,8 @@ import chat.brisafen.beacomm.model.CollectStickerBean;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xianan.qixunda.im.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter for collected stickers. It shows a checked or unchecked mark per item in edit mode. An

@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type is recomputed from the module on every getType call; nothing is cached.

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.xianan.qixunda.im.ResourceIds;
+import kotlin.Unit;
 
 public final class ConfirmDialog2 extends Dialog {
    @NotNull

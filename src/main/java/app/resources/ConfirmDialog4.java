@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog4 extends Dialog {
 

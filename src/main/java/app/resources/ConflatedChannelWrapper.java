@@ -1,6 +1,14 @@
 package app.resources;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.DeprecationLevel;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.selects.SelectClause2;
 
 /**
  * Every member forwards to the wrapped ChannelDelegate, and this class keeps no other state.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the load-more footer views. The root view is inflated from view_load_more, and each

@@ -1,5 +1,9 @@
 package app.resources;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class CoroutineUtilsKt {
    /**
     * Yields the thread (or thread pool) of the current coroutine dispatcher to other coroutines on

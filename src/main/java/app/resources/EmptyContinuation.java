@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A continuation that is already complete; every use throws.
  */

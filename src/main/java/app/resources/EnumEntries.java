@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntries<E extends Enum<E>> implements Serializable {
     private static final long serialVersionUID = 0L;

@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileRef extends BaseFile {
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FinishModel {
     public boolean finish;

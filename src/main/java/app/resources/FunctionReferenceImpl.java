@@ -1,6 +1,10 @@
 package app.resources;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KDeclarationContainer;
 
 @SinceVersion(version = "1.4")
 public class FunctionReferenceImpl implements FunctionBase, Serializable {

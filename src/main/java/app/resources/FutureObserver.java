@@ -2,6 +2,9 @@ package app.resources;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class FutureObserver<T> extends BaseCoroutine<T> implements BiFunction {
     @NotNull

@@ -3,6 +3,7 @@ package app.resources;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import okio.Segment;
 
 /**
  * A sink that uses GZIP to compress written data. Closing it finishes the compressed data and

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.Unit;
+import kotlinx.coroutines.android.HandlerContext;
+
 @ApiMarker
 public interface HandlerFactory {
 

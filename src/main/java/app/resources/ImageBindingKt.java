@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding adapters for ImageView. Null strings become "" before use. Visibility codes are the

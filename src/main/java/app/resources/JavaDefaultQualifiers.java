@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Collection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder; equals and hashCode cover all three fields.

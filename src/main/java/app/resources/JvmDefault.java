@@ -4,6 +4,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.DeprecationLevel;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Kept at runtime on methods. Kotlin treats any use as a compile error because of the ERROR

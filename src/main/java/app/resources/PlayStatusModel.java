@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * equals, hashCode, copy and toString use only playReady and playStatus; the four status codes are
  * ignored.

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisafen.chat.kit.conversation.file.receive.ReceiveFileViewModel;
+import androidx.databinding.Bindable;
 
 public abstract class ReceiveFileItemBinding extends ViewDataBinding {
   @NonNull

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Callback that receives records.

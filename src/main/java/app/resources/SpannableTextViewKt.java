@@ -8,6 +8,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Span helpers for TextView. Every span uses flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so text inserted

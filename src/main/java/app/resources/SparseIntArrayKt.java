@@ -1,6 +1,10 @@
 package app.resources;
 
 import android.util.SparseIntArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
 
 /**
  * Helpers for android.util.SparseIntArray that take the receiver as their first argument. Every

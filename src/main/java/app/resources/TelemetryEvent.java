@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.auto.value.AutoValue;
+
 @AutoValue
 public abstract class TelemetryEvent {
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.Unit;
+
 public final class ThrowingContinuation implements ValueCollector<Object> {
     @ExposedField
     @NotNull

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import java.util.List;
+import androidx.databinding.BindingAdapter;
 
 public class ViewBindings {
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.BindingAdapter;
 
 public final class ViewPagerBindings {
     @BindingAdapter(requireAll = false, value = {"bindAdapter", "bindingOffscreenPageLimit"})

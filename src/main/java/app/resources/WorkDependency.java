@@ -1,5 +1,10 @@
 package app.resources;
 
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Index;
+import androidx.room.ColumnInfo;
+
 /**
  * Associates a name with a work spec; rows follow the referenced work spec on delete and update.
  */

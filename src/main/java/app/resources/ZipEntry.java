@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Metadata for one archive entry. Every field is final, but children is a mutable list that

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.resources.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import app.resources.Callback4;
 import app.resources.Checks;
 import app.resources.ColorValue;
@@ -19,7 +19,7 @@ import app.resources.ListDividerDecoration;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.SourceDebugExtension;
-import app.resources.Unit;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBindingRecycleView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingRecycleView.kt\ncom/brisafen/chat/base/binding/BindingRecycleViewKt\n+ 2 DisplayUtils.kt\ncom/brisafen/chat/base/utilExt/DisplayUtilsKt\n*L\n1#1,196:1\n46#2:197\n29#2:198\n*S KotlinDebug\n*F\n+ 1 BindingRecycleView.kt\ncom/brisafen/chat/base/binding/BindingRecycleViewKt\n*L\n105#1:197\n105#1:198\n*E\n"})
 public final class BindingRecycleViewKt {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.resources.Checks;
-import app.resources.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.LiveState;
 import app.resources.MaybeNull;
 import app.resources.NotNull;

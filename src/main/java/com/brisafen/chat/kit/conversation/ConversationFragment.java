@@ -153,7 +153,7 @@ import app.resources.ToastHelper;
 import app.resources.TypingAdapter;
 import app.resources.UiHandler;
 import app.resources.UiMessage;
-import app.resources.Unit;
+import kotlin.Unit;
 import app.resources.UserInfoCache;
 import app.resources.UserInfoViewModel;
 import app.resources.WallpaperUtils;

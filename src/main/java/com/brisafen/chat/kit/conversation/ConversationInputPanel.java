@@ -95,7 +95,7 @@ import app.resources.SimpleTextWatcher;
 import app.resources.SpanRange;
 import app.resources.StickerRepository;
 import app.resources.ToastHelper;
-import app.resources.Unit;
+import kotlin.Unit;
 import app.resources.VoiceRecordTouchListener;
 
 /**

@@ -20,7 +20,7 @@ import java.io.IOException;
 import app.resources.AppConfig2;
 import app.resources.BindingIds;
 import app.resources.CameraResultListener;
-import app.resources.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.TakePhotoBinding;

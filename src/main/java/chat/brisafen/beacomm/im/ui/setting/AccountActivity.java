@@ -21,7 +21,7 @@ import app.resources.UserInfoViewModel;
 import app.resources.ActionCallback;
 import app.resources.StringUtils;
 import app.resources.HttpClient;
-import app.resources.Unit;
+import kotlin.Unit;
 import app.resources.IntentUtils;
 import app.resources.ConnectionManager;
 import app.resources.BaseApplication;

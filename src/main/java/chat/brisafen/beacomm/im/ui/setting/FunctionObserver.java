@@ -2,8 +2,8 @@ package chat.brisafen.beacomm.im.ui.setting;
 
 import app.resources.Callback4;
 import app.resources.Checks;
-import app.resources.FunctionAdapter;
-import app.resources.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.Observer;

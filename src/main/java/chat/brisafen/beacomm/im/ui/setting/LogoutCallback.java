@@ -1,7 +1,7 @@
 package chat.brisafen.beacomm.im.ui.setting;
 
 import app.resources.ActionCallback;
-import app.resources.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm action of the logout dialog; runs the full logout on the given activity.

@@ -16,17 +16,17 @@ import com.xianan.qixunda.im.R;
 import app.resources.AppConfig;
 import app.resources.BaseVMActivity;
 import app.resources.ChatApi;
-import app.resources.Function0;
-import app.resources.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.resources.LayoutRes;
-import app.resources.Lazy;
-import app.resources.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.PcLoginBinding;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;
-import app.resources.Unit;
+import kotlin.Unit;
 import app.resources.ViewUtils;
 
 /**

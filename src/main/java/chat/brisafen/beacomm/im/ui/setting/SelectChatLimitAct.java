@@ -26,20 +26,20 @@ import app.resources.BaseVMActivity;
 import app.resources.Callback4;
 import app.resources.Checks;
 import app.resources.ContextCompat;
-import app.resources.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.ItemClickHost;
 import app.resources.ItemClickListener;
 import app.resources.LambdaBase;
 import app.resources.LayoutConstants;
-import app.resources.Lazy;
-import app.resources.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.resources.ListDividerDecoration;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.SelectableItem;
 import app.resources.SingleChoiceAdapter;
 import app.resources.ToastHelper;
-import app.resources.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for choosing a group's chat limit from a fixed resource list. It returns the chosen value

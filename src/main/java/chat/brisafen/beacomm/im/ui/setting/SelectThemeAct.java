@@ -17,7 +17,7 @@ import app.resources.LayoutConstants;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.SettingsViewModel;
-import app.resources.Unit;
+import kotlin.Unit;
 import app.resources.ViewUtils;
 
 /**

@@ -1,0 +1,11 @@
+package app.resources;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a method that is the entry point of an action.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface ActionEntry {
+}

@@ -1,0 +1,15 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The Kotlin element kinds the annotated annotation applies to.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface AllowedTargets {
+    AnnotationTargetKind[] allowedTargets();
+}

@@ -1,0 +1,17 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The annotated float or double lies in the given range.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE})
+public @interface RA {
+    double from() default Double.NEGATIVE_INFINITY;
+
+    double to() default Double.POSITIVE_INFINITY;
+}

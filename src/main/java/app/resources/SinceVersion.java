@@ -1,0 +1,12 @@
+package app.resources;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The version in which the annotated element was added.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface SinceVersion {
+    String version();
+}
