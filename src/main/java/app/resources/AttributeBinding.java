@@ -1,6 +1,5 @@
 package app.resources;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
@@ -9,7 +8,7 @@ import java.lang.annotation.Target;
  * Binds a layout attribute to a setter of the given view type.
  */
 @Retention(RetentionPolicy.CLASS)
-@Target(ElementType.ANNOTATION_TYPE)
+@Target({})
 public @interface AttributeBinding {
     Class<?> type();
 

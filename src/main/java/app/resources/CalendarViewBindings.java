@@ -2,8 +2,6 @@ package app.resources;
 
 import android.widget.CalendarView;
 import androidx.databinding.BindingAdapter;
-import androidx.databinding.BindingMethod;
-import androidx.databinding.BindingMethods;
 
 @BindingMethods(
         value = {@BindingMethod(attribute = "android:date", type = CalendarView.class)}

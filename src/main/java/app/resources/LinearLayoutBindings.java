@@ -1,8 +1,6 @@
 package app.resources;
 
 import android.widget.LinearLayout;
-import androidx.databinding.BindingMethod;
-import androidx.databinding.BindingMethods;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @BindingMethods({
