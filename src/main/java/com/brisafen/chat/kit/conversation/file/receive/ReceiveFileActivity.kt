@@ -30,7 +30,7 @@ import app.resources.TnFileOpener
 import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
-import com.brisafen.chat.base.binding.bindVerticalLayout
+import com.brisafen.chat.base.binding.BindingRecycleViewKt.bindVerticalLayout
 import com.brisafen.chat.kit.ResourceIds
 import com.brisafen.chat.kit.conversation.forward.ForwardActivity
 import java.io.File
