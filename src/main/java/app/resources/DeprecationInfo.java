@@ -10,5 +10,5 @@ import java.lang.annotation.RetentionPolicy;
 public @interface DeprecationInfo {
     String message();
 
-    Severity level() default Severity.WARNING;
+    Severity level();
 }
