@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.widget.CalendarView;
+import androidx.databinding.BindingAdapter;
 
 @BindingMethods(
         value = {@BindingMethod(attribute = "android:date", type = CalendarView.class)}
