@@ -27,7 +27,7 @@ public final class ChatServerViews {
         // previous screen.
         toolbar.setTitle("");
         toolbar.setSubtitle("");
-        TextView title = toolbar.findViewById(R.ViewIds.toolbar_title);
+        TextView title = toolbar.findViewById(R.id.toolbar_title);
         // A custom title view inside the toolbar wins; the toolbar's own title is used only when
         // there is none.
         if (title != null) {
@@ -36,8 +36,8 @@ public final class ChatServerViews {
             toolbar.setTitle(titleRes);
         }
         String host = getServerHost();
-        View hostRow = toolbar.findViewById(R.ViewIds.server_host_bar);
-        TextView hostText = toolbar.findViewById(R.ViewIds.server_host_text);
+        View hostRow = toolbar.findViewById(R.id.server_host_bar);
+        TextView hostText = toolbar.findViewById(R.id.server_host_text);
         if (hostRow != null && hostText != null) {
             // With no host the row is hidden and its listener and text are cleared, so an old host
             // can no longer be copied.
@@ -47,7 +47,7 @@ public final class ChatServerViews {
                 hostText.setText(null);
                 return;
             }
-            hostText.setText(toolbar.getContext().getString(R.IdGroup.server_host_format, host));
+            hostText.setText(toolbar.getContext().getString(R.string.server_host_format, host));
             hostRow.setVisibility(View.VISIBLE);
             // copyTagToClipboard reads the value to copy from the tag, so the tag must hold the
             // same host that is shown.
@@ -57,7 +57,7 @@ public final class ChatServerViews {
         }
         // No dedicated host row in this toolbar: show the host as subtitle.
         if (!TextUtils.isEmpty(host)) {
-            toolbar.setSubtitle(toolbar.getContext().getString(R.IdGroup.server_host_format, host));
+            toolbar.setSubtitle(toolbar.getContext().getString(R.string.server_host_format, host));
         }
     }
 
@@ -65,20 +65,20 @@ public final class ChatServerViews {
         if (root == null) {
             return;
         }
-        setupToolbar(root.findViewById(R.ViewIds.toolbar), titleRes);
+        setupToolbar(root.findViewById(R.id.toolbar), titleRes);
     }
 
     public static void showImage(View root, @DrawableResId int imageRes) {
         if (root == null) {
             return;
         }
-        View panel = root.findViewById(R.ViewIds.server_header);
+        View panel = root.findViewById(R.id.server_header);
         if (panel != null) {
             panel.setVisibility(View.VISIBLE);
         }
         // 0 means no image: the header panel is still shown and the logo is left unchanged.
         if (imageRes != 0) {
-            ImageView image = root.findViewById(R.ViewIds.server_logo);
+            ImageView image = root.findViewById(R.id.server_logo);
             if (image != null) {
                 image.setImageResource(imageRes);
             }
@@ -108,7 +108,7 @@ public final class ChatServerViews {
         }
         String value = getServerHost();
         // Unlike setupToolbar, the text is set even when the host is empty.
-        host.setText(host.getContext().getString(R.IdGroup.server_host_format, value));
+        host.setText(host.getContext().getString(R.string.server_host_format, value));
         if (select != null) {
             select.setVisibility(View.GONE);
         }

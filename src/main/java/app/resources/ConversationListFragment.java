@@ -112,7 +112,7 @@ public class ConversationListFragment extends ContactListFragment
         adapter.setHeaderEnabled(true);
         toolbar = view.findViewById(R.id.toolbar);
         ChatServerViews.setupToolbar(toolbar, R.string.stringMessages);
-        ChatServerViews.showImage(view, R.drawable2.emptyImage);
+        ChatServerViews.showImage(view, R.drawable.emptyImage);
         view.findViewById(R.id.searchButton)
                 .setOnClickListener(this::openGlobalSearch);
         view.findViewById(R.id.createConversationButton)

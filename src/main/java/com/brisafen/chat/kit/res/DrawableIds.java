@@ -1,0 +1,9 @@
+package com.brisafen.chat.kit.res;
+
+/** Resource ids of this package by kind, taken from R. */
+public final class DrawableIds {
+    private DrawableIds() {
+    }
+
+    public static final int placeholderAvatar = R.drawable.placeholderAvatar;
+}
