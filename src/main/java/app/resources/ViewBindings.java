@@ -19,6 +19,10 @@ import java.util.List;
 
 public class ViewBindings {
 
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     /**
      * Resolves a theme attribute to a color. Returns 0 when the attribute resolves to no color
      * resource, because getColor then throws NotFoundException and the exception is caught.

@@ -1,0 +1,15 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** The binding that the mapper makes for layout activity_take_photo. */
+public class ActivityTakePhotoBinding extends TakePhotoBinding {
+    public ActivityTakePhotoBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A view binding of one of this package's text layouts. */
+public interface LayoutBinding extends ViewBinding {
+}

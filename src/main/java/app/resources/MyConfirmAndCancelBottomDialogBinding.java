@@ -1,0 +1,16 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.brisafen.chat.base.databinding.MyConfirmAndCancelBottomDialogBinding;
+
+/** The binding that the mapper makes for layout my_confirm_and_cancel_bottom_dialog. */
+public class MyConfirmAndCancelBottomDialogBinding extends MyConfirmAndCancelBottomDialogBinding {
+    public MyConfirmAndCancelBottomDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+}
