@@ -5,5 +5,5 @@ public final class LayoutIds {
     private LayoutIds() {
     }
 
-    public static final int receiveFile = R.layout.receiveFile;
+    public static final int receiveFile = R.layout.activity_receive_file;
 }

@@ -418,7 +418,7 @@ public final class ResourceIds {
         public static final int headerLayout = R.layout.headerLayout;
         public static final int soundItem = R.layout.soundItem;
         public static final int changeNameLayout = R.layout.changeNameLayout;
-        public static final int takePhotoLayout = R.layout.takePhotoLayout;
+        public static final int takePhotoLayout = R.layout.activity_take_photo;
         public static final int searchResultItemLayout = R.layout.searchResultItemLayout;
         public static final int messageNotifySettingLayout = R.layout.messageNotifySettingLayout;
         public static final int blacklistLayout = R.layout.blacklistLayout;
@@ -428,7 +428,7 @@ public final class ResourceIds {
         public static final int layoutAvatarItem = R.layout.layoutAvatarItem;
         public static final int quotePreviewLayout = R.layout.quotePreviewLayout;
         public static final int inputPanelLayout = R.layout.inputPanelLayout;
-        public static final int receiveFileLayout = R.layout.receiveFileLayout;
+        public static final int receiveFileLayout = R.layout.activity_receive_file;
         public static final int popupListLayout = R.layout.popupListLayout;
     }
 
