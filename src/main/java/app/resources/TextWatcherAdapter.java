@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Same no-op text watcher as {@link SimpleTextWatcher}. */
+public abstract class TextWatcherAdapter extends SimpleTextWatcher {
+}

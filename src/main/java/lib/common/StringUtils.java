@@ -1,0 +1,8 @@
+package lib.common;
+
+/** Same null-safe string helpers as {@link app.resources.StringUtils}. */
+public final class StringUtils extends app.resources.StringUtils {
+
+    private StringUtils() {
+    }
+}
