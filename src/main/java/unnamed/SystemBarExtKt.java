@@ -15,10 +15,10 @@ import shared.compat.ColorInt;
 import shared.compat.Insets;
 import app.resources.NotNull;
 import shared.compat.SourceMap;
-import shared.compat.ViewCompat;
-import shared.compat.WindowCompat;
-import shared.compat.WindowInsetsCompat;
-import shared.compat.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 @SourceMap("SMAP\nSystemBarExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemBarExt.kt\nSystemBarExtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,254:1\n1#2:255\n*E\n")
 public final class SystemBarExtKt {

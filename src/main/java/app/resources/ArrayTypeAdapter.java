@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Equality and hash both use the current field values, and the setters below change them.
  */
-public final class BaseStatusModel {
+public class BaseStatusModel {
     @NotNull
     public ViewState netStatus;
     @Nullable

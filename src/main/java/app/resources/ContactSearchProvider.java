@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.google.gson.reflect.TypeToken;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;

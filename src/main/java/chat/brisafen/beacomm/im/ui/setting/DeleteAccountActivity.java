@@ -39,7 +39,7 @@ import app.resources.PhoneFormatter;
 import app.resources.StringUtils;
 import app.resources.TextWatcherAdapter;
 import app.resources.ToastHelper;
-import app.resources.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Deletes the signed-in account after a verification code. There are three modes. Email mode
