@@ -4,7 +4,7 @@ import com.brisafen.chat.kit.net.base.StatusResult;
 
 import app.resources.ActionCallback;
 import app.resources.LambdaBase;
-import app.resources.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action that updateGroupInfo runs when the update succeeds with a null result. It posts a
@@ -16,8 +16,8 @@ public final class GroupInfoManageViewModel$2$1 extends LambdaBase implements Ac
     @Override
     public Object invoke() {
         invoke_2();
-        // The action has no result, so it returns the shared UnitValue.
-        return UnitValue.INSTANCE;
+        // The action has no result, so it returns the shared Unit.
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

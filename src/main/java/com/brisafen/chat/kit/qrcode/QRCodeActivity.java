@@ -46,8 +46,8 @@ import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import lib.common.QrCodeBinding;
 import lib.common.QrCodeEncoder;
-import lib.common.RoundedBitmap;
-import lib.common.RoundedBitmapFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import lib.common.ScanBase;
 import app.resources.ServerConfig;
 import lib.common.StringUtils;
@@ -231,9 +231,9 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
         bindQrCodeInfo();
     }
 
-    public final RoundedBitmap createRoundedBitmap(Resources res, int drawableResId, int cornerRadius) {
+    public final RoundedBitmapDrawable createRoundedBitmap(Resources res, int drawableResId, int cornerRadius) {
         Bitmap bitmap = BitmapFactory.decodeResource(res, drawableResId);
-        RoundedBitmap rb = RoundedBitmapFactory.create(res, bitmap);
+        RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(res, bitmap);
         rb.setCornerRadius(cornerRadius);
         return rb;
     }
@@ -256,7 +256,7 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
         }
         // The fallback portrait depends on isUser and gets 12dp rounded corners; it is shown until
         // the portrait URL loads, or in its place if the URL is missing.
-        RoundedBitmap defaultDrawable = createRoundedBitmap(getResources(), qrCodeInfo.isUser() ? R.mipmap.default_user_portrait : R.mipmap.default_group_portrait, DisplayUtils.INSTANCE.dpToPx(this, 12));
+        RoundedBitmapDrawable defaultDrawable = createRoundedBitmap(getResources(), qrCodeInfo.isUser() ? R.mipmap.default_user_portrait : R.mipmap.default_group_portrait, DisplayUtils.INSTANCE.dpToPx(this, 12));
         ImageLoader.load(binding.portraitView, qrCodeInfo.getPortrait(), defaultDrawable);
         binding.nameText.setText(qrCodeInfo.getName());
         if (qrCodeInfo.isUser()) {
