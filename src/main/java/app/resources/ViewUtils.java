@@ -58,6 +58,10 @@ public final class ViewUtils {
 
     /** Runs {@code action} on click, dropping clicks within {@code interval} ms of the last one run. */
     public static void setClickListener(View view, long interval, Function1<? super View, ?> action) {
+        throttled(view, interval, action);
+    }
+
+    private static void throttled(View view, long interval, Function1<? super View, ?> action) {
         final long gap = interval > 0 ? interval : DEFAULT_INTERVAL;
         view.setOnClickListener(new View.OnClickListener() {
             private long last;
@@ -74,31 +78,24 @@ public final class ViewUtils {
         });
     }
 
-    public static void setClickListener(View view, long interval, Callback4<? super View, ?> action) {
-        setClickListener(view, interval, (Function1<View, Unit>) v -> {
-            action.invoke(v);
-            return Unit.INSTANCE;
-        });
-    }
-
     /** Kotlin default-argument bridge: bit 1 of {@code mask} means the interval was left out. */
     public static void setClickListener(View view, long interval, Function1<? super View, ?> action, int mask, Object unused) {
-        setClickListener(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
+        throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
     }
 
     public static void setThrottledClick$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
-        setClickListener(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
+        throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 
     public static void throttleClick$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
-        setClickListener(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
+        throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 
     public static void setDebouncedClickListener$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
-        setClickListener(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
+        throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 
     public static void click(View view, Function1<? super View, Unit> action) {
-        setClickListener(view, DEFAULT_INTERVAL, action);
+        throttled(view, DEFAULT_INTERVAL, action);
     }
 }
