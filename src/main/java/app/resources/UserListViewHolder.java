@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import cn.wildfirechat.model.UserInfo;
+
 import com.brisafen.chat.kit.contact.UserListAdapter;
 
 public class UserListViewHolder extends ContactItem2<UserInfo> {

@@ -1,0 +1,142 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * The signed-in user's local contact state, kept per user in shared preferences: which users are
+ * contacts (as recorded from the app server's add and remove answers, newest version wins), which
+ * groups are saved to contacts, and which join banners were dismissed.
+ */
+public final class Session2 {
+
+    /** Observers of unread-count events; whoever posts an event calls them through {@link Observers#forEach}. */
+    public static final Observers<EventObserver<Integer>> unreadEvents = new Observers<>();
+
+    private static final String CONTACT = "contact_";
+    private static final String VERSION = "version_";
+    private static final String SAVED_GROUP = "saved_group_";
+    private static final String BANNER_HIDDEN = "banner_hidden_";
+
+    private Session2() {
+    }
+
+    public static String getUserId() {
+        return ChatManager.Instance().getUserId();
+    }
+
+    private static SharedPreferences prefs() {
+        String uid = getUserId();
+        return BaseApplication.instance.getSharedPreferences("session_" + (uid == null ? "" : uid), Context.MODE_PRIVATE);
+    }
+
+    /** Ids of the users currently recorded as contacts, sorted. */
+    public static List<String> friendIds() {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, ?> e : prefs().getAll().entrySet()) {
+            if (e.getKey().startsWith(CONTACT) && Boolean.TRUE.equals(e.getValue())) {
+                ids.add(e.getKey().substring(CONTACT.length()));
+            }
+        }
+        Collections.sort(ids);
+        return ids;
+    }
+
+    public static boolean isFriend(String userId) {
+        return !TextUtils.isEmpty(userId) && prefs().getBoolean(CONTACT + userId, false);
+    }
+
+    /** Records that {@code userId} was added as a contact, unless a newer change is already stored. */
+    public static void recordAdd(String userId, long version) {
+        record(userId, version, true);
+    }
+
+    /** Records that {@code userId} was removed from the contacts, unless a newer change is already stored. */
+    public static void recordRemove(String userId, long version) {
+        record(userId, version, false);
+    }
+
+    private static synchronized void record(String userId, long version, boolean added) {
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        SharedPreferences p = prefs();
+        if (version > 0 && version < p.getLong(VERSION + userId, 0L)) {
+            return;
+        }
+        p.edit().putBoolean(CONTACT + userId, added).putLong(VERSION + userId, Math.max(version, 0L)).apply();
+    }
+
+    /** True when the user has a contact alias set. */
+    public static boolean hasAlias(String userId) {
+        UserInfo info = TextUtils.isEmpty(userId) ? null : ChatManager.Instance().getUserInfo(userId, false);
+        return info != null && !TextUtils.isEmpty(info.friendAlias);
+    }
+
+    /** Records whether a group is saved to the contacts. */
+    public static void updateContactSaved(String groupId, boolean saved) {
+        if (TextUtils.isEmpty(groupId)) {
+            return;
+        }
+        SharedPreferences.Editor e = prefs().edit();
+        if (saved) {
+            e.putBoolean(SAVED_GROUP + groupId, true);
+        } else {
+            e.remove(SAVED_GROUP + groupId);
+        }
+        e.apply();
+    }
+
+    /** True when the target is a recorded contact or a group saved to the contacts. */
+    public static boolean isJoined(String target) {
+        return isFriend(target) || (!TextUtils.isEmpty(target) && prefs().getBoolean(SAVED_GROUP + target, false));
+    }
+
+    public static void setBannerHidden(String target, boolean hidden) {
+        if (TextUtils.isEmpty(target)) {
+            return;
+        }
+        prefs().edit().putBoolean(BANNER_HIDDEN + target, hidden).apply();
+    }
+
+    /** Whether the join banner of the target was dismissed; groups and users share one record per id. */
+    public static boolean isBannerHidden(String target, boolean isGroup) {
+        return !TextUtils.isEmpty(target) && prefs().getBoolean(BANNER_HIDDEN + target, false);
+    }
+
+    public static void hideBanner(String target) {
+        setBannerHidden(target, true);
+    }
+
+    /** A thread-safe list of observers. */
+    public static final class Observers<T> {
+        private final List<T> list = new CopyOnWriteArrayList<>();
+
+        public void addObserver(T observer) {
+            if (observer != null && !list.contains(observer)) {
+                list.add(observer);
+            }
+        }
+
+        public void removeObserver(T observer) {
+            list.remove(observer);
+        }
+
+        public void forEach(Consumer<? super T> action) {
+            for (T t : list) {
+                action.accept(t);
+            }
+        }
+    }
+}
