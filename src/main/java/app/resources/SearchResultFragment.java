@@ -36,7 +36,7 @@ public class SearchResultFragment extends Fragment {
     public LinearLayout searchDescLayout;
 
     public String keyword;
-    public List<SearchModule> results;
+    public List<AbstractAdapter> results;
 
     public boolean hideSearchDescView = false;
 
@@ -149,7 +149,7 @@ public class SearchResultFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public void search(String keyword, List<SearchModule> results) {
+    public void search(String keyword, List<AbstractAdapter> results) {
         if (!isAdded()) {
             return;
         }

@@ -47,7 +47,7 @@ import app.resources.NavigatorAdapter;
 import app.resources.Nullable2;
 import app.resources.OnMoreListener;
 import app.resources.SearchResultFragment;
-import app.resources.TitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.resources.UserSearchAdapter;
 import app.resources.UserViewHolder;
 import app.resources.ViewPagerIndicatorHelper;
@@ -166,7 +166,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
             }
 
             @Override
-            public TitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setPadding(0, 0, 0, 0);

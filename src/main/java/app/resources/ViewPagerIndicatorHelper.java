@@ -1,0 +1,31 @@
+package app.resources;
+
+import androidx.viewpager.widget.ViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/** Makes a tab indicator follow a view pager's scrolling and page changes. */
+public final class ViewPagerIndicatorHelper {
+
+    private ViewPagerIndicatorHelper() {
+    }
+
+    public static void bind(MagicIndicator indicator, ViewPager viewPager) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                indicator.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                indicator.onPageScrollStateChanged(state);
+            }
+        });
+    }
+}
