@@ -53,11 +53,11 @@ public final class PermissionRequest {
         return this;
     }
 
-    public PermissionRequest requestPermissions(String... permissions) {
+    public PermissionRequest requestPermissions(String[] permissions) {
         return permissions(permissions);
     }
 
-    public PermissionRequest setPermissions(String... permissions) {
+    public PermissionRequest setPermissions(String[] permissions) {
         return permissions(permissions);
     }
 
