@@ -375,6 +375,11 @@ public class ChatManager {
         return false;
     }
 
+    /** Calls a callback or listener of the app by method name (see invoke); for the kit's services. */
+    public static boolean callBack(Object target, String[] names, Object... args) {
+        return invoke(target, names, args);
+    }
+
     private static boolean accepts(Method m, Object[] args) {
         Class<?>[] ps = m.getParameterTypes();
         for (int i = 0; i < ps.length; i++) {

@@ -1,0 +1,17 @@
+package app.resources;
+
+/**
+ * Chat connection teardown after a logout; the same step as UserAccount's logout.
+ * Stand-in written from its caller (AccountActivity).
+ */
+public final class ConnectionManager {
+
+    public static final ConnectionManager INSTANCE = new ConnectionManager();
+
+    private ConnectionManager() {
+    }
+
+    public void configure(boolean clearSession, boolean keepPush) {
+        UserAccount.Companion.logout(clearSession, keepPush);
+    }
+}
