@@ -10,9 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.resources.CallEngine;
 import app.resources.ChatUIConfig;
-import cn.wildfirechat.avenginekit.message.CallSignalMessageContent;
-import cn.wildfirechat.message.MultiCallOngoingMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
@@ -107,22 +106,16 @@ public class ChatUIKit {
         return messageService;
     }
 
-    /**
-     * Starts a one-to-one call: the call invitation goes to the other user through the chat
-     * server. (No media engine is part of this build.)
-     */
+    /** Starts a one-to-one call through the call engine. */
     public static void startCall(Context context, String targetId, boolean audioOnly) {
-        String callId = ChatManager.Instance().getUserId() + "-" + System.currentTimeMillis();
-        ChatManager.Instance().sendMessage(new Conversation(Conversation.ConversationType.Single, targetId, 0),
-                new CallSignalMessageContent(callId, audioOnly, 0), null);
+        List<String> ids = new ArrayList<>();
+        ids.add(targetId);
+        CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Single, targetId, 0), ids, audioOnly);
     }
 
-    /** Starts a call in a group: the members hear of the ongoing call through the chat server. */
+    /** Starts a call in a group with the chosen members through the call engine. */
     public static void startGroupCall(Context context, String groupId, List<String> memberIds, boolean audioOnly) {
-        String me = ChatManager.Instance().getUserId();
-        String callId = me + "-" + System.currentTimeMillis();
-        ChatManager.Instance().sendMessage(new Conversation(Conversation.ConversationType.Group, groupId, 0),
-                new MultiCallOngoingMessageContent(callId, me, audioOnly, new ArrayList<>(memberIds)), null);
+        CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Group, groupId, 0), memberIds, audioOnly);
     }
 
     /**

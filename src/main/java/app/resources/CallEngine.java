@@ -1,0 +1,319 @@
+package app.resources;
+
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cn.wildfirechat.avenginekit.message.AnswerCallMessageContent;
+import cn.wildfirechat.avenginekit.message.CallByeMessageContent;
+import cn.wildfirechat.avenginekit.message.CallSignalMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * The call engine: one call session at a time, signalled through the chat server with the call
+ * message contents (invite 401, answer 405, bye 402). Listeners (ProbeMode) hear state changes on
+ * the main thread. The media side (WebRTC peer connections, video views, stats) is not part of
+ * this class yet; it needs a WebRTC library on the classpath. Written from its callers.
+ */
+public class CallEngine {
+
+    public enum CallState {
+        Idle, Outgoing, Incoming, Connecting, Connected
+    }
+
+    /** Ordinals travel in CallByeMessageContent, so the order is fixed. */
+    public enum CallError {
+        UnKnown, Busy, SignalError, Hangup, MediaError, RemoteHangup, OpenCameraFailure, Timeout,
+        AcceptByOtherClient, AllLeft, RemoteBusy, RemoteTimeout, RemoteNetworkError, RoomDestroyed,
+        RoomNotExist, RoomParticipantsFull;
+
+        public static CallError fromInt(int value) {
+            return value >= 0 && value < values().length ? values()[value] : UnKnown;
+        }
+    }
+
+    public enum VideoStreamType {
+        VIDEO_TYPE_BIG_STREAM, VIDEO_TYPE_SMALL_STREAM, VIDEO_TYPE_NONE
+    }
+
+    /** Callbacks of a call screen. */
+    public interface ProbeMode {
+        void onCallStateChanged(CallState state);
+
+        void onUserJoined(String userId, boolean audioOnly);
+
+        void onUserLeft(String userId, CallError reason, boolean audioOnly);
+
+        void onUserReconnecting(String userId, boolean audioOnly);
+
+        void showConnectingStatus(String userId);
+
+        void onVolumeChanged(String userId, int volume);
+
+        void onCallError(CallError error);
+
+        void onDestroyed();
+
+        void onVideoStateChanged(boolean enabled);
+
+        void onRemoteMuteChanged(String userId, boolean muted);
+
+        void onUserStateChanged(String userId, boolean isOnline);
+
+        void onUserHangUp(String userId);
+    }
+
+    /** Audio settings of a session. */
+    public static class CallConfig {
+        public int audioBitrate = 32;
+    }
+
+    public static final int MAX_CALL_ITEMS = 9;
+    public static final int MAX_AUDIO_PARTICIPANT_COUNT = 16;
+    public static final int MAX_VIDEO_PARTICIPANT_COUNT = 9;
+    public static final String SCREEN_USER_PREFIX = "screen_sharing_";
+    public static boolean bigStreamEnabled = true;
+
+    private static final CallEngine INSTANCE = new CallEngine();
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<ProbeMode> listeners = new CopyOnWriteArrayList<>();
+    private CallSession current;
+    private boolean listening;
+
+    public static CallEngine getInstance() {
+        INSTANCE.listen();
+        return INSTANCE;
+    }
+
+    /** Group calls go as far as the chat server offers them. */
+    public static boolean isSupportMultiCall() {
+        return ChatManager.ᐑ().ℂ();
+    }
+
+    /** Video needs a camera on the device. */
+    public static boolean isVideoSupported() {
+        android.content.Context c = ChatManager.ᐑ().ᑓ();
+        return c != null && c.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
+    }
+
+    public void addProbeMode(ProbeMode l) {
+        if (l != null && !listeners.contains(l)) listeners.add(l);
+    }
+
+    public void removeProbeMode(ProbeMode l) {
+        listeners.remove(l);
+    }
+
+    public CallSession getCurrentSession() {
+        return current;
+    }
+
+    public CallSession getSession() {
+        return current;
+    }
+
+    public String getLocalId() {
+        return ChatManager.ᐑ().ᘾ();
+    }
+
+    /** The first other participant of the current call. */
+    public String getRemoteId() {
+        return current == null || current.participants.isEmpty() ? null : current.participants.get(0);
+    }
+
+    /** Starts an outgoing call in the conversation with the given users. */
+    public CallSession startCall(Conversation conversation, List<String> userIds, boolean audioOnly) {
+        if (current != null && current.state != CallState.Idle) return null;
+        CallSession s = new CallSession(ChatManager.ᐑ().ᘾ() + "-" + System.currentTimeMillis(), conversation, userIds, audioOnly);
+        s.initiator = ChatManager.ᐑ().ᘾ();
+        current = s;
+        s.startOutgoing();
+        return s;
+    }
+
+    /** Hears the call contents that arrive through the chat server. */
+    private synchronized void listen() {
+        if (listening) return;
+        listening = true;
+        ChatManager.ᐑ().ᬝ(this);
+    }
+
+    /** Called by the chat SDK for each batch of received messages. */
+    public void onReceiveMessage(List<Message> messages, boolean hasMore) {
+        for (Message m : messages) {
+            if (m.ᣮ instanceof AnswerCallMessageContent) {
+                AnswerCallMessageContent a = (AnswerCallMessageContent) m.ᣮ;
+                if (current != null && a.callId.equals(current.sessionId) && current.state == CallState.Outgoing) {
+                    current.startTime = System.currentTimeMillis();
+                    current.setState(CallState.Connected);
+                    tell(l -> l.onUserJoined(m.ᙘ, a.audioOnly));
+                }
+            } else if (m.ᣮ instanceof CallSignalMessageContent) {
+                CallSignalMessageContent c = (CallSignalMessageContent) m.ᣮ;
+                if (current != null && current.state != CallState.Idle) {
+                    ChatManager.ᐑ().sendMessage(m.ሼ, new CallByeMessageContent(c.callId, CallError.RemoteBusy, m.ᒅ), null);
+                    continue;
+                }
+                List<String> others = new ArrayList<>();
+                others.add(m.ᙘ);
+                CallSession s = new CallSession(c.callId, m.ሼ, others, c.audioOnly);
+                s.initiator = m.ᙘ;
+                s.inviteMsgUid = m.ᒅ;
+                current = s;
+                s.setState(CallState.Incoming);
+            } else if (m.ᣮ instanceof CallByeMessageContent) {
+                CallByeMessageContent b = (CallByeMessageContent) m.ᣮ;
+                if (current != null && b.callId.equals(current.sessionId) && current.state != CallState.Idle) {
+                    tell(l -> l.onUserLeft(m.ᙘ, b.reason, current.audioOnly));
+                    current.end(b.reason);
+                }
+            }
+        }
+    }
+
+    private interface Call {
+        void on(ProbeMode l);
+    }
+
+    private void tell(Call c) {
+        for (ProbeMode l : listeners) main.post(() -> c.on(l));
+    }
+
+    public class CallSession {
+        public final String sessionId;
+        public final Conversation conversation;
+        final List<String> participants;
+        final boolean audioOnly;
+        String initiator;
+        long inviteMsgUid;
+        long startTime;
+        public volatile CallState state = CallState.Idle;
+        public boolean videoEnabled;
+        public boolean multiStream;
+        public boolean ended;
+        public String pin;
+        public VideoStreamType defaultVideoType = VideoStreamType.VIDEO_TYPE_BIG_STREAM;
+        public final CallConfig config = new CallConfig();
+        private boolean muted;
+        private boolean pendingUpgrade;
+
+        CallSession(String sessionId, Conversation conversation, List<String> participants, boolean audioOnly) {
+            this.sessionId = sessionId;
+            this.conversation = conversation;
+            this.participants = new ArrayList<>(participants);
+            this.audioOnly = audioOnly;
+            this.videoEnabled = !audioOnly;
+            this.multiStream = conversation.type == Conversation.ConversationType.Group;
+            this.pin = String.valueOf((int) (Math.random() * 9000) + 1000);
+        }
+
+        public CallState getState() {
+            return state;
+        }
+
+        void setState(CallState s) {
+            state = s;
+            tell(l -> l.onCallStateChanged(s));
+        }
+
+        public boolean isAudioOnly() {
+            return audioOnly;
+        }
+
+        /** The conference room: the call id. */
+        public String getRoomId() {
+            return sessionId;
+        }
+
+        /** The token for the conference service: the call's pin. */
+        public String getToken() {
+            return pin;
+        }
+
+        public List<String> getParticipantIds() {
+            return new ArrayList<>(participants);
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        /** Sends the invitation (the caller side). */
+        public void startOutgoing() {
+            if (state != CallState.Idle) return;
+            setState(CallState.Outgoing);
+            Message m = ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(sessionId, audioOnly, 0), null);
+            if (m == null) notifyError(CallError.SignalError);
+            else inviteMsgUid = m.ᒅ;
+        }
+
+        /** Accepts an incoming call. */
+        public void answerCall(boolean audioOnly) {
+            if (state != CallState.Incoming) return;
+            ChatManager.ᐑ().sendMessage(conversation, new AnswerCallMessageContent(sessionId, audioOnly, inviteMsgUid), null);
+            startTime = System.currentTimeMillis();
+            setState(CallState.Connected);
+        }
+
+        /** Ends the call and tells the other side. */
+        public void hangUp() {
+            if (state == CallState.Idle) return;
+            CallError reason = state == CallState.Incoming ? CallError.Busy : CallError.Hangup;
+            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(sessionId, reason, inviteMsgUid), null);
+            end(reason);
+        }
+
+        /** Ends the call on an error. */
+        public void notifyError(CallError error) {
+            if (state == CallState.Idle) return;
+            tell(l -> l.onCallError(error));
+            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(sessionId, error, inviteMsgUid), null);
+            end(error);
+        }
+
+        void end(CallError reason) {
+            ended = true;
+            setState(CallState.Idle);
+            if (current == this) current = null;
+            tell(ProbeMode::onDestroyed);
+        }
+
+        public boolean isMuted() {
+            return muted;
+        }
+
+        public void setMuted(boolean muted) {
+            this.muted = muted;
+        }
+
+        public void setVideoEnabled(boolean enabled) {
+            videoEnabled = enabled;
+            tell(l -> l.onVideoStateChanged(enabled));
+        }
+
+        public boolean isPendingUpgrade() {
+            return pendingUpgrade;
+        }
+
+        public void setPendingUpgrade(boolean pending) {
+            pendingUpgrade = pending;
+        }
+
+        /** Group calls have no single connect deadline. */
+        public boolean shouldSkipConnectTimeout() {
+            return multiStream;
+        }
+
+        /** A participant's answer went out: that participant is joining. */
+        public void onAnswerSent(String userId) {
+            tell(l -> l.showConnectingStatus(userId));
+        }
+    }
+}
