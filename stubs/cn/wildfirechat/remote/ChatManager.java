@@ -620,48 +620,12 @@ public class ChatManager {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);
             return;
         }
-        synchronized (server) {
-            if (!server.users.containsKey(target)) {
-                fail(cb, ChatServer.ERROR_NOT_EXIST);
-                return;
-            }
-            long now = System.currentTimeMillis();
-            FriendRequest out = new FriendRequest();
-            out.direction = 0;
-            out.target = target;
-            out.reason = reason;
-            out.readStatus = 1;
-            out.timestamp = now;
-            server.box(userId).requests.add(out);
-            FriendRequest in = new FriendRequest();
-            in.direction = 1;
-            in.target = userId;
-            in.reason = reason;
-            in.timestamp = now;
-            server.box(target).requests.add(in);
-        }
-        ok(cb);
-        server.requestsChanged(target);
+        done(cb, server.friendRequest(userId, target, reason));
     }
 
     /** Accepts or refuses a received friend request. */
     public void handleFriendRequest(String from, boolean accept, Object cb) {
-        boolean found = false;
-        synchronized (server) {
-            for (FriendRequest f : server.box(userId).requests) {
-                if (f.direction == 1 && from.equals(f.target) && f.status == 0) {
-                    f.status = accept ? 1 : 2;
-                    found = true;
-                }
-            }
-        }
-        if (!found) {
-            fail(cb, ChatServer.ERROR_NOT_EXIST);
-            return;
-        }
-        if (accept) server.addFriend(userId, from);
-        ok(cb);
-        server.requestsChanged(userId);
+        done(cb, server.answerFriendRequest(userId, from, accept));
     }
 
     /** Marks the received friend requests read. */

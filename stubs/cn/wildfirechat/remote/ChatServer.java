@@ -188,6 +188,67 @@ public final class ChatServer {
         friendsChanged(b);
     }
 
+    /** Records a friend request from one user to another; 0 or an error code. */
+    public int friendRequest(String from, String to, String reason) {
+        synchronized (this) {
+            if (!users.containsKey(to)) return ERROR_NOT_EXIST;
+            if (box(to).blacklist.contains(from)) return ERROR_BLACKLISTED;
+            long now = System.currentTimeMillis();
+            FriendRequest out = new FriendRequest();
+            out.direction = 0;
+            out.target = to;
+            out.reason = reason;
+            out.readStatus = 1;
+            out.timestamp = now;
+            box(from).requests.add(out);
+            FriendRequest in = new FriendRequest();
+            in.direction = 1;
+            in.target = from;
+            in.reason = reason;
+            in.timestamp = now;
+            box(to).requests.add(in);
+        }
+        requestsChanged(to);
+        return 0;
+    }
+
+    /** uid accepts or refuses the open request from another user; 0 or an error code. */
+    public int answerFriendRequest(String uid, String from, boolean accept) {
+        boolean found = false;
+        synchronized (this) {
+            for (FriendRequest f : box(uid).requests) {
+                if (f.direction == 1 && from.equals(f.target) && f.status == 0) {
+                    f.status = accept ? 1 : 2;
+                    found = true;
+                }
+            }
+        }
+        if (!found) return ERROR_NOT_EXIST;
+        if (accept) addFriend(uid, from);
+        requestsChanged(uid);
+        return 0;
+    }
+
+    /** Ends the friendship on both sides. */
+    public void removeFriend(String a, String b) {
+        synchronized (this) {
+            box(a).friends.remove(b);
+            box(b).friends.remove(a);
+        }
+        friendsChanged(a);
+        friendsChanged(b);
+    }
+
+    /** Changes a profile (mobile, email, name, ...) and tells the signed-in clients. */
+    public void editUser(String uid, java.util.function.Consumer<UserInfo> edit) {
+        synchronized (this) {
+            UserInfo u = users.get(uid);
+            if (u == null) return;
+            edit.accept(u);
+        }
+        userChanged(uid);
+    }
+
     /** Creates a group owned by ownerId with the given members, and tells the members. */
     public GroupInfo createGroup(String ownerId, String groupId, String name, String portrait, List<String> memberIds) {
         GroupInfo g;

@@ -103,6 +103,61 @@ public class CallEngine {
         return c != null && c.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
     }
 
+    /** Moves the codec's payload types to the front of the audio or video m= line of the SDP. */
+    public static String preferCodec(String sdp, String codec, boolean isAudio) {
+        String[] lines = sdp.split("\r\n");
+        int mLine = -1;
+        List<String> types = new ArrayList<>();
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].startsWith(isAudio ? "m=audio " : "m=video ")) mLine = i;
+            if (lines[i].startsWith("a=rtpmap:")) {
+                String[] p = lines[i].substring(9).split(" ", 2);
+                if (p.length == 2 && p[1].toLowerCase().startsWith(codec.toLowerCase() + "/")) types.add(p[0]);
+            }
+        }
+        if (mLine < 0 || types.isEmpty()) return sdp;
+        String[] parts = lines[mLine].split(" ");
+        if (parts.length <= 3) return sdp;
+        StringBuilder m = new StringBuilder(parts[0] + " " + parts[1] + " " + parts[2]);
+        for (String t : types) m.append(' ').append(t);
+        for (int i = 3; i < parts.length; i++) if (!types.contains(parts[i])) m.append(' ').append(parts[i]);
+        lines[mLine] = m.toString();
+        return String.join("\r\n", lines) + "\r\n";
+    }
+
+    /**
+     * Sets the codec's bitrate (kbps) in its a=fmtp line: maxaveragebitrate for audio,
+     * x-google-start-bitrate for video. A codec without an fmtp line gets one.
+     */
+    public static String setCodecBitrate(String codec, boolean isVideo, String sdp, int bitrateKbps) {
+        String[] lines = sdp.split("\r\n");
+        String type = null;
+        int rtpmap = -1;
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].startsWith("a=rtpmap:")) {
+                String[] p = lines[i].substring(9).split(" ", 2);
+                if (p.length == 2 && p[1].toLowerCase().startsWith(codec.toLowerCase() + "/")) {
+                    type = p[0];
+                    rtpmap = i;
+                    break;
+                }
+            }
+        }
+        if (type == null) return sdp;
+        String param = isVideo ? "x-google-start-bitrate=" + bitrateKbps : "maxaveragebitrate=" + bitrateKbps * 1000;
+        List<String> out = new ArrayList<>();
+        boolean done = false;
+        for (String l : lines) {
+            if (!done && l.startsWith("a=fmtp:" + type + " ")) {
+                l = l + "; " + param;
+                done = true;
+            }
+            out.add(l);
+        }
+        if (!done) out.add(rtpmap + 1, "a=fmtp:" + type + " " + param);
+        return String.join("\r\n", out) + "\r\n";
+    }
+
     public void addProbeMode(ProbeMode l) {
         if (l != null && !listeners.contains(l)) listeners.add(l);
     }
