@@ -81,6 +81,8 @@ public class ChatManager {
     volatile String userId;
     volatile int status = -1;
     private String token;
+    /** The chat server address the app configured (the server itself runs in this process). */
+    private String serverHost = "";
     private Socks5ProxyInfo proxy;
     private boolean watchingProfiles;
     private final List<String> watchedUsers = new CopyOnWriteArrayList<>();
@@ -123,7 +125,7 @@ public class ChatManager {
             return false;
         }
         if (!server.clients.contains(this)) server.clients.add(this);
-        fire(CH_STATUS, new String[]{"onConnectToServer"}, "127.0.0.1", proxy == null ? "" : proxy.host, 0);
+        fire(CH_STATUS, new String[]{"onConnectToServer"}, serverHost, serverHost, 0);
         setStatus(1);
         return true;
     }
@@ -157,6 +159,10 @@ public class ChatManager {
 
     public String getUserId() {
         return userId;
+    }
+
+    public void setServerHost(String host) {
+        serverHost = host == null ? "" : host;
     }
 
     public void ᢨ(Socks5ProxyInfo info) {
@@ -336,7 +342,7 @@ public class ChatManager {
 
     /**
      * Calls the first method of the target named in names with the arguments; a lambda or
-     * one-method object gets its one method (with the arguments, or with none where it takes none).
+     * anonymous object of a one-method interface gets its one method where no name matches.
      */
     static boolean invoke(Object target, String[] names, Object... args) {
         if (target == null) return false;
@@ -359,14 +365,10 @@ public class ChatManager {
                     }
                 }
             }
-            if (only != null && only.getParameterCount() == args.length && accepts(only, args)) {
+            boolean oneMethodObject = target.getClass().isSynthetic() || target.getClass().isAnonymousClass();
+            if (oneMethodObject && only != null && only.getParameterCount() == args.length && accepts(only, args)) {
                 only.setAccessible(true);
                 only.invoke(target, args);
-                return true;
-            }
-            if (only != null && only.getParameterCount() == 0) {
-                only.setAccessible(true);
-                only.invoke(target);
                 return true;
             }
         } catch (ReflectiveOperationException e) {

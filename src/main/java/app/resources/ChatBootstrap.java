@@ -8,7 +8,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * Starts the chat SDK for a signed-in user from the id and token stored in "config".
- * Stand-in written from its caller (PrivacyAgreementAct).
+ * Written from its caller (PrivacyAgreementAct).
  */
 public final class ChatBootstrap {
 

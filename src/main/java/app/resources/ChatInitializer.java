@@ -6,7 +6,7 @@ import com.brisafen.chat.kit.ChatUIKit;
 
 /**
  * Sets up the UI kit and the chat connection for a signed-in start.
- * Stand-in written from its caller (SplashActivity).
+ * Written from its caller (SplashActivity).
  */
 public final class ChatInitializer {
 

@@ -2,7 +2,7 @@ package app.resources;
 
 /**
  * Chat connection teardown after a logout; the same step as UserAccount's logout.
- * Stand-in written from its caller (AccountActivity).
+ * Written from its caller (AccountActivity).
  */
 public final class ConnectionManager {
 

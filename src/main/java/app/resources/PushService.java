@@ -6,7 +6,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * Push registration for the chat SDK. No push provider is reachable from this build, so the SDK
- * is told there is none. Stand-in written from its callers (BaseApplication).
+ * is told there is none. Written from its callers (BaseApplication).
  */
 public class PushService {
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Keeps the client identity handed to the chat SDK (debug flag, version, channel, device id);
- * clear() forgets it. Stand-in written from its callers (BaseApplication).
+ * clear() forgets it. Written from its callers (BaseApplication).
  */
 public final class SdkManager {
 

@@ -6,7 +6,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * The app's chat account: the chat server address and the connect/logout calls on the SDK.
- * Stand-in written from its callers (BaseApplication).
+ * Written from its callers (BaseApplication).
  */
 public class UserAccount {
 
@@ -21,6 +21,7 @@ public class UserAccount {
         /** The chat server address the company configuration names. */
         public void setServerHost(String host) {
             serverHost = host;
+            ChatManager.Instance().setServerHost(host);
         }
 
         public String getServerHost() {
