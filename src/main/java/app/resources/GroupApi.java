@@ -314,4 +314,38 @@ public class GroupApi {
         params.put("groupId", groupId);
         HttpClient.post(url, params, callback);
     }
+
+    /**
+     * The send-failure notice under the name the conversation screen uses.
+     */
+    public void reportSendFail(long msgId, String targetId, int errorCode) {
+        notifySendFail(msgId, targetId, errorCode);
+    }
+
+    /**
+     * Turns the group's private-chat ban on ("1") or off.
+     */
+    public void setGroupMute(String groupId, String mute, ChatCallback<StatusResult> callback) {
+        setGroupSetting(groupId, "privateChat", "1".equals(mute), callback);
+    }
+
+    public void updateOperateConfig(String groupId, String option, boolean value, ChatCallback<StatusResult> callback) {
+        setGroupSetting(groupId, option, value, callback);
+    }
+
+    public void getOperateConfig(String groupId, ChatCallback<OperateConfigInfo> callback) {
+        fetchGroupSettings(groupId, callback);
+    }
+
+    /**
+     * Loads the operation switches (who may add contacts, create groups, call) for the screens
+     * that depend on them.
+     */
+    public void init() {
+        fetchOperateConfig();
+    }
+
+    public void refreshContacts() {
+        fetchOperateConfig();
+    }
 }

@@ -372,6 +372,10 @@ public class SyncApiClient {
      * Returns null on a non-success reply, a null body, or an exception. Exceptions are reported
      * but not passed on. The DTO model is converted to GroupDeletedMsgInfo.
      */
+    public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMessages(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) {
+        return queryDeletedGroupMsgs(companyKey, body, extra);
+    }
+
     public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMsgs(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) {
         Call2<CommonRsp<GroupDeletedMsgDto>> call = getApi().queryGroupDeletedCall(companyKey, body);
         CommonRsp<GroupDeletedMsgInfo> res = null;
