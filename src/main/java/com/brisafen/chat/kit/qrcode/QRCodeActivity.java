@@ -33,7 +33,7 @@ import java.util.Set;
 
 import app.resources.ConfirmDialog;
 import app.resources.ContactViewModel;
-import lib.common.DialogAction;
+import app.resources.DialogAction;
 import lib.common.DisplayUtils;
 import lib.common.ImageLoader;
 import lib.common.ImageSaver;
