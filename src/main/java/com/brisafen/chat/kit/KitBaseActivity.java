@@ -80,6 +80,7 @@ public abstract class KitBaseActivity extends AppCompatActivity {
         // returns null.
         initViews();
         afterInitViews();
+        initListeners(); setListeners(); bindListeners(); setupListeners();
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayShowTitleEnabled(isShowTitle());
@@ -94,6 +95,11 @@ public abstract class KitBaseActivity extends AppCompatActivity {
 
     public void afterInitViews() {
     }
+
+    protected void initListeners() {}
+    protected void setListeners() {}
+    protected void bindListeners() {}
+    protected void setupListeners() {}
 
     public void onLoadingChanged(int type, boolean isLoading) {
     }
