@@ -1,0 +1,13 @@
+package app.resources;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The default data binding component, as {@link androidx.databinding.DataBindingUtil} keeps it. */
+public final class DataBindingUtil {
+    private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return androidx.databinding.DataBindingUtil.getDefaultComponent();
+    }
+}
