@@ -1,0 +1,16 @@
+package app.resources;
+
+/** What the app's base activities offer their screens. */
+public interface ActivityContract {
+    boolean hasPermission(String permission);
+
+    boolean hasPermissions2(String[] permissions);
+
+    void loadData();
+
+    void onPause();
+
+    void hideKeyboard();
+
+    void setStatusBarColor(int color);
+}
