@@ -5,8 +5,6 @@ import cn.wildfirechat.model.UserInfo;
 import java.util.List;
 
 /** Told when users' infos change and when the contact list must be reloaded. */
-public interface ContactEventListener {
+public interface ContactEventListener extends ChatRefreshListener {
     void onUserInfosChanged(List<UserInfo> users);
-
-    void onContactsRefresh();
 }
