@@ -19,6 +19,6 @@ public abstract class BaseStickerAdapter<T, VH extends BaseViewHolder> extends B
 
     /** With bit 2 of {@code mask} set, {@code data} is left out (Kotlin default arguments). */
     public BaseStickerAdapter(int layoutResId, List<T> data, int mask, DefaultConstructorMarker marker) {
-        super(layoutResId, data, mask, marker);
+        this(layoutResId, (mask & 2) != 0 ? null : data);
     }
 }
