@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 import android.media.MediaRecorder;
+import android.os.Build;
 
 /**
  * Records the microphone to an AMR file. Recording ends on its own after
@@ -23,7 +24,8 @@ public class AudioRecorder {
     /** Starts recording to the file; false if the recorder cannot start. */
     public boolean start(String filePath) {
         release();
-        MediaRecorder mediaRecorder = new MediaRecorder(context);
+        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new MediaRecorder(context) : new MediaRecorder();
         try {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
