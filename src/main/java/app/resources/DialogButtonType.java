@@ -1,0 +1,7 @@
+package app.resources;
+
+/** The button of a message dialog that was pressed. */
+public enum DialogButtonType {
+    POSITIVE,
+    NEGATIVE
+}
