@@ -102,6 +102,11 @@ public class AppConfig {
         channel = value;
     }
 
+    /** The distribution channel the app was built for. */
+    public static String getChannel() {
+        return channel;
+    }
+
     public static boolean isLogEnabled() {
         return debug || (provider != null && provider.isDebugEnabled());
     }

@@ -1,0 +1,18 @@
+package app.resources;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/** A {@link ConfirmDialog3} whose confirm action is given as a callback. */
+public class ConfirmActionDialog extends ConfirmDialog3 {
+    public ConfirmActionDialog(Context context, String title, String content, String confirmText, String cancelText) {
+        super(context, title, content, confirmText, cancelText);
+    }
+
+    /** Runs the action when confirm is pressed; the dialog then closes. */
+    public ConfirmActionDialog onConfirm(ActionCallback<Unit> action) {
+        setConfirmListener(v -> action.invoke());
+        return this;
+    }
+}
