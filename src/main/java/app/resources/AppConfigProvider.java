@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import chat.brisafen.beacomm.model.AppCommonServerInfo;
 
@@ -32,6 +33,39 @@ public interface AppConfigProvider {
     String getPushInfo();
 
     String buildDiagnosticInfo();
+
+    int getProductId();
+
+    String getSdkKey();
+
+    String getVersionName();
+
+    /** The app's version code, read from its package. */
+    default int getVersionCode() {
+        try {
+            return (int) getAppContext().getPackageManager().getPackageInfo(getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    String getLegalUrl(String document, String language);
+
+    String getPushChannelId();
+
+    String getNotificationChannelId();
+
+    boolean isTurnServerConfigured();
+
+    String getUserScheme();
+
+    String getGroupScheme();
+
+    String getChannelScheme();
+
+    String getConferenceScheme();
+
+    String getPcSessionScheme();
 
     /**
      * The common server list, read from {@link AppConstants#COM_SVR_FILE_NAME} in the app's files
