@@ -35,10 +35,6 @@ public class ClientConfig {
         return options;
     }
 
-    public Integer getSessionId() {
-        return sessionId;
-    }
-
     public void setSessionId(Integer sessionId) {
         this.sessionId = sessionId;
     }
