@@ -45,22 +45,6 @@ public class DecodeHints {
         return this;
     }
 
-    public boolean isMultiFormat() {
-        return multiFormat;
-    }
-
-    public float getBoxRatio() {
-        return boxRatio;
-    }
-
-    public int getMinSize() {
-        return minSize;
-    }
-
-    public int getMaxSize() {
-        return maxSize;
-    }
-
     /** The hints for the ZXing reader. */
     public Map<DecodeHintType, Object> toMap() {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
