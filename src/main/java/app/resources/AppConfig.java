@@ -149,8 +149,8 @@ public class AppConfig {
         return appContext.getString(resId);
     }
 
-    public static CharSequence getText(int resId) {
-        return appContext.getText(resId);
+    public static String getText(int resId) {
+        return appContext.getString(resId);
     }
 
     public static String getStringWithArg(int resId, Object... args) {
