@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;

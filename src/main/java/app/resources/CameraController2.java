@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,8 @@
 package app.resources;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.lang.reflect.Type;
 
 public class JsonUtils {

@@ -18,6 +18,11 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
+    public void onChanged(T value) {
+        onNext(value);
+    }
+
+    @Override
     public void onSubscribe(@NotNullParam Disposable d) {
         if (DisposableChecks.validate(this.upstream, d)) {
             this.upstream = d;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.resources.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.resources.LiveState;
 import app.resources.MainThread;
 import app.resources.NonNull;

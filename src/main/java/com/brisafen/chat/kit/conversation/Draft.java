@@ -15,8 +15,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.Gson;
-import app.resources.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.resources.InstanceCreator;
 import app.resources.SpanRange;
 import app.resources.MentionSpan;

@@ -1,0 +1,22 @@
+package app.resources;
+
+/**
+ * Receives the values of a LiveState. Stream sources feed it through onNext, which hands each
+ * value to onChanged.
+ */
+public interface Observer<T> extends androidx.lifecycle.Observer<T> {
+
+    default void onSubscribe(Disposable d) {
+    }
+
+    default void onNext(T value) {
+        onChanged(value);
+    }
+
+    default void onError(Throwable e) {
+        throw new IllegalStateException("onError not handled", e);
+    }
+
+    default void onComplete() {
+    }
+}
