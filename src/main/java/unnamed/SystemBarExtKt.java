@@ -12,7 +12,7 @@ import com.brisafen.chat.base.ResourceIds;
 
 import app.resources.AppConfig;
 import shared.compat.ColorInt;
-import shared.compat.Insets;
+import androidx.core.graphics.Insets;
 import app.resources.NotNull;
 import shared.compat.SourceMap;
 import shared.compat.ViewCompat;
