@@ -6,9 +6,6 @@ package app.resources;
  */
 public interface Observer<T> extends androidx.lifecycle.Observer<T> {
 
-    default void onSubscribe(Disposable d) {
-    }
-
     default void onNext(T value) {
         onChanged(value);
     }
