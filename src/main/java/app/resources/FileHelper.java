@@ -123,7 +123,7 @@ public final class FileHelper {
                     if (out == null) {
                         return false;
                     }
-                    copy(in, out);
+                    FileUtils.copy(in, out);
                 }
                 return true;
             }
@@ -134,21 +134,13 @@ public final class FileHelper {
             }
             File target = new File(dir, file.getName());
             try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(target)) {
-                copy(in, out);
+                FileUtils.copy(in, out);
             }
             scanMediaFile(context, target, isImage);
             return true;
         } catch (IOException e) {
             Log.w(TAG, "not saved to album", e);
             return false;
-        }
-    }
-
-    static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
         }
     }
 }
