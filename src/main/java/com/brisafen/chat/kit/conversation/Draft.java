@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import app.resources.InstanceCreator;
+import com.google.gson.InstanceCreator;
 import app.resources.SpanRange;
 import app.resources.MentionSpan;
 

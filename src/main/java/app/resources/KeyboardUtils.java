@@ -1,0 +1,23 @@
+package app.resources;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Soft keyboard helpers.
+ */
+public final class KeyboardUtils {
+    private KeyboardUtils() {
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
