@@ -33,7 +33,7 @@ import app.resources.BaseSearchActivity;
 import app.resources.ContactSearchProvider;
 import app.resources.FileSearchAdapter;
 import app.resources.FileViewHolder;
-import app.resources.GroupSearchViewHolder;
+import app.common.SearchResultViewHolder;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
 import app.resources.Nullable2;
@@ -229,7 +229,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
             provider.setPageSize(110);
             searchModules.add(provider);
         }
-        AbstractAdapter<GroupSearchResult, GroupSearchViewHolder> groupModule =
+        AbstractAdapter<GroupSearchResult, SearchResultViewHolder> groupModule =
             new GroupSearchViewModule(true);
         groupModule.setEnabled(true);
         searchModules.add(groupModule);

@@ -38,7 +38,7 @@ import app.resources.BaseSearchActivity;
 import app.resources.DensityUtils;
 import app.resources.FileSearchAdapter;
 import app.resources.FileViewHolder;
-import app.resources.GroupSearchViewHolder;
+import app.common.SearchResultViewHolder;
 import app.resources.IndicatorView;
 import app.resources.KeyboardHelper;
 import app.resources.MessageSearchAdapter;
@@ -252,7 +252,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
         });
         pageModules.add(userSearchModule);
 
-        AbstractAdapter<GroupSearchResult, GroupSearchViewHolder> groupSearchModule = new GroupSearchViewModule(true);
+        AbstractAdapter<GroupSearchResult, SearchResultViewHolder> groupSearchModule = new GroupSearchViewModule(true);
         groupSearchModule.setEnabled(true);
         groupSearchModule.setShowMore(true);
         groupSearchModule.setOnMoreListener(new OnMoreListener() {

@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * Receives each value an event source sends.
+ */
+public interface EventObserver<T> {
+    void onEvent(T value);
+}
