@@ -135,7 +135,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Me
     public void onBindViewHolder(MemberViewHolder holder, int position) {
         MemberItem item = shownItems.get(position);
         holder.nameView.setText(displayName(item));
-        Glide.with(holder.avatarView).load(item.userInfo == null ? null : item.userInfo.portrait).into(holder.avatarView);
+        String portrait = item.userInfo == null ? null : item.userInfo.portrait;
+        Glide.with(holder.avatarView).load(portrait).into(holder.avatarView);
         boolean online = PresenceHelper.isOnline(onlineStates.get(item.member.memberId));
         holder.onlineView.setVisibility(online ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> listener.onMemberClick(item));

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Base of the rows of a paged item list; each subclass carries its own fields.
+ */
+public class ListItem {
+}
