@@ -1,0 +1,37 @@
+package com.brisafen.chat.kit.group.manage;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.GroupViewModel;
+import app.resources.MentionAdapter;
+import cn.wildfirechat.model.GroupInfo;
+
+/**
+ * The managers of the group passed as the "groupInfo" extra.
+ */
+public class GroupManagerListActivity extends AppCompatActivity {
+    public GroupInfo groupInfo;
+    public MentionAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        groupInfo = getIntent().getParcelableExtra("groupInfo");
+        if (groupInfo == null) {
+            finish();
+            return;
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MentionAdapter();
+        list.setAdapter(adapter);
+        setContentView(list);
+        GroupViewModel viewModel = new ViewModelProvider(this).get(GroupViewModel.class);
+        viewModel.loadManagerItemsAsync(groupInfo.target, true).observe(this, adapter::setMembers);
+    }
+}
