@@ -274,7 +274,7 @@ public class ForwardActivity extends PickConversationActivity {
         // before any result.
         forwardViewModel.forward(conversation, messages.toArray(new Message[0])).observe(ForwardActivity.this, new Observer<ApiResult<Integer>>() {
             @Override
-            public void onResult(@Nullable ApiResult<Integer> result) {
+            public void onChanged(@Nullable ApiResult<Integer> result) {
                 if (result != null && result.isSuccess()) {
                     ToastHelper.INSTANCE.showText(ForwardActivity.this, getString(R.string.forward_success));
                     finish();
@@ -305,7 +305,7 @@ public class ForwardActivity extends PickConversationActivity {
         // third. Outside multi-select, any nonzero count just dismisses the dialog.
         forwardViewModel.forwardCount().observe(ForwardActivity.this, new Observer<Integer>() {
             @Override
-            public void onResult(Integer integer) {
+            public void onChanged(Integer integer) {
                 if (pickConversationViewModel.isMultiSelectMode()) {
                     if (integer == list.size()) {
                         ToastHelper.INSTANCE.showText(ForwardActivity.this, getString(R.string.forward_success));
