@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public class MessageDialog extends Dialog {
 
-    /** Told when a button is tapped. The positive button reports a null action. */
+    /** Told when a button is tapped, with the button. */
     public interface OnClickListener {
         void onClick(MessageDialog dialog, DialogButtonType action);
     }
@@ -144,7 +144,7 @@ public class MessageDialog extends Dialog {
                     positive.setText(positiveText);
                     positive.setOnClickListener(v -> {
                         if (positiveListener != null) {
-                            positiveListener.onClick(dialog, null);
+                            positiveListener.onClick(dialog, DialogButtonType.POSITIVE);
                         } else {
                             dialog.dismiss();
                         }
