@@ -6,6 +6,10 @@ package app.resources;
  */
 public interface Observer<T> extends androidx.lifecycle.Observer<T> {
 
+    /** A value observer does not use the handle of the subscription it is given. */
+    default void onSubscribe(Disposable d) {
+    }
+
     default void onNext(T value) {
         onChanged(value);
     }
