@@ -3,10 +3,11 @@ package com.brisafen.chat.kit.group.manage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.resources.R;
 
 import cn.wildfirechat.model.GroupInfo;
 
@@ -35,7 +36,7 @@ public class GroupMemberFeatureActivity extends AppCompatActivity {
             return;
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.baseb_fragment_container);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
