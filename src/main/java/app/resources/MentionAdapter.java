@@ -55,7 +55,8 @@ public class MentionAdapter extends RecyclerView.Adapter<MentionAdapter.MentionH
             holder.nameView.setText(R.string.baseb_mention_all);
             holder.avatarView.setImageDrawable(null);
         } else {
-            holder.nameView.setText(TextUtils.isEmpty(user.displayName) ? user.uid : user.displayName);
+            String name = TextUtils.isEmpty(user.displayName) ? user.uid : user.displayName;
+            holder.nameView.setText(name);
             Glide.with(holder.avatarView).load(user.portrait).into(holder.avatarView);
         }
         holder.itemView.setOnClickListener(v -> {

@@ -80,7 +80,8 @@ public class GroupListActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(GroupHolder holder, int position) {
             GroupInfo info = groups.get(position);
-            holder.nameView.setText(TextUtils.isEmpty(info.name) ? info.target : info.name);
+            String name = TextUtils.isEmpty(info.name) ? info.target : info.name;
+            holder.nameView.setText(name);
             Glide.with(holder.portraitView).load(info.portrait).into(holder.portraitView);
             holder.itemView.setOnClickListener(v -> openGroup(info));
         }
