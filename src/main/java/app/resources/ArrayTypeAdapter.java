@@ -1,6 +1,8 @@
 package app.resources;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;

@@ -15,9 +15,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.Gson;
-import app.resources.GsonBuilder;
-import app.resources.InstanceCreator;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import app.resources.SpanRange;
 import app.resources.MentionSpan;
 
