@@ -31,6 +31,11 @@ public class LiveState<T> extends MutableLiveData<T> {
         }
     }
 
+    /** The same as setState. */
+    public void publish(T value) {
+        setState(value);
+    }
+
     public void postState(T value) {
         postValue(value);
     }
