@@ -73,7 +73,7 @@ open class ConfirmDialog3 : PinListDialog {
         if (cancelText.isNotEmpty()) {
             cancelButton?.text = cancelText
         } else {
-            cancelButton?.hide()
+            cancelButton?.let(ViewUtils::hide)
         }
         confirmButton?.setOnClickListener { onConfirmClick(it) }
         cancelButton?.setOnClickListener { onCancelClick(it) }
