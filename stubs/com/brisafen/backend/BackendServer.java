@@ -1309,7 +1309,8 @@ public final class BackendServer {
             Object chat = cls.getMethod("get").invoke(null);
             Method m = cls.getMethod(method, types);
             m.invoke(chat, args);
-        } catch (ClassNotFoundException | NoSuchMethodException e) {
+        } catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
+            // started alone, without the app's classes (android) beside it
             LOG.fine("chat stand-in has no " + method + ": " + e);
         } catch (ReflectiveOperationException | RuntimeException e) {
             LOG.warning("chat stand-in " + method + " failed: " + e);
