@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.im.biz.ui.common.AboutActivity;
 
 import java.util.Locale;
 import java.util.Map;
@@ -313,7 +312,7 @@ public class AppConfig {
     }
 
     public void showAbout() {
-        Intent intent = new Intent(appContext, AboutActivity.class);
+        Intent intent = new Intent(appContext, Screens.named("com.im.biz.ui.common.AboutActivity"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(intent);
     }

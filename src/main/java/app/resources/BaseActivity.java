@@ -7,11 +7,37 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base activity: shows the back arrow when {@link #isBackEnabled()}, runs {@link #loadData()}
- * once created, and owns a loading dialog.
+ * Base activity: sets the layout of {@link #getLayoutId()}, then runs {@link #initViews()} and
+ * {@link #initListeners()}; shows the back arrow when {@link #isBackEnabled()}, runs
+ * {@link #loadData()} and {@link #onPageShown()} once created, and owns a loading dialog.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private Dialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
+        initViews();
+        initListeners();
+    }
+
+    /** The screen's layout, or 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void initViews() {
+    }
+
+    public void initListeners() {
+    }
+
+    /** Called once the screen is created and its data requested. */
+    public void onPageShown() {
+    }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -21,6 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(isBackEnabled());
         }
         loadData();
+        onPageShown();
     }
 
     public void loadData() {

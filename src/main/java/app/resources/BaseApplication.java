@@ -16,11 +16,9 @@ import android.webkit.WebStorage;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import chat.brisafen.beacomm.app.CompanyInfoAct;
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
 import chat.brisafen.beacomm.model.CompanyServerInfo;
-import chat.brisafen.beacomm.sticker.StickerManageAct;
 
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
@@ -31,8 +29,6 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.base.bean.AppConfigInfo;
 import com.brisafen.chat.kit.ChatUIKit;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.conversation.ConversationInfoActivity;
 import com.brisafen.chat.kit.qrcode.QRCodeActivity;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -98,6 +94,21 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   public String getTokenFor(String id, String pw) { return ""; }
 
   public String mapUrl(String url) { return ""; }
+
+  /** The DNS name whose TXT records list the company's proxy addresses; none is configured. */
+  public String getIpListUrl(String companyCode) { return ""; }
+
+  /** The company code used when none is chosen (the trial company); none is configured. */
+  public String getCoreCompanyId() { return ""; }
+
+  /** Sets up the session of the company in use before a sign-in completes: {@link #initSession()}. */
+  public void prepareLogin() { initSession(); }
+
+  /** Starts the optional services the remote settings allow: crash reporting. */
+  public void initOptionalServices() { initBuglyIfAllowed(); }
+
+  /** Starts the chat services of the signed-in session: the chat listeners. */
+  public void startServices() { registerChatListeners(); }
 
   public String resolveServerUrl(String rawUrl) { return ""; }
 
@@ -227,15 +238,15 @@ public abstract class BaseApplication extends Application implements AppConfigPr
 
   @Override
   public void openCompanyInfo() {
-    IntentUtils.startNewTask(this, CompanyInfoAct.class);
+    IntentUtils.startNewTask(this, Screens.named("chat.brisafen.beacomm.app.CompanyInfoAct"));
   }
 
   @Override
   public void openStickerManage(Activity activity) {
     if (AppConfig.isActivityValid(activity)) {
-      IntentUtils.start(activity, StickerManageAct.class);
+      IntentUtils.start(activity, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
     } else {
-      IntentUtils.start(this, StickerManageAct.class);
+      IntentUtils.start(this, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
     }
   }
 
@@ -245,13 +256,13 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   @Override
   public void openConversationIntent(Activity activity, String senderId, String groupId) {
     if (StringUtils.isNotEmpty(senderId)) {
-      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
+      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Single, senderId);
       intent.putExtra("conversation", conversation);
       activity.startActivity(intent);
     } else if (StringUtils.isNotEmpty(groupId)) {
-      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
+      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Group, groupId);
       intent.putExtra("conversation", conversation);
@@ -522,9 +533,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     bundle.putString("user_id", senderId);
     bundle.putString("group_id", groupId);
     if (context instanceof Activity) {
-      IntentUtils.start((Activity) context, ConversationInfoActivity.class, bundle);
+      IntentUtils.start((Activity) context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
     } else {
-      IntentUtils.startClearTask(context, ConversationInfoActivity.class, bundle);
+      IntentUtils.startClearTask(context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
     }
   }
 

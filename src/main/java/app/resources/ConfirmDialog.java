@@ -27,6 +27,11 @@ import java.util.List;
  * list (plain or single choice), a progress indicator, a check box prompt or a custom view.
  */
 public class ConfirmDialog extends AlertDialog {
+
+    /** Sets the message from a string resource. */
+    public void setMessage(int resId) {
+        setMessage(getContext().getText(resId));
+    }
     private Builder builder;
     private CheckBox checkBox;
     private ListView listView;

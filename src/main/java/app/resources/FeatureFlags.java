@@ -8,6 +8,9 @@ public class FeatureFlags {
      */
     public static boolean enabled;
 
+    /** Whether the chat proxy is applied again when a sign-in completes; off unless set. */
+    public static boolean resetProxyOnLogin;
+
     public static void setEnabled(boolean enabled1) {
         enabled = enabled1;
     }

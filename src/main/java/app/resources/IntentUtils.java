@@ -92,6 +92,21 @@ public class IntentUtils {
         startIntentSafely(context.getApplicationContext(), intent);
     }
 
+    /** Opens the URL in a browser: {@link #openUrlChooser}. */
+    public static void openBrowser(Context context, String url) {
+        openUrlChooser(context, url);
+    }
+
+    /** Opens the URL in an app outside this one: {@link #openUrlChooser}. */
+    public static void openExternal(Context context, String url) {
+        openUrlChooser(context, url);
+    }
+
+    /** Opens the web page in a browser: {@link #openUrlChooser}. */
+    public static void openWebPage(Context context, String url) {
+        openUrlChooser(context, url);
+    }
+
     /**
      * 打开当前 APP 的详情设置页面
      * <p>
@@ -199,6 +214,20 @@ public class IntentUtils {
     public static void startNewTask(Fragment fragment, Class<?> clazz) {
         // Starts from the fragment with no resolution check.
         fragment.startActivity(new Intent(fragment.getContext(), clazz).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Starts the screen from any context, in a new task when the context is not an activity. */
+    public static void start(Context context, Class<?> clazz) {
+        if (context instanceof Activity) {
+            start((Activity) context, clazz);
+        } else {
+            startNewTask(context, clazz);
+        }
+    }
+
+    /** Starts the intent: {@link #startIntentSafely}. */
+    public static void startActivity(Activity activity, Intent intent) {
+        startIntentSafely(activity, intent);
     }
 
     /**

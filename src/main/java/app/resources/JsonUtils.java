@@ -2,6 +2,7 @@ package app.resources;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -52,7 +53,7 @@ public class JsonUtils {
     /**
      * Failures are swallowed and returned as null, as in fromJson.
      */
-    public static <T> T fromJsonElement(JsonValue jsonValue, Type type) {
+    public static <T> T fromJsonElement(JsonElement jsonValue, Type type) {
         try {
             return GSON.fromJson(jsonValue, type);
         } catch (Exception e) {

@@ -36,6 +36,11 @@ public class LiveState<T> extends MutableLiveData<T> {
         setState(value);
     }
 
+    /** The same as setState: a new list of items. */
+    public void setItems(T value) {
+        setState(value);
+    }
+
     public void postState(T value) {
         postValue(value);
     }

@@ -8,8 +8,6 @@ import android.text.TextUtils;
 
 import com.brisafen.chat.kit.AppWebViewAct;
 import com.brisafen.chat.kit.ThirdPartyWebAct;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
@@ -48,7 +46,11 @@ public final class Navigator {
         if (context == null || TextUtils.isEmpty(userId)) {
             return;
         }
-        context.startActivity(ConversationActivity.buildIntent(context, Conversation.ConversationType.Single, userId, 0, null));
+        // As ConversationActivity.buildIntent makes it; that screen does not build yet.
+        Intent intent = new Intent(context, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+        intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userId, 0));
+        intent.putExtra("toFocusMessageId", -1L);
+        context.startActivity(intent);
     }
 
     /** Opens the user's profile; nothing happens when the user cannot be found. */
@@ -60,7 +62,7 @@ public final class Navigator {
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(context, UserInfoActivity.class);
+        Intent intent = new Intent(context, Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
         intent.putExtra("userInfo", userInfo);
         context.startActivity(intent);
     }

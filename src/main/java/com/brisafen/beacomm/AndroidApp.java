@@ -45,6 +45,11 @@ public class AndroidApp extends BaseApplication {
     }
 
     @Override
+    public String getAppSecret() {
+        return "YOUR_APP_SECRET";
+    }
+
+    @Override
     public String getAppId() {
         return "pro";
     }

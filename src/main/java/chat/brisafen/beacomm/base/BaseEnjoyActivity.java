@@ -93,6 +93,11 @@ public abstract class BaseEnjoyActivity extends KitBaseActivity implements Activ
         this.callbacks.add(disposable);
     }
 
+    /** The same as addCallback. */
+    public void addSubscription(DisposableItem disposable) {
+        addCallback(disposable);
+    }
+
     public void removeCallback(DisposableItem disposable) {
         this.callbacks.remove(disposable);
     }

@@ -95,6 +95,11 @@ public abstract class BaseNoToolbarActivity extends BaseActivity implements Acti
         this.callbacks.add(disposable);
     }
 
+    /** The same as addCallback. */
+    public void subscribe(DisposableItem disposable) {
+        addCallback(disposable);
+    }
+
     public void removeCallback(DisposableItem disposable) {
         this.callbacks.remove(disposable);
     }

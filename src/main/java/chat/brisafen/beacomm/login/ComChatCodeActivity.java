@@ -17,7 +17,6 @@ import chat.brisafen.beacomm.model.CompanyServerInfo;
 import chat.brisafen.beacomm.model.LoginResult;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.ResourceIds;
 
 import app.resources.AppConfig;
@@ -31,6 +30,7 @@ import app.resources.IntentUtils;
 import app.resources.AppLog;
 import app.resources.BaseApplication;
 import app.resources.Prefs;
+import app.resources.Screens;
 import app.resources.SessionManager;
 import app.resources.SimpleTextWatcher;
 import app.resources.StringUtils;
@@ -97,7 +97,7 @@ public class ComChatCodeActivity extends BaseNoToolbarActivity {
     }
 
     private void onAboutClick(View v) {
-        IntentUtils.start(this, AboutActivity.class);
+        IntentUtils.start(this, Screens.named("com.im.biz.ui.common.AboutActivity"));
     }
 
     private void onResendClick(View v) {

@@ -45,7 +45,7 @@ import app.resources.AppFlags;
 import app.resources.AppLinks;
 import app.resources.BaseApplication;
 import app.resources.Callback4;
-import app.resources.CallbackResult;
+import kotlin.Unit;
 import app.resources.ChatCallback;
 import app.resources.ConfirmDialog;
 import app.resources.ConfirmDialog2;
@@ -65,6 +65,7 @@ import app.resources.SpannableTextViewKt;
 import app.resources.StringUtils;
 import app.resources.SyncApiClient;
 import app.resources.Task;
+import app.resources.Screens;
 import app.resources.TextWatcherAdapter;
 import app.resources.ToastHelper;
 import app.resources.TypeReference;
@@ -192,7 +193,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         });
     }
 
-    public static void dismissDeleteAccountDialog(ConfirmDialog2 d, View v) {
+    public static void dismissDeleteAccountDialog(ConfirmDialog3 d, View v) {
         d.dismiss();
     }
 
@@ -223,6 +224,16 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         alert.show();
     }
 
+    /** A message with one button: the tip dialog. */
+    public static void showMessageDialog(Activity activity, String message) {
+        showTipDialog(activity, message);
+    }
+
+    /** A message that offers the account deletion screen for the email: the delete-account dialog. */
+    public static void showConfirmDialog(Activity activity, String message, String email) {
+        showDeleteAccountDialog(activity, message, email);
+    }
+
     /**
      * Only the confirm listener and the cancel listener are set. The confirm button just closes
      * the dialog, while the cancel listener opens the deletion screen with the given email, or
@@ -232,7 +243,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         if (!AppConfig.isActivityValid(activity)) {
             return;
         }
-        ConfirmDialog2 alert = new ConfirmDialog2(activity,
+        ConfirmDialog3 alert = new ConfirmDialog3(activity,
                 activity.getString(R.string.tips),
                 message,
                 activity.getString(R.string.cancel),
@@ -351,7 +362,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     }
 
     public void openSmsLogin() {
-        startActivity(new Intent(this, SMSLoginActivity.class));
+        startActivity(new Intent(this, Screens.named("chat.brisafen.beacomm.login.SMSLoginActivity")));
         finish();
     }
 
@@ -572,9 +583,9 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         };
         // The tapped span text is compared with the localized link strings to choose the privacy
         // or agreement page; other text does nothing, and null is always returned.
-        Callback4<String, CallbackResult> callback = new Callback4<String, CallbackResult>() {
+        Callback4<String, Unit> callback = new Callback4<String, Unit>() {
             @Override
-            public CallbackResult invoke(String value) {
+            public Unit invoke(String value) {
                 if (TextUtils.equals(value, LoginActivity.this.getString(R.string.privacy_policy))) {
                     IntentUtils.openWebPage(LoginActivity.this, AppLinks.getPrivacyUrl(LoginActivity.this));
                 } else if (TextUtils.equals(value, LoginActivity.this.getString(R.string.user_agreement))) {
@@ -603,7 +614,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         Bundle data = new Bundle();
         data.putBoolean("is_change_company", true);
         data.putBoolean("is_can_back_key", true);
-        IntentUtils.start(this, SelectCompanyAct.class, data);
+        IntentUtils.start(this, Screens.named("chat.brisafen.beacomm.login.SelectCompanyAct"), data);
     }
 
     public final void onSmsLoginClick(View v) {
@@ -664,7 +675,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     public final void onSwitchToSmsConfirmed(ConfirmDialog dialog, DialogAction action) {
         // Opens SMS login with a fade and finishes this screen; the static inputMobile and
         // agreementChecked keep the current input.
-        startActivity(new Intent(this, SMSLoginActivity.class));
+        startActivity(new Intent(this, Screens.named("chat.brisafen.beacomm.login.SMSLoginActivity")));
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -24,8 +24,6 @@ import cn.wildfirechat.remote.ChatManager;
 import com.brisafen.chat.base.bean.QrCodeInfo;
 import com.brisafen.chat.kit.KitBaseActivity;
 import com.brisafen.chat.kit.R;
-import com.brisafen.chat.kit.group.GroupInfoActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,6 +48,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import lib.common.ScanBase;
 import app.resources.ServerConfig;
+import app.resources.Screens;
 import lib.common.StringUtils;
 import app.resources.ToastHelper;
 import app.resources.UserInfoViewModel;
@@ -216,7 +215,7 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
     public void loadData() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ᵱ(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         // Views are bound here so that binding exists before generateQrCode and bindQrCodeInfo use
         // it.
@@ -355,13 +354,13 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(this, UserInfoActivity.class);
+        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
         intent.putExtra("userInfo", userInfo);
         startActivity(intent);
     }
 
     public final void openGroupInfo(String groupId, String token) {
-        Intent intent = new Intent(this, GroupInfoActivity.class);
+        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
         intent.putExtra("groupId", groupId);
         intent.putExtra("joinSource", "qr-code");
         intent.putExtra("qrToken", token);

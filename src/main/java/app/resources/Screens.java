@@ -1,0 +1,18 @@
+package app.resources;
+
+/**
+ * Screens looked up by class name, for code that opens a screen whose class does not build yet
+ * (pom.xml's left-out list). Opening one that is not in the app fails with IllegalStateException.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static Class<?> named(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className + " is not in the app yet", e);
+        }
+    }
+}

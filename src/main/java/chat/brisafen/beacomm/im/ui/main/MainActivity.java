@@ -1,0 +1,74 @@
+package chat.brisafen.beacomm.im.ui.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.xianan.qixunda.im.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.resources.BaseApplication;
+
+/**
+ * The main screen after signing in: the tabs in a container above a bottom navigation bar. A tab
+ * whose fragment class is not in the app is left out. With the extra isKickedOff set, the session
+ * was ended elsewhere and the sign-in screen opens instead.
+ */
+public class MainActivity extends AppCompatActivity {
+    /** Fragment class and title of each tab, in order. */
+    static final Object[][] TABS = {
+            {"app.resources.ConversationListFragment", R.string.stringMessages},
+            {"chat.brisafen.beacomm.im.ui.main.ConversationsFragment", R.string.mainTabChats},
+            {"app.resources.MeFragment", R.string.mainTabMe},
+    };
+
+    final List<String> tabs = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getBooleanExtra("isKickedOff", false)) {
+            Intent intent = new Intent(this, BaseApplication.getInstance().getAuthActivityClass());
+            intent.putExtra("isKickedOff", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        setContentView(R.layout.main_activity);
+        BottomNavigationView nav = findViewById(R.id.mainBottomNav);
+        Menu menu = nav.getMenu();
+        for (Object[] tab : TABS) {
+            try {
+                Class.forName((String) tab[0], false, getClassLoader());
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            menu.add(Menu.NONE, tabs.size(), tabs.size(), (int) tab[1])
+                    .setIcon(android.R.drawable.ic_menu_view);
+            tabs.add((String) tab[0]);
+        }
+        nav.setOnItemSelectedListener(item -> {
+            showTab(item.getItemId());
+            return true;
+        });
+        if (savedInstanceState == null && !tabs.isEmpty()) {
+            showTab(0);
+        }
+    }
+
+    void showTab(int index) {
+        String name = tabs.get(index);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(name);
+        if (fragment == null) {
+            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, fragment, name).commit();
+    }
+}
