@@ -62,8 +62,8 @@ public class ConfirmDialog extends AlertDialog {
         }
     }
 
-    /** A dialog with a title, a message and a confirm and a cancel button. */
-    public ConfirmDialog(Activity activity, String title, String message, String confirmText, String cancelText) {
+    /** A dialog with a title, a message and a cancel and a confirm button, in its callers' order. */
+    public ConfirmDialog(Activity activity, String title, String message, String cancelText, String confirmText) {
         this(new Builder(activity).title(title).content(message).positiveText(confirmText).negativeText(cancelText));
     }
 
@@ -71,6 +71,11 @@ public class ConfirmDialog extends AlertDialog {
     public ConfirmDialog setConfirmListener(View.OnClickListener listener) {
         confirmListener = listener;
         return this;
+    }
+
+    /** The same as setConfirmListener, for a callback that takes no view. */
+    public ConfirmDialog setOnConfirmListener(ActionCallback<?> callback) {
+        return setConfirmListener(v -> callback.invoke());
     }
 
     private View createBody() {

@@ -8,9 +8,10 @@ public final class Screens {
     private Screens() {
     }
 
-    public static Class<?> named(String className) {
+    @SuppressWarnings("unchecked")
+    public static <T> Class<T> named(String className) {
         try {
-            return Class.forName(className);
+            return (Class<T>) Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(className + " is not in the app yet", e);
         }

@@ -3,6 +3,7 @@ package chat.brisafen.beacomm.im.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,10 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.BaseApplication;
+import chat.brisafen.beacomm.im.ui.setting.SettingActivity;
 
 /**
- * The main screen after signing in: the tabs in a container above a bottom navigation bar. A tab
- * whose fragment class is not in the app is left out. With the extra isKickedOff set, the session
+ * The main screen after signing in: a toolbar whose menu opens the settings (and signing out), the
+ * tabs in a container above a bottom navigation bar. A tab whose fragment class is not in the app
+ * is left out. With the extra isKickedOff set, the session
  * was ended elsewhere and the sign-in screen opens instead.
  */
 public class MainActivity extends AppCompatActivity {
@@ -42,6 +45,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.main_activity);
+        setSupportActionBar(findViewById(R.id.mainToolbar));
         BottomNavigationView nav = findViewById(R.id.mainBottomNav);
         Menu menu = nav.getMenu();
         for (Object[] tab : TABS) {
@@ -61,6 +65,21 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null && !tabs.isEmpty()) {
             showTab(0);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.mainMenuSettings) {
+            startActivity(new Intent(this, SettingActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     void showTab(int index) {

@@ -12,7 +12,6 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.KitBaseActivity;
-import com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity;
 import com.xianan.qixunda.im.R;
 
 import app.resources.ConfirmDialog;
@@ -23,6 +22,7 @@ import app.resources.StringUtils;
 import app.resources.HttpClient;
 import kotlin.Unit;
 import app.resources.IntentUtils;
+import app.resources.Screens;
 import app.resources.ConnectionManager;
 import app.resources.BaseApplication;
 
@@ -53,7 +53,7 @@ public class AccountActivity extends KitBaseActivity {
     }
 
     private void onBlacklistClick(View view) {
-        IntentUtils.start(this, BlacklistListActivity.class);
+        IntentUtils.start(this, Screens.named("com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity"));
     }
 
     private void onLogoutClick(View view) {

@@ -1,0 +1,180 @@
+package chat.brisafen.beacomm.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brisafen.backend.BackendServer;
+import com.xianan.qixunda.im.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
+import chat.brisafen.beacomm.im.ui.main.SplashActivity;
+
+/** The start and signing in (jobs A1, A4, A5, A11) against the company backend's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    static String server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.get().start();
+    }
+
+    static SharedPreferences config() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return app.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** Idles the main looper until the condition holds, for at most 10 s. */
+    static void await(Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent launchSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    static ComChatAuthActivity signInScreen(String address, String email, String password) {
+        ComChatAuthActivity auth = Robolectric.buildActivity(ComChatAuthActivity.class).setup().get();
+        ((TextView) auth.findViewById(R.id.server_input)).setText(address);
+        ((TextView) auth.findViewById(R.id.email_input)).setText(email);
+        ((TextView) auth.findViewById(R.id.password_input)).setText(password);
+        auth.privacyCheckBox.setChecked(true);
+        auth.loginButton.performClick();
+        return auth;
+    }
+
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    static void collect(android.view.View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void launchWithoutSessionOpensSignIn() {
+        Intent next = launchSplash();
+        assertNotNull(next);
+        assertEquals(ComChatAuthActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aliceSignsInWithPassword() throws Exception {
+        ComChatAuthActivity auth = signInScreen(server, "alice@example.com", "alice123");
+        Intent next = awaitStarted(auth);
+        assertNotNull("no screen started; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u_alice", config().getString("id", null));
+        assertTrue(config().getString("token", "").length() > 0);
+    }
+
+    @Test
+    public void bobSignsInWithTheEmailCode() throws Exception {
+        ComChatAuthActivity auth = signInScreen(server, "bob@example.com", "bob12345");
+        Intent toCode = awaitStarted(auth);
+        assertNotNull("no code screen; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), toCode);
+        assertEquals(ComChatCodeActivity.class.getName(), toCode.getComponent().getClassName());
+        ComChatCodeActivity code = Robolectric.buildActivity(ComChatCodeActivity.class, toCode).setup().get();
+        String sent = BackendServer.get().codes.get("bob@example.com").code;
+        ((TextView) code.findViewById(R.id.codeInputId)).setText(sent);
+        code.findViewById(R.id.submitId).performClick();
+        Intent next = awaitStarted(code);
+        assertNotNull("no screen started; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u_bob", config().getString("id", null));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        signInScreen(server, "alice@example.com", "nope");
+        await(() -> dialogText() != null);
+        assertTrue(String.valueOf(dialogText()), String.valueOf(dialogText()).contains("wrong password"));
+        assertEquals(null, config().getString("id", null));
+    }
+
+    @Test
+    public void anUnknownServerShowsAToast() throws Exception {
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        int port = closed.getLocalPort();
+        closed.close();
+        signInScreen("http://127.0.0.1:" + port, "alice@example.com", "alice123");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(null, config().getString("id", null));
+    }
+
+    @Test
+    public void anEmptyPasswordShowsAWarning() {
+        signInScreen(server, "alice@example.com", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Context app = ApplicationProvider.getApplicationContext();
+        assertEquals(app.getString(R.string.please_input_password), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signingOutReturnsToSignInWithTheSessionCleared() throws Exception {
+        aliceSignsInWithPassword();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.mainMenuSettings);
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        chat.brisafen.beacomm.im.ui.setting.SettingActivity settings = Robolectric
+                .buildActivity(chat.brisafen.beacomm.im.ui.setting.SettingActivity.class, toSettings).setup().get();
+        settings.findViewById(R.id.viewIdLogout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = awaitStarted(settings);
+        assertEquals(ComChatAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, config().getString("id", null));
+        assertEquals(null, config().getString("token", null));
+    }
+
+    @Test
+    public void aStoredSessionOpensTheMainScreen() {
+        config().edit().putString("id", "u_alice").putString("token", "t").commit();
+        Intent next = launchSplash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
