@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewStubProxy;
 /** Data binding of layout activity_base_vm. */
 public class ActivityBaseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout clBaseContainer;
+    public final ConstraintLayout clBaseContainer;
 
     @NonNull
     public final ViewStubProxy topStub;

@@ -25,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Tag is the runtime subclass name.
-        DebugLogger.INSTANCE.debug(this.getClass().getSimpleName(), " --- onViewCreated");
+        DebugLogger.DEBUG_PLACEHOLDER.debug(this.getClass().getSimpleName(), " --- onViewCreated");
     }
 
     public abstract int getLayoutId();

@@ -157,14 +157,14 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
         // A ViewStub can inflate only once, so this and the other isInflated checks make repeated
         // calls no-ops.
         if (!binding.contentStub.isInflated) {
-            binding.contentStub.viewStub?.setLayoutResource(getNetErrorLayoutId())
+            binding.contentStub.viewStub?.setLayoutResource(getContentLayoutId())
             stubView = binding.contentStub.viewStub?.inflate()
             stubView?.let {
                 // The inflated content must be a data-binding layout, otherwise bind returns null
                 // and the !! throws.
                 mDataBind = DataBindingUtil.bind(it)!!
                 mDataBind.lifecycleOwner = this
-                mDataBind.setVariable(getLayoutId(), mViewModel)
+                mDataBind.setVariable(getViewModelId(), mViewModel)
             }
         }
     }
@@ -262,7 +262,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
 
     private fun showServiceError() {
         if (!binding.errorStub.isInflated) {
-            binding.errorStub.viewStub?.setLayoutResource(getLoadingLayoutId())
+            binding.errorStub.viewStub?.setLayoutResource(getErrorLayoutId())
             binding.errorStub.viewStub?.inflate()
         }
         if (mDataShowView != null) {
@@ -291,6 +291,22 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
     }
 
     abstract fun getLayoutId(): Int
+
+    /** The content layout; by default getLayoutId(). */
+    open fun getContentLayoutId(): Int = getLayoutId()
+
+    /** The content binding's variable that receives the view model; by default getLayoutId(). */
+    open fun getViewModelId(): Int = getLayoutId()
+
+    fun getDataBind(): V = mDataBind
+
+    fun getViewModel(): VM = mViewModel
+
+    open fun initViews() {}
+
+    open fun setupRecyclerView() {}
+
+    open fun initListeners() {}
 
     override fun isBackEnabled(): Boolean {
         return true
@@ -329,8 +345,9 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
         // The content is inflated before initData so that subclasses can use mDataBind there.
         initStubView()
         initData()
-        initLogic()
-        initRequest()
+        initViews()
+        setupRecyclerView()
+        initListeners()
     }
 
     abstract fun initData()

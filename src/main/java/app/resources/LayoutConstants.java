@@ -1,8 +1,9 @@
 package app.resources;
 
 /**
- * Declares no members. Being final, it cannot be subclassed.
+ * Being final, it cannot be subclassed.
  */
 public final class LayoutConstants {
+    public static final int NONE = 0;
 
 }
