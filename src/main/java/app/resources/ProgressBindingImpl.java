@@ -6,12 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisafen.chat.base.R;
 import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
 
-public class ProgressBindingImpl extends ProgressBinding {
+public class ProgressBindingImpl extends BaseTipViewBinding {
 
     @MaybeNull
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +34,12 @@ public class ProgressBindingImpl extends ProgressBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressBindingImpl(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public ProgressBindingImpl(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 ,
                 sIncludes, sViewsWithIds));
     }
 
-    public ProgressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers above: slot 2, 1, 3, then the root. Changing the id map
         // means changing these casts with it.
         super(bindingComponent, root, 0,

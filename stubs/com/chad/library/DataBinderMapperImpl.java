@@ -1,0 +1,8 @@
+package com.chad.library;
+
+/**
+ * Stand-in for the mapper that the data binding compiler writes for the BaseRecyclerViewAdapterHelper
+ * library: the library has no binding layouts, so it maps none, like the binding adapters' mapper.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
