@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -32,10 +34,10 @@ public class ActivityBaseBinding extends ViewDataBinding {
     public final ViewStubProxy errorStub;
 
     @Nullable
-    public Object viewModel;
+    protected Object mViewModel;
 
     public ActivityBaseBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 1);
         clBaseContainer = root.findViewById(R.id.clBaseContainer);
         topStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.topStub));
         topStub.setContainingBinding(this);
@@ -66,30 +68,66 @@ public class ActivityBaseBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId == BindingIds.viewModel) {
-            viewModel = variable;
+            setViewModel(variable);
             return true;
         }
         return false;
     }
 
+    @Nullable
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(@Nullable Object viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    /** Dirty since the view model or its page state changed; cleared when the bindings run. */
+    private boolean dirty = true;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's page state: a new value rebinds the error layer.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirty = true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Hands the view model's page state to the error layer once it is inflated. */
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        LiveData<ViewStateEvent> pageState = mViewModel instanceof BaseVMViewModel ? ((BaseVMViewModel) mViewModel).getPageState() : null;
+        updateLiveDataRegistration(0, pageState);
+        ViewDataBinding errorBinding = errorStub.getBinding();
+        if (errorBinding != null) {
+            errorBinding.setVariable(BR.viewModel, pageState != null ? pageState.getValue() : null);
+            executeBindingsOn(errorBinding);
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewStub;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -34,7 +36,7 @@ public class BaseLayoutBinding extends ViewDataBinding {
     protected Object viewModel;
 
     public BaseLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 1);
         topBarStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.topBarStub));
         topBarStub.setContainingBinding(this);
         contentStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.contentStub));
@@ -67,33 +69,60 @@ public class BaseLayoutBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable Object viewModel) {
         this.viewModel = viewModel;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId == BindingIds.viewModel) {
-            viewModel = variable;
+            setViewModel(variable);
             return true;
         }
         return false;
     }
 
+    /** Dirty since the view model or its page state changed; cleared when the bindings run. */
+    private boolean dirty = true;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's page state: a new value rebinds the error layer.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirty = true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Hands the view model's page state to the error layer once it is inflated. */
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        LiveData<ViewStateEvent> pageState = viewModel instanceof BaseVMViewModel ? ((BaseVMViewModel) viewModel).getPageState() : null;
+        updateLiveDataRegistration(0, pageState);
+        ViewDataBinding errorBinding = errorStub.getBinding();
+        if (errorBinding != null) {
+            errorBinding.setVariable(BR.viewModel, pageState != null ? pageState.getValue() : null);
+            executeBindingsOn(errorBinding);
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }
