@@ -1,7 +1,9 @@
 package app.resources;
 
-/** What the app's base activities offer their screens. */
-public interface ActivityContract {
+import androidx.lifecycle.LifecycleObserver;
+
+/** What the app's base activities offer their screens; they observe their own lifecycle. */
+public interface ActivityContract extends LifecycleObserver {
     boolean hasPermission(String permission);
 
     boolean hasPermissions2(String[] permissions);

@@ -13,7 +13,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(Context context, @DrawableRes int dividerdrawable) {
         // May yield null, in which case onDrawOver draws nothing.
-        this.divider = l1.ᡏ(context, dividerdrawable);
+        this.divider = ContextCompat.getDrawable(context, dividerdrawable);
     }
 
     @Override

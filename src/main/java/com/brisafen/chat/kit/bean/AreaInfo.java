@@ -17,7 +17,6 @@ public final class AreaInfo extends BaseBean {
    public AreaInfo(@NotNull String vcAreaId, @NotNull String vcName) {
       Checks.checkNotNullParameter(vcAreaId, "vcAreaId");
       Checks.checkNotNullParameter(vcName, "vcName");
-      super();
       this.vcAreaId = vcAreaId;
       this.vcName = vcName;
    }

@@ -109,7 +109,6 @@ public final class CertificationDetailBean extends BaseBean {
       Checks.checkNotNullParameter(operateRecord, "operateRecord");
       Checks.checkNotNullParameter(groupJobs, "groupJobs");
       Checks.checkNotNullParameter(attachUrls, "attachUrls");
-      super();
       this.id = id;
       this.userId = userId;
       this.userInfoId = userInfoId;

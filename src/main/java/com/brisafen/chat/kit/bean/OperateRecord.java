@@ -29,7 +29,6 @@ public final class OperateRecord extends BaseBean {
       Checks.checkNotNullParameter(remark, "remark");
       Checks.checkNotNullParameter(operator, "operator");
       Checks.checkNotNullParameter(operateTime, "operateTime");
-      super();
       this.id = id;
       this.businessId = businessId;
       this.remark = remark;
