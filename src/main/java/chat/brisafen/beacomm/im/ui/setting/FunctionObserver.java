@@ -23,7 +23,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    @Override
    @NotNull
    public final FunctionBase<?> getFunctionDelegate() {
-      return this.function;
+      return (FunctionBase<?>) this.function;
    }
 
    @Override
