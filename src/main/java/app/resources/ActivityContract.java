@@ -2,7 +2,7 @@ package app.resources;
 
 import androidx.lifecycle.LifecycleObserver;
 
-/** What the app's base activities offer their screens. */
+/** What the app's base activities offer their screens; they observe their own lifecycle. */
 public interface ActivityContract extends LifecycleObserver {
     boolean hasPermission(String permission);
 
