@@ -1370,6 +1370,15 @@ public class ChatManager {
         }
     }
 
+    /** Removes the conversation from this user's list, and its messages when clearMessages. */
+    public void removeConversation(Conversation c, boolean clearMessages) {
+        if (userId == null || c == null) return;
+        if (clearMessages) ᱏ(c);
+        synchronized (server) {
+            server.box(userId).convs.remove(ChatServer.key(c));
+        }
+    }
+
     /** Clears the conversation's messages, then reports. */
     public void Ở(Conversation c, Object cb) {
         if (!connected()) {

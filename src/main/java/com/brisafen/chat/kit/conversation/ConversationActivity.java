@@ -217,7 +217,7 @@ public class ConversationActivity extends KitBaseActivity {
 
         conversationFragment = new ConversationFragment();
         // Tagged "content" so the fragment can be looked up by tag.
-        getSupportFragmentManager().beginTransaction().ᐿ(R.id.fragmentContainer, conversationFragment, "content").ኆ();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, conversationFragment, "content").commit();
 
         applyWindowInsets();
     }
@@ -399,9 +399,9 @@ public class ConversationActivity extends KitBaseActivity {
             return;
         }
 
-        ((GlideRequest) ((GlideRequest) Glide.with(this).load(url)
-                .Ἒ(placeholderResId))
-                .Რ(placeholderResId))
+        Glide.with(this).load(url)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
                 .into(avatarImage);
 
         // The status badge shows only for online users, tinted with the active or inactive colour;

@@ -331,7 +331,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 break;
             }
         }
-        groupViewModel.getGroupMemberItems(groupInfo.target, true).ᨂ(this, userInfos -> updateMentionCandidates(userInfos));
+        groupViewModel.getGroupMemberItems(groupInfo.target, true).observe(this, userInfos -> updateMentionCandidates(userInfos));
     }
 
     /**
@@ -408,7 +408,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     if (message.message.ᣮ.ᾍ > 0) {
                         final long version = loadVersion;
                         final String userId = ChatManager.ᐑ().ᘾ();
-                        chatViewModel.getMessages(conversation, sessionKey, false).ᨂ(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
+                        chatViewModel.getMessages(conversation, sessionKey, false).observe(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
                         break;
                     }
                 }
@@ -663,7 +663,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void confirmAction(ConfirmDialog dialog, DialogAction which) {
         ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
-        contactViewModel.setBlacklist(conversation.target, true).ᨂ(getViewLifecycleOwner(), result -> onBlockResult(result));
+        contactViewModel.setBlacklist(conversation.target, true).observe(getViewLifecycleOwner(), result -> onBlockResult(result));
     }
 
     public static void dismissDialog(ConfirmDialog dialog, View v) {
@@ -979,9 +979,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (groupViewModel == null) {
             return;
         }
-        groupViewModel.groupInfoUpdateLiveData().ᇶ(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().ᇶ(groupMemberListener);
-        groupViewModel.groupInfoLiveData.ᇶ(groupInfoListener);
+        groupViewModel.groupInfoUpdateLiveData().removeObserver(groupListListener);
+        groupViewModel.groupMembersUpdateLiveData().removeObserver(groupMemberListener);
+        groupViewModel.groupInfoLiveData.removeObserver(groupInfoListener);
     }
 
     @Override
@@ -1163,12 +1163,12 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             LeaveChannelChatMessageContent content = new LeaveChannelChatMessageContent();
             conversationViewModel.sendMessage(conversation, content);
         }
-        conversationViewModel.messageLiveData().ᇶ(newMessagesListener);
-        conversationViewModel.messageUpdateLiveData().ᇶ(messageUpdateListener);
-        conversationViewModel.messageStartSendLiveData().ᇶ(newMessageListener);
-        userModel.userInfoLiveData().ᇶ(userInfoUpdateListener);
-        chatViewModel.clearMessagesLiveData().ᇶ(conversationUpdateListener);
-        userInfoViewModel.settingUpdatedLiveData().ᇶ(groupSettingListener);
+        conversationViewModel.messageLiveData().removeObserver(newMessagesListener);
+        conversationViewModel.messageUpdateLiveData().removeObserver(messageUpdateListener);
+        conversationViewModel.messageStartSendLiveData().removeObserver(newMessageListener);
+        userModel.userInfoLiveData().removeObserver(userInfoUpdateListener);
+        chatViewModel.clearMessagesLiveData().removeObserver(conversationUpdateListener);
+        userInfoViewModel.settingUpdatedLiveData().removeObserver(groupSettingListener);
         removeDataListeners();
         inputPanel.onDestroy();
         // Secret chat media must not outlive the conversation screen
@@ -1531,7 +1531,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         isLoadingOlder = true;
         final long v = loadVersion;
         chatViewModel.loadOldMessages(conversation, sessionKey, messageAdapter.oldestMessageId(), messageAdapter.oldestMessageUid(), PAGE_SIZE, true)
-                .ᨂ(getViewLifecycleOwner(), messages -> onHistoryLoaded(v, withHistory, messages));
+                .observe(getViewLifecycleOwner(), messages -> onHistoryLoaded(v, withHistory, messages));
     }
 
     /**
@@ -1737,9 +1737,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         inputPanel.setOnConversationInputPanelStateChangeListener(this);
 
         chatViewModel = ChatUIKit.getViewModel(ConversationViewModelBase.class);
-        chatViewModel.clearMessagesLiveData().₧(conversationUpdateListener);
+        chatViewModel.clearMessagesLiveData().observeForever(conversationUpdateListener);
 
-        chatViewModel.secretChatStateLiveData().ᨂ(getViewLifecycleOwner(), new Observer<Pair<String, ChatManager.u1577>>() {
+        chatViewModel.secretChatStateLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<String, ChatManager.u1577>>() {
             @Override
             public void onChanged(Pair<String, ChatManager.u1577> secretChat) {
                 if (conversation != null
@@ -1758,24 +1758,24 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         });
 
         conversationViewModel = ViewModelProviders.of(this).get(AudioPlayer.class);
-        conversationViewModel.sendFailPushLiveData.ᨂ(getViewLifecycleOwner(), info -> handleSendFailPush(info));
-        conversationViewModel.messageLiveData().₧(newMessagesListener);
-        conversationViewModel.messageUpdateLiveData().₧(messageUpdateListener);
-        conversationViewModel.messageStartSendLiveData().₧(newMessageListener);
-        conversationViewModel.messageIdPairLiveData().₧(deletedMessageIdsListener);
-        conversationViewModel.messagesRemovedLiveData().₧(emptyPairListener);
+        conversationViewModel.sendFailPushLiveData.observe(getViewLifecycleOwner(), info -> handleSendFailPush(info));
+        conversationViewModel.messageLiveData().observeForever(newMessagesListener);
+        conversationViewModel.messageUpdateLiveData().observeForever(messageUpdateListener);
+        conversationViewModel.messageStartSendLiveData().observeForever(newMessageListener);
+        conversationViewModel.messageIdPairLiveData().observeForever(deletedMessageIdsListener);
+        conversationViewModel.messagesRemovedLiveData().observeForever(emptyPairListener);
 
-        conversationViewModel.messageDeliverLiveData().ᨂ(getViewLifecycleOwner(), conversationMembers -> onUserListUpdated(conversationMembers));
+        conversationViewModel.messageDeliverLiveData().observe(getViewLifecycleOwner(), conversationMembers -> onUserListUpdated(conversationMembers));
 
         userModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userModel.userInfoLiveData().₧(userInfoUpdateListener);
+        userModel.userInfoLiveData().observeForever(userInfoUpdateListener);
 
         groupSettingListener = aVoid -> onGroupSettingChanged(aVoid);
         userInfoViewModel = ViewModelProviders.of(this).get(SettingsViewModel.class);
-        userInfoViewModel.settingUpdatedLiveData().₧(groupSettingListener);
+        userInfoViewModel.settingUpdatedLiveData().observeForever(groupSettingListener);
 
         readStateModel = ViewModelProviders.of(this).get(ConversationStateViewModel.class);
-        readStateModel.onlineStateLiveData().ᨂ(getViewLifecycleOwner(), onlineStateListener);
+        readStateModel.onlineStateLiveData().observe(getViewLifecycleOwner(), onlineStateListener);
 
         // Apply pending background if it was set before view creation
         if (pendingBackgroundUrl != null) {
@@ -1926,13 +1926,13 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             if (groupViewModel == null) {
                 groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
             }
-            groupViewModel.setGroupJoined(conversation.target, nextState).ᨂ(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
+            groupViewModel.setGroupJoined(conversation.target, nextState).observe(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
         } else {
             ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
             if (!currentlyJoined) {
-                contactViewModel.addContact(conversation.target).ᨂ(getViewLifecycleOwner(), result -> onExtraResult(result));
+                contactViewModel.addContact(conversation.target).observe(getViewLifecycleOwner(), result -> onExtraResult(result));
             } else {
-                contactViewModel.removeContact(conversation.target).ᨂ(getViewLifecycleOwner(), result -> onGroupActionResult(result));
+                contactViewModel.removeContact(conversation.target).observe(getViewLifecycleOwner(), result -> onGroupActionResult(result));
             }
         }
     }
@@ -2172,7 +2172,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
             isGroupSettingEnabled = !"1".equals(userModel.getUserSetting(5, groupInfo.target));
 
-            groupViewModel.getGroupMemberItems(groupInfo.target, false).ᨂ(this, members -> setMentionCandidates(members));
+            groupViewModel.getGroupMemberItems(groupInfo.target, false).observe(this, members -> setMentionCandidates(members));
 
             updateInputPanelState();
         }
@@ -2212,9 +2212,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         groupListListener = groups -> onGroupsLoaded(groups);
         groupInfoListener = info -> onGroupInfoChanged(info);
 
-        groupViewModel.groupInfoUpdateLiveData().₧(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().₧(groupMemberListener);
-        groupViewModel.groupInfoLiveData.₧(groupInfoListener);
+        groupViewModel.groupInfoUpdateLiveData().observeForever(groupListListener);
+        groupViewModel.groupMembersUpdateLiveData().observeForever(groupMemberListener);
+        groupViewModel.groupInfoLiveData.observeForever(groupInfoListener);
     }
 
     public static void markConversationRead(Conversation conv) {
@@ -2242,12 +2242,12 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
         messageAdapter.setDeliveries(ChatManager.ᐑ().Ჯ(conversation));
 
-        messageDb.ᨂ(getViewLifecycleOwner(), messages -> onMessagesLoaded(v, ancorMessageId, messages));
+        messageDb.observe(getViewLifecycleOwner(), messages -> onMessagesLoaded(v, ancorMessageId, messages));
     }
 
     public final void loadLatestMessages() {
         final long v = loadVersion;
-        chatViewModel.getMessages(conversation, sessionKey, true).ᨂ(getViewLifecycleOwner(), messages -> onLatestMessagesLoaded(v, messages));
+        chatViewModel.getMessages(conversation, sessionKey, true).observe(getViewLifecycleOwner(), messages -> onLatestMessagesLoaded(v, messages));
     }
 
     public final void onLatestMessagesLoaded(long v, List<UiMessage> messages) {
@@ -2318,7 +2318,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         final long v = loadVersion;
         messageAdapter.showLoadingNewMessageProgressBar();
         chatViewModel.loadNewMessages(conversation, queryKey, messageAdapter.getItem(messageAdapter.getItemCount() - 2).message.ፄ, PAGE_SIZE)
-                .ᨂ(this, olderMessage -> onPreviousPageLoaded(v, olderMessage));
+                .observe(this, olderMessage -> onPreviousPageLoaded(v, olderMessage));
     }
 
     /**
@@ -2442,7 +2442,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         messageRecyclerView.scrollToPosition(0);
         chatViewModel.loadOldMessages(conversation, queryKey, messageAdapter.oldestMessageId(), messageAdapter.oldestMessageUid(), PAGE_SIZE, true)
-                .ᨂ(getViewLifecycleOwner(), messages -> scrollToMessageAfterLoad(message, messages));
+                .observe(getViewLifecycleOwner(), messages -> scrollToMessageAfterLoad(message, messages));
     }
 
     /**
@@ -2497,7 +2497,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         Message message = new Message();
         message.ሼ = conversation;
         message.ᣮ = tip;
-        conversationViewModel.sendMessageAsync(message).ᨂ(this, result -> onTipSendResult(result));
+        conversationViewModel.sendMessageAsync(message).observe(this, result -> onTipSendResult(result));
     }
 
     public final void onShortcutConfirm(ShortcutItem shortcut, List<UiMessage> selectedMessages, ConfirmDialog dialog1, DialogAction action1) {

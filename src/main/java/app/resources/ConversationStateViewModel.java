@@ -1,0 +1,46 @@
+package app.resources;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.wildfirechat.model.UserOnlineState;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * The online state of the users a conversation shows: watchOnlineState fetches it for the
+ * targets (a user, or a group's members) and posts it; unwatchOnlineState stops that.
+ */
+public class ConversationStateViewModel extends ViewModel {
+    private final MutableLiveData<Map<String, UserOnlineState>> onlineStateLiveData = new MutableLiveData<>();
+    private final List<String> watched = new ArrayList<>();
+
+    public LiveData<Map<String, UserOnlineState>> onlineStateLiveData() {
+        return onlineStateLiveData;
+    }
+
+    /** type is the conversation type's value: 0 single (targets are users), 1 group. */
+    public void watchOnlineState(int type, String[] targets) {
+        if (!ChatManager.ᐑ().ᆙ()) return;
+        Map<String, UserOnlineState> states = new HashMap<>();
+        for (String target : targets) {
+            if (!watched.contains(target)) watched.add(target);
+            if (type == 1) {
+                for (cn.wildfirechat.model.GroupMember m : ChatManager.ᐑ().getGroupMembers(target, false)) {
+                    states.put(m.memberId, ChatManager.ᐑ().ᨨ(m.memberId));
+                }
+            } else {
+                states.put(target, ChatManager.ᐑ().ᨨ(target));
+            }
+        }
+        onlineStateLiveData.setValue(states);
+    }
+
+    public void unwatchOnlineState(int type, String[] targets) {
+        for (String target : targets) watched.remove(target);
+    }
+}

@@ -1,0 +1,94 @@
+package app.resources;
+
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.ConversationInfo;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * The kit's app-scope conversation view model: pages a conversation's messages, clears unread
+ * state and messages, and removes or silences conversations. The key the callers pass names a
+ * sub-session of the conversation; the chat server keeps one session per conversation, so it does
+ * not narrow the result.
+ */
+public class ConversationViewModelBase extends ViewModel {
+    private final MutableLiveData<Conversation> clearMessagesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Pair<String, ChatManager.u1577>> secretChatStateLiveData = new MutableLiveData<>();
+
+    /** Posts the conversation whose messages were cleared. */
+    public LiveData<Conversation> clearMessagesLiveData() {
+        return clearMessagesLiveData;
+    }
+
+    /** Posts (target, state) when a secret chat's state changes. */
+    public LiveData<Pair<String, ChatManager.u1577>> secretChatStateLiveData() {
+        return secretChatStateLiveData;
+    }
+
+    /** The latest page (20) of the conversation; markRead also clears its unread state. */
+    public LiveData<List<UiMessage>> getMessages(Conversation conversation, String key, boolean markRead) {
+        if (markRead) clearUnreadStatus(conversation);
+        return result(ChatManager.ᐑ().getMessages(conversation, 0, true, 20));
+    }
+
+    /** Up to count messages older than fromIndex (the local id of the oldest one listed). */
+    public LiveData<List<UiMessage>> loadOldMessages(Conversation conversation, String key, long fromIndex, long fromUid, int count, boolean local) {
+        if (fromIndex <= 0) return result(new ArrayList<>());
+        return result(ChatManager.ᐑ().getMessages(conversation, fromIndex, true, count));
+    }
+
+    /** Up to count messages newer than fromIndex. */
+    public LiveData<List<UiMessage>> loadNewMessages(Conversation conversation, String key, long fromIndex, int count) {
+        return result(ChatManager.ᐑ().getMessages(conversation, fromIndex, false, count));
+    }
+
+    /** count messages before the anchor, the anchor itself and count after it. */
+    public LiveData<List<UiMessage>> loadAroundMessages(Conversation conversation, String key, long anchorId, int count) {
+        List<Message> list = new ArrayList<>(ChatManager.ᐑ().getMessages(conversation, anchorId, true, count));
+        Message anchor = ChatManager.ᐑ().getMessage(anchorId);
+        if (anchor != null) list.add(anchor);
+        list.addAll(ChatManager.ᐑ().getMessages(conversation, anchorId, false, count));
+        return result(list);
+    }
+
+    public ConversationInfo getConversationInfo(Conversation conversation) {
+        return ChatManager.ᐑ().ᢑ(conversation);
+    }
+
+    public void clearUnreadStatus(Conversation conversation) {
+        ChatManager.ᐑ().ᾈ(conversation);
+    }
+
+    public void clearMessages(Conversation conversation) {
+        ChatManager.ᐑ().ᱏ(conversation);
+        clearMessagesLiveData.setValue(conversation);
+    }
+
+    public void removeConversation(Conversation conversation) {
+        ChatManager.ᐑ().removeConversation(conversation, false);
+    }
+
+    public void setConversationSilent(Conversation conversation, boolean silent) {
+        ChatManager.ᐑ().setConversationState(conversation, null, null, silent, null);
+    }
+
+    public void updateSilent(Conversation conversation, boolean silent) {
+        setConversationSilent(conversation, silent);
+    }
+
+    private static LiveData<List<UiMessage>> result(List<Message> messages) {
+        List<UiMessage> list = new ArrayList<>();
+        for (Message m : messages) list.add(new UiMessage(m));
+        MutableLiveData<List<UiMessage>> data = new MutableLiveData<>();
+        data.setValue(list);
+        return data;
+    }
+}

@@ -1,0 +1,32 @@
+package app.resources;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.brisafen.chat.base.BaseLoadingViewModel;
+
+import cn.wildfirechat.remote.ChatManager;
+
+/** Tells its observers when this user's settings change on the chat server. */
+public class SettingsViewModel extends BaseLoadingViewModel {
+    private final MutableLiveData<Object> settingUpdatedLiveData = new MutableLiveData<>();
+
+    public SettingsViewModel() {
+        ChatManager.ᐑ().ᥐ(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ChatManager.ᐑ().ẏ(this);
+    }
+
+    public LiveData<Object> settingUpdatedLiveData() {
+        return settingUpdatedLiveData;
+    }
+
+    /** Called by the chat client (by name) after a settings change. */
+    public void onSettingUpdate() {
+        settingUpdatedLiveData.setValue(new Object());
+    }
+}

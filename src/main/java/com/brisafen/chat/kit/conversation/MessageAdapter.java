@@ -1,0 +1,299 @@
+package com.brisafen.chat.kit.conversation;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.resources.MessageDirection;
+import app.resources.UiMessage;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * The rows of the conversation screen: one per message (sender name and the message's digest),
+ * plus a progress row at the end while newer messages load. In MODE_CHECKABLE a tap selects or
+ * unselects a message.
+ */
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int MODE_NORMAL = 0;
+    public static final int MODE_CHECKABLE = 1;
+    private static final int TYPE_MESSAGE = 0;
+    private static final int TYPE_LOADING = 1;
+    private static final long HIGHLIGHT_MS = 1500;
+
+    public interface OnMessageClickListener {
+        void onMessageReceiptClick(Message message);
+    }
+
+    public interface OnUserClickListener {
+        void onAvatarClick(UserInfo userInfo);
+
+        /** A long press on a sender's name, to mention them. */
+        void onMentionUserSelected(UserInfo userInfo);
+    }
+
+    public interface OnMessageSelectionListener {
+        void onSelectionChanged(UiMessage message, boolean isSelected);
+    }
+
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged(UiMessage message, boolean isSelected);
+    }
+
+    public final ConversationFragment fragment;
+    public int selectedCount;
+    private List<UiMessage> messages = new ArrayList<>();
+    private int mode = MODE_NORMAL;
+    private boolean loadingNew;
+    private int highlightPosition = -1;
+    private Map<String, Long> deliveries = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnMessageClickListener onMessageClickListener;
+    private OnUserClickListener onUserClickListener;
+    private OnMessageSelectionListener onMessageSelectionListener;
+    private OnSelectionChangedListener onSelectionChangedListener;
+
+    public MessageAdapter(ConversationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void setOnMessageClickListener(OnMessageClickListener l) {
+        onMessageClickListener = l;
+    }
+
+    public void setOnUserClickListener(OnUserClickListener l) {
+        onUserClickListener = l;
+    }
+
+    public void setOnMessageSelectionListener(OnMessageSelectionListener l) {
+        onMessageSelectionListener = l;
+    }
+
+    public void setOnSelectionChangedListener(OnSelectionChangedListener l) {
+        onSelectionChangedListener = l;
+    }
+
+    public List<UiMessage> getMessages() {
+        return messages;
+    }
+
+    /** A null list empties the adapter. */
+    public void setMessages(List<UiMessage> messages) {
+        this.messages = messages == null ? new ArrayList<>() : messages;
+    }
+
+    public UiMessage getItem(int position) {
+        return messages.get(position);
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void clearSelection() {
+        for (UiMessage m : messages) m.selected = false;
+        selectedCount = 0;
+    }
+
+    public List<UiMessage> getSelectedMessages() {
+        List<UiMessage> r = new ArrayList<>();
+        for (UiMessage m : messages) if (m.selected) r.add(m);
+        return r;
+    }
+
+    /** The time each other party last received this user's messages (see ChatManager.Ჯ). */
+    public void setDeliveries(Map<String, Long> deliveries) {
+        this.deliveries = deliveries == null ? new HashMap<>() : deliveries;
+        notifyDataSetChanged();
+    }
+
+    public long oldestMessageId() {
+        return messages.isEmpty() ? 0 : messages.get(0).message.ፄ;
+    }
+
+    public long oldestMessageUid() {
+        return messages.isEmpty() ? 0 : messages.get(0).message.ᒅ;
+    }
+
+    /** Position of the message with the local id, or -1. */
+    public int getMessagePosition(long messageId) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).message.ፄ == messageId) return i;
+        }
+        return -1;
+    }
+
+    /** Appends the message, or updates it in place when it is listed already. */
+    public void addNewMessage(UiMessage message) {
+        if (message == null) return;
+        int i = message.message.ፄ > 0 ? getMessagePosition(message.message.ፄ) : -1;
+        if (i >= 0) {
+            messages.set(i, message);
+            notifyItemChanged(i);
+            return;
+        }
+        messages.add(message);
+        notifyItemInserted(messages.size() - 1);
+    }
+
+    public void addSendingMessage(UiMessage message) {
+        addNewMessage(message);
+    }
+
+    /** Replaces the listed message with the same local id (or server id). */
+    public void updateMessage(UiMessage message) {
+        for (int i = 0; i < messages.size(); i++) {
+            Message m = messages.get(i).message;
+            if ((message.message.ፄ > 0 && m.ፄ == message.message.ፄ) || (message.message.ᒅ > 0 && m.ᒅ == message.message.ᒅ)) {
+                messages.set(i, message);
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    public void removeMessageById(long messageId) {
+        int i = getMessagePosition(messageId);
+        if (i >= 0) messages.remove(i);
+    }
+
+    public void refreshMessages() {
+        notifyDataSetChanged();
+    }
+
+    public void addMessagesAtHead(List<UiMessage> list) {
+        if (list == null || list.isEmpty()) return;
+        messages.addAll(0, list);
+        notifyItemRangeInserted(0, list.size());
+    }
+
+    public void addMessagesAtTail(List<UiMessage> list) {
+        if (list == null || list.isEmpty()) return;
+        int start = messages.size();
+        messages.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    public void showLoadingNewMessageProgressBar() {
+        if (loadingNew) return;
+        loadingNew = true;
+        notifyItemInserted(messages.size());
+    }
+
+    public void dismissLoadingNewMessageProgressBar() {
+        if (!loadingNew) return;
+        loadingNew = false;
+        notifyItemRemoved(messages.size());
+    }
+
+    /** Marks the row for a moment. */
+    public void highlightMessage(int position) {
+        highlightPosition = position;
+        notifyItemChanged(position);
+        handler.postDelayed(() -> {
+            int p = highlightPosition;
+            highlightPosition = -1;
+            if (p >= 0 && p < getItemCount()) notifyItemChanged(p);
+        }, HIGHLIGHT_MS);
+    }
+
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return messages.size() + (loadingNew ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < messages.size() ? TYPE_MESSAGE : TYPE_LOADING;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_LOADING) {
+            ProgressBar bar = new ProgressBar(parent.getContext());
+            return new RecyclerView.ViewHolder(bar) {
+            };
+        }
+        return new MessageRow(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof MessageRow) ((MessageRow) holder).bind(messages.get(position), position);
+    }
+
+    /** A message row: the sender's name above the content's digest, to the right for own messages. */
+    public class MessageRow extends RecyclerView.ViewHolder {
+        public final TextView nameView;
+        public final TextView contentView;
+        private UiMessage item;
+
+        MessageRow(ViewGroup parent) {
+            super(new LinearLayout(parent.getContext()));
+            LinearLayout row = (LinearLayout) itemView;
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+            row.setPadding(pad, pad, pad, pad);
+            nameView = new TextView(parent.getContext());
+            contentView = new TextView(parent.getContext());
+            row.addView(nameView);
+            row.addView(contentView);
+            nameView.setOnClickListener(v -> {
+                if (onUserClickListener != null && item != null) onUserClickListener.onAvatarClick(sender());
+            });
+            nameView.setOnLongClickListener(v -> {
+                if (onUserClickListener == null || item == null) return false;
+                onUserClickListener.onMentionUserSelected(sender());
+                return true;
+            });
+            row.setOnClickListener(v -> onRowClick());
+        }
+
+        private UserInfo sender() {
+            Message m = item.message;
+            String groupId = m.ሼ != null && m.ሼ.type == cn.wildfirechat.model.Conversation.ConversationType.Group ? m.ሼ.target : null;
+            return ChatManager.ᐑ().getUserInfo(m.ᙘ, groupId, false);
+        }
+
+        private void onRowClick() {
+            if (mode != MODE_CHECKABLE || item == null) return;
+            item.selected = !item.selected;
+            notifyItemChanged(getAdapterPosition());
+            if (onMessageSelectionListener != null) onMessageSelectionListener.onSelectionChanged(item, item.selected);
+            if (onSelectionChangedListener != null && onSelectionChangedListener != onMessageSelectionListener) {
+                onSelectionChangedListener.onSelectionChanged(item, item.selected);
+            }
+        }
+
+        void bind(UiMessage message, int position) {
+            item = message;
+            Message m = message.message;
+            boolean own = m.ᶎ == MessageDirection.Send;
+            ((LinearLayout) itemView).setGravity(own ? Gravity.END : Gravity.START);
+            UserInfo u = sender();
+            nameView.setText(u == null ? m.ᙘ : ChatManager.ᐑ().getUserDisplayName(u));
+            contentView.setText(m.ᅡ().getFullMsg());
+            boolean marked = position == highlightPosition || (mode == MODE_CHECKABLE && message.selected);
+            itemView.setBackgroundColor(marked ? Color.argb(40, 0, 0, 0) : Color.TRANSPARENT);
+        }
+    }
+}
