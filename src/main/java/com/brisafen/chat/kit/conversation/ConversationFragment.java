@@ -360,7 +360,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void updateInputPanelState() {
         if (ChatManager.ᐑ().ᛅ(conversation)) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
             return;
         }
         // The header gets the group state even when groupInfo is null and the rest of this method
@@ -371,19 +371,19 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (groupInfo == null) return;
 
         if (groupInfo.deleted != 0) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
         } else if (groupInfo.memberDt < 0) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
         } else {
             // Until this user's member entry is known, the panel is left as it is, neither
             // disabled nor re-enabled.
             if (selfGroupMember == null) return;
             if (selfGroupMember.type == GroupMember.GroupMemberType.Removed) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
             } else if (groupInfo.mute == 1 && selfGroupMember.type != GroupMember.GroupMemberType.Owner && selfGroupMember.type != GroupMember.GroupMemberType.Manager && selfGroupMember.type != GroupMember.GroupMemberType.Allowed) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.MUTED_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.MUTED_TIP));
             } else if (selfGroupMember.type == GroupMember.GroupMemberType.Muted) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.MUTED_SELF_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.MUTED_SELF_TIP));
             } else {
                 inputPanel.showSecretChatHint();
             }
@@ -597,7 +597,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             }
             messageAdapter.refreshMessages();
             if (inputPanel != null) {
-                inputPanel.refreshState();
+                inputPanel.checkQuoteValidity();
             }
         }
     };
@@ -990,7 +990,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // Codes at or above 32768 are offered to the input panel extension first. If it declines,
         // the request falls through to the switch below.
         if (requestCode >= 32768) {
-            if (inputPanel.extension.handleActivityResult(requestCode, resultCode, data))
+            if (inputPanel.extensionHelper.handleActivityResult(requestCode, resultCode, data))
                 return;
             Log.d(LOG_TAG, "extension can not handle " + requestCode);
         }
@@ -1170,7 +1170,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         chatViewModel.clearMessagesLiveData().removeObserver(conversationUpdateListener);
         userInfoViewModel.settingUpdatedLiveData().removeObserver(groupSettingListener);
         removeDataListeners();
-        inputPanel.onDestroy();
+        inputPanel.onPanelClosed();
         // Secret chat media must not outlive the conversation screen
         if (conversation.type == Conversation.ConversationType.SecretChat) {
             // Only messages still held by the adapter have their local files removed.
@@ -1192,7 +1192,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (headerPresenter != null) {
             headerPresenter.stop();
         }
-        inputPanel.onActivityPause();
+        inputPanel.onPanelPaused();
         conversationViewModel.stopPlayAudio();
     }
 
@@ -1212,7 +1212,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             messageAdapter.refreshMessages();
         }
         if (inputPanel != null) {
-            inputPanel.refreshState();
+            inputPanel.checkQuoteValidity();
         }
         if (headerPresenter != null) {
             headerPresenter.resume();
@@ -1233,7 +1233,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             chatViewModel.clearUnreadStatus(conversation);
         }
         if (inputPanel != null) {
-            inputPanel.onResumeView();
+            inputPanel.configureInputType();
         }
         // The default wallpaper is applied only when no custom background was requested.
         if (inputAwareLayout != null && pendingBackgroundUrl == null && pendingBackgroundRes == 0) {
@@ -1267,7 +1267,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     public void setEditingMessage(UiMessage message, String sourceId) {
         editingMessage = message;
         editingTag = sourceId;
-        inputPanel.setEditingMessage(message, sourceId);
+        inputPanel.setQuoteAndText(new app.resources.AudioState(message.message), message.message.ᣮ instanceof TextMessageContent ? ((TextMessageContent) message.message.ᣮ).getContent() : null);
     }
 
     public boolean hasEditingMessage() {
@@ -1371,7 +1371,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * Returns false so the touch still reaches the view, e.g. for list scrolling.
      */
     public boolean onTouchHideInput(View v, MotionEvent event) {
-        inputPanel.closeInputPanel();
+        inputPanel.resetInputState();
         return false;
     }
 
@@ -1554,9 +1554,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         messageAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onMessageSent() {
-        inputPanel.resetInput();
+        inputPanel.resetInputState();
         messageRecyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
@@ -1991,7 +1990,6 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
     }
 
-    @Override
     public void onInputPanelOpenedRequest() {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
@@ -2825,7 +2823,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         final InputAwareLayout.InputView currentInput = inputAwareLayout.getCurrentInput();
         if (currentInput != null) {
             inputAwareLayout.hideAttachedInput(true);
-            inputPanel.closeInputPanel();
+            inputPanel.resetInputState();
             return true;
         } else if (shortcutBar.getVisibility() == View.VISIBLE) {
             showInputPanel();

@@ -204,9 +204,9 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
 
         void onKeyboardStateChanged();
 
-        void onEmotionLayoutShown();
+        default void onEmotionLayoutShown() {}
 
-        void onEmotionLayoutHidden();
+        default void onEmotionLayoutHidden() {}
     }
 
     /**

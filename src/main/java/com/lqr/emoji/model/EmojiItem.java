@@ -1,0 +1,20 @@
+package com.lqr.emoji.model;
+
+/** An emoji of the emotion panel: its code and its name. */
+public class EmojiItem {
+    private final String code;
+    private final String name;
+
+    public EmojiItem(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

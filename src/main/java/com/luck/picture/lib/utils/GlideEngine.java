@@ -1,0 +1,57 @@
+package com.luck.picture.lib.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+
+/** The picture selector's image loading, done with Glide. */
+public class GlideEngine implements ImageEngine {
+    private static final GlideEngine INSTANCE = new GlideEngine();
+
+    private GlideEngine() {
+    }
+
+    public static GlideEngine createGlideEngine() {
+        return INSTANCE;
+    }
+
+    private static boolean usable(Context context) {
+        return ActivityCompatHelper.assertValidRequest(context);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!usable(context)) return;
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!usable(context)) return;
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!usable(context)) return;
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!usable(context)) return;
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (usable(context)) Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (usable(context)) Glide.with(context).resumeRequests();
+    }
+}
