@@ -331,7 +331,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 break;
             }
         }
-        groupViewModel.getGroupMemberItems(groupInfo.target, true).ᨂ(this, userInfos -> updateMentionCandidates(userInfos));
+        groupViewModel.getGroupMemberItems(groupInfo.target, true).observe(this, userInfos -> updateMentionCandidates(userInfos));
     }
 
     /**
@@ -360,7 +360,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void updateInputPanelState() {
         if (ChatManager.ᐑ().ᛅ(conversation)) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
             return;
         }
         // The header gets the group state even when groupInfo is null and the rest of this method
@@ -371,19 +371,19 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (groupInfo == null) return;
 
         if (groupInfo.deleted != 0) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
         } else if (groupInfo.memberDt < 0) {
-            inputPanel.disableInput(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
+            inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
         } else {
             // Until this user's member entry is known, the panel is left as it is, neither
             // disabled nor re-enabled.
             if (selfGroupMember == null) return;
             if (selfGroupMember.type == GroupMember.GroupMemberType.Removed) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NO_PERMISSION_TIP));
             } else if (groupInfo.mute == 1 && selfGroupMember.type != GroupMember.GroupMemberType.Owner && selfGroupMember.type != GroupMember.GroupMemberType.Manager && selfGroupMember.type != GroupMember.GroupMemberType.Allowed) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.MUTED_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.MUTED_TIP));
             } else if (selfGroupMember.type == GroupMember.GroupMemberType.Muted) {
-                inputPanel.disableInput(getString(ResourceIds.StringIds.MUTED_SELF_TIP));
+                inputPanel.showPlaceholder(getString(ResourceIds.StringIds.MUTED_SELF_TIP));
             } else {
                 inputPanel.showSecretChatHint();
             }
@@ -408,7 +408,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     if (message.message.ᣮ.ᾍ > 0) {
                         final long version = loadVersion;
                         final String userId = ChatManager.ᐑ().ᘾ();
-                        chatViewModel.getMessages(conversation, sessionKey, false).ᨂ(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
+                        chatViewModel.getMessages(conversation, sessionKey, false).observe(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
                         break;
                     }
                 }
@@ -597,7 +597,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             }
             messageAdapter.refreshMessages();
             if (inputPanel != null) {
-                inputPanel.refreshState();
+                inputPanel.checkQuoteValidity();
             }
         }
     };
@@ -663,7 +663,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void confirmAction(ConfirmDialog dialog, DialogAction which) {
         ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
-        contactViewModel.setBlacklist(conversation.target, true).ᨂ(getViewLifecycleOwner(), result -> onBlockResult(result));
+        contactViewModel.setBlacklist(conversation.target, true).observe(getViewLifecycleOwner(), result -> onBlockResult(result));
     }
 
     public static void dismissDialog(ConfirmDialog dialog, View v) {
@@ -979,9 +979,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (groupViewModel == null) {
             return;
         }
-        groupViewModel.groupInfoUpdateLiveData().ᇶ(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().ᇶ(groupMemberListener);
-        groupViewModel.groupInfoLiveData.ᇶ(groupInfoListener);
+        groupViewModel.groupInfoUpdateLiveData().removeObserver(groupListListener);
+        groupViewModel.groupMembersUpdateLiveData().removeObserver(groupMemberListener);
+        groupViewModel.groupInfoLiveData.removeObserver(groupInfoListener);
     }
 
     @Override
@@ -990,7 +990,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // Codes at or above 32768 are offered to the input panel extension first. If it declines,
         // the request falls through to the switch below.
         if (requestCode >= 32768) {
-            if (inputPanel.extension.handleActivityResult(requestCode, resultCode, data))
+            if (inputPanel.extensionHelper.handleActivityResult(requestCode, resultCode, data))
                 return;
             Log.d(LOG_TAG, "extension can not handle " + requestCode);
         }
@@ -1163,14 +1163,14 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             LeaveChannelChatMessageContent content = new LeaveChannelChatMessageContent();
             conversationViewModel.sendMessage(conversation, content);
         }
-        conversationViewModel.messageLiveData().ᇶ(newMessagesListener);
-        conversationViewModel.messageUpdateLiveData().ᇶ(messageUpdateListener);
-        conversationViewModel.messageStartSendLiveData().ᇶ(newMessageListener);
-        userModel.userInfoLiveData().ᇶ(userInfoUpdateListener);
-        chatViewModel.clearMessagesLiveData().ᇶ(conversationUpdateListener);
-        userInfoViewModel.settingUpdatedLiveData().ᇶ(groupSettingListener);
+        conversationViewModel.messageLiveData().removeObserver(newMessagesListener);
+        conversationViewModel.messageUpdateLiveData().removeObserver(messageUpdateListener);
+        conversationViewModel.messageStartSendLiveData().removeObserver(newMessageListener);
+        userModel.userInfoLiveData().removeObserver(userInfoUpdateListener);
+        chatViewModel.clearMessagesLiveData().removeObserver(conversationUpdateListener);
+        userInfoViewModel.settingUpdatedLiveData().removeObserver(groupSettingListener);
         removeDataListeners();
-        inputPanel.onDestroy();
+        inputPanel.onPanelClosed();
         // Secret chat media must not outlive the conversation screen
         if (conversation.type == Conversation.ConversationType.SecretChat) {
             // Only messages still held by the adapter have their local files removed.
@@ -1192,7 +1192,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (headerPresenter != null) {
             headerPresenter.stop();
         }
-        inputPanel.onActivityPause();
+        inputPanel.onPanelPaused();
         conversationViewModel.stopPlayAudio();
     }
 
@@ -1212,7 +1212,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             messageAdapter.refreshMessages();
         }
         if (inputPanel != null) {
-            inputPanel.refreshState();
+            inputPanel.checkQuoteValidity();
         }
         if (headerPresenter != null) {
             headerPresenter.resume();
@@ -1233,7 +1233,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             chatViewModel.clearUnreadStatus(conversation);
         }
         if (inputPanel != null) {
-            inputPanel.onResumeView();
+            inputPanel.configureInputType();
         }
         // The default wallpaper is applied only when no custom background was requested.
         if (inputAwareLayout != null && pendingBackgroundUrl == null && pendingBackgroundRes == 0) {
@@ -1267,7 +1267,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     public void setEditingMessage(UiMessage message, String sourceId) {
         editingMessage = message;
         editingTag = sourceId;
-        inputPanel.setEditingMessage(message, sourceId);
+        inputPanel.setQuoteAndText(new app.resources.AudioState(message.message), message.message.ᣮ instanceof TextMessageContent ? ((TextMessageContent) message.message.ᣮ).getContent() : null);
     }
 
     public boolean hasEditingMessage() {
@@ -1371,7 +1371,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * Returns false so the touch still reaches the view, e.g. for list scrolling.
      */
     public boolean onTouchHideInput(View v, MotionEvent event) {
-        inputPanel.closeInputPanel();
+        inputPanel.resetInputState();
         return false;
     }
 
@@ -1531,7 +1531,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         isLoadingOlder = true;
         final long v = loadVersion;
         chatViewModel.loadOldMessages(conversation, sessionKey, messageAdapter.oldestMessageId(), messageAdapter.oldestMessageUid(), PAGE_SIZE, true)
-                .ᨂ(getViewLifecycleOwner(), messages -> onHistoryLoaded(v, withHistory, messages));
+                .observe(getViewLifecycleOwner(), messages -> onHistoryLoaded(v, withHistory, messages));
     }
 
     /**
@@ -1554,9 +1554,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         messageAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onMessageSent() {
-        inputPanel.resetInput();
+        inputPanel.resetInputState();
         messageRecyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
@@ -1737,9 +1736,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         inputPanel.setOnConversationInputPanelStateChangeListener(this);
 
         chatViewModel = ChatUIKit.getViewModel(ConversationViewModelBase.class);
-        chatViewModel.clearMessagesLiveData().₧(conversationUpdateListener);
+        chatViewModel.clearMessagesLiveData().observeForever(conversationUpdateListener);
 
-        chatViewModel.secretChatStateLiveData().ᨂ(getViewLifecycleOwner(), new Observer<Pair<String, ChatManager.u1577>>() {
+        chatViewModel.secretChatStateLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<String, ChatManager.u1577>>() {
             @Override
             public void onChanged(Pair<String, ChatManager.u1577> secretChat) {
                 if (conversation != null
@@ -1758,24 +1757,24 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         });
 
         conversationViewModel = ViewModelProviders.of(this).get(AudioPlayer.class);
-        conversationViewModel.sendFailPushLiveData.ᨂ(getViewLifecycleOwner(), info -> handleSendFailPush(info));
-        conversationViewModel.messageLiveData().₧(newMessagesListener);
-        conversationViewModel.messageUpdateLiveData().₧(messageUpdateListener);
-        conversationViewModel.messageStartSendLiveData().₧(newMessageListener);
-        conversationViewModel.messageIdPairLiveData().₧(deletedMessageIdsListener);
-        conversationViewModel.messagesRemovedLiveData().₧(emptyPairListener);
+        conversationViewModel.sendFailPushLiveData.observe(getViewLifecycleOwner(), info -> handleSendFailPush(info));
+        conversationViewModel.messageLiveData().observeForever(newMessagesListener);
+        conversationViewModel.messageUpdateLiveData().observeForever(messageUpdateListener);
+        conversationViewModel.messageStartSendLiveData().observeForever(newMessageListener);
+        conversationViewModel.messageIdPairLiveData().observeForever(deletedMessageIdsListener);
+        conversationViewModel.messagesRemovedLiveData().observeForever(emptyPairListener);
 
-        conversationViewModel.messageDeliverLiveData().ᨂ(getViewLifecycleOwner(), conversationMembers -> onUserListUpdated(conversationMembers));
+        conversationViewModel.messageDeliverLiveData().observe(getViewLifecycleOwner(), conversationMembers -> onUserListUpdated(conversationMembers));
 
         userModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userModel.userInfoLiveData().₧(userInfoUpdateListener);
+        userModel.userInfoLiveData().observeForever(userInfoUpdateListener);
 
         groupSettingListener = aVoid -> onGroupSettingChanged(aVoid);
         userInfoViewModel = ViewModelProviders.of(this).get(SettingsViewModel.class);
-        userInfoViewModel.settingUpdatedLiveData().₧(groupSettingListener);
+        userInfoViewModel.settingUpdatedLiveData().observeForever(groupSettingListener);
 
         readStateModel = ViewModelProviders.of(this).get(ConversationStateViewModel.class);
-        readStateModel.onlineStateLiveData().ᨂ(getViewLifecycleOwner(), onlineStateListener);
+        readStateModel.onlineStateLiveData().observe(getViewLifecycleOwner(), onlineStateListener);
 
         // Apply pending background if it was set before view creation
         if (pendingBackgroundUrl != null) {
@@ -1926,13 +1925,13 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             if (groupViewModel == null) {
                 groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
             }
-            groupViewModel.setGroupJoined(conversation.target, nextState).ᨂ(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
+            groupViewModel.setGroupJoined(conversation.target, nextState).observe(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
         } else {
             ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
             if (!currentlyJoined) {
-                contactViewModel.addContact(conversation.target).ᨂ(getViewLifecycleOwner(), result -> onExtraResult(result));
+                contactViewModel.addContact(conversation.target).observe(getViewLifecycleOwner(), result -> onExtraResult(result));
             } else {
-                contactViewModel.removeContact(conversation.target).ᨂ(getViewLifecycleOwner(), result -> onGroupActionResult(result));
+                contactViewModel.removeContact(conversation.target).observe(getViewLifecycleOwner(), result -> onGroupActionResult(result));
             }
         }
     }
@@ -1991,7 +1990,6 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
     }
 
-    @Override
     public void onInputPanelOpenedRequest() {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
@@ -2172,7 +2170,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
             isGroupSettingEnabled = !"1".equals(userModel.getUserSetting(5, groupInfo.target));
 
-            groupViewModel.getGroupMemberItems(groupInfo.target, false).ᨂ(this, members -> setMentionCandidates(members));
+            groupViewModel.getGroupMemberItems(groupInfo.target, false).observe(this, members -> setMentionCandidates(members));
 
             updateInputPanelState();
         }
@@ -2212,9 +2210,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         groupListListener = groups -> onGroupsLoaded(groups);
         groupInfoListener = info -> onGroupInfoChanged(info);
 
-        groupViewModel.groupInfoUpdateLiveData().₧(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().₧(groupMemberListener);
-        groupViewModel.groupInfoLiveData.₧(groupInfoListener);
+        groupViewModel.groupInfoUpdateLiveData().observeForever(groupListListener);
+        groupViewModel.groupMembersUpdateLiveData().observeForever(groupMemberListener);
+        groupViewModel.groupInfoLiveData.observeForever(groupInfoListener);
     }
 
     public static void markConversationRead(Conversation conv) {
@@ -2242,12 +2240,12 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
         messageAdapter.setDeliveries(ChatManager.ᐑ().Ჯ(conversation));
 
-        messageDb.ᨂ(getViewLifecycleOwner(), messages -> onMessagesLoaded(v, ancorMessageId, messages));
+        messageDb.observe(getViewLifecycleOwner(), messages -> onMessagesLoaded(v, ancorMessageId, messages));
     }
 
     public final void loadLatestMessages() {
         final long v = loadVersion;
-        chatViewModel.getMessages(conversation, sessionKey, true).ᨂ(getViewLifecycleOwner(), messages -> onLatestMessagesLoaded(v, messages));
+        chatViewModel.getMessages(conversation, sessionKey, true).observe(getViewLifecycleOwner(), messages -> onLatestMessagesLoaded(v, messages));
     }
 
     public final void onLatestMessagesLoaded(long v, List<UiMessage> messages) {
@@ -2318,7 +2316,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         final long v = loadVersion;
         messageAdapter.showLoadingNewMessageProgressBar();
         chatViewModel.loadNewMessages(conversation, queryKey, messageAdapter.getItem(messageAdapter.getItemCount() - 2).message.ፄ, PAGE_SIZE)
-                .ᨂ(this, olderMessage -> onPreviousPageLoaded(v, olderMessage));
+                .observe(this, olderMessage -> onPreviousPageLoaded(v, olderMessage));
     }
 
     /**
@@ -2442,7 +2440,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         messageRecyclerView.scrollToPosition(0);
         chatViewModel.loadOldMessages(conversation, queryKey, messageAdapter.oldestMessageId(), messageAdapter.oldestMessageUid(), PAGE_SIZE, true)
-                .ᨂ(getViewLifecycleOwner(), messages -> scrollToMessageAfterLoad(message, messages));
+                .observe(getViewLifecycleOwner(), messages -> scrollToMessageAfterLoad(message, messages));
     }
 
     /**
@@ -2497,7 +2495,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         Message message = new Message();
         message.ሼ = conversation;
         message.ᣮ = tip;
-        conversationViewModel.sendMessageAsync(message).ᨂ(this, result -> onTipSendResult(result));
+        conversationViewModel.sendMessageAsync(message).observe(this, result -> onTipSendResult(result));
     }
 
     public final void onShortcutConfirm(ShortcutItem shortcut, List<UiMessage> selectedMessages, ConfirmDialog dialog1, DialogAction action1) {
@@ -2825,7 +2823,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         final InputAwareLayout.InputView currentInput = inputAwareLayout.getCurrentInput();
         if (currentInput != null) {
             inputAwareLayout.hideAttachedInput(true);
-            inputPanel.closeInputPanel();
+            inputPanel.resetInputState();
             return true;
         } else if (shortcutBar.getVisibility() == View.VISIBLE) {
             showInputPanel();
