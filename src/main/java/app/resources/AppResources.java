@@ -250,4 +250,41 @@ public final class AppResources {
         public static final int STYLE_7F14022E = 2132017710;
         public static final int STYLE_7F14022C = 2132017708;
     }
+
+    /** Layouts of AboutActivity. */
+    public static final class ViewIds {
+        public static final int aboutActivity = R.layout.about_activity;
+    }
+
+    /** Views of AboutActivity. */
+    public static final class ResourceIds {
+        public static final int resVersionText = R.id.versionText;
+        public static final int resHiddenInfoText = R.id.hiddenInfoText;
+        public static final int resHiddenDetailText = R.id.hiddenDetailText;
+        public static final int resVersionValue = R.id.versionValue;
+        public static final int resVersionItem = R.id.versionItem;
+        public static final int resPrivacyItem = R.id.privacyItem;
+        public static final int resAgreementItem = R.id.agreementItem;
+        public static final int resFeedbackItem = R.id.feedbackItem;
+        public static final int resLicenseItem = R.id.licenseItem;
+        public static final int resLogoView = R.id.logoView;
+        public static final int resTitleView = R.id.titleView;
+        public static final int resCopyContainer = R.id.copyContainer;
+        public static final int resCopyItem = R.id.copyItem;
+    }
+
+    /** Strings of AboutActivity. */
+    public static final class StringIds {
+        public static final int aboutTitle = R.string.about_title;
+        public static final int versionFormat = R.string.about_version_format;
+        public static final int copyHint = R.string.about_copy_hint;
+        public static final int licenseUrl = R.string.about_license_url;
+        public static final int feedbackUnavailableTitle = R.string.feedback_unavailable_title;
+        public static final int feedbackUnavailableMessage = R.string.feedback_unavailable_message;
+    }
+
+    /** Colours of AboutActivity. */
+    public static final class ColorIds {
+        public static final int textAccentColor = R.color.text_accent_color;
+    }
 }

@@ -57,6 +57,11 @@ public class IntentUtils {
         openUrlChooser(context, url);
     }
 
+    /** Opens the URL in a chooser, as {@link #openUrl(Context, String, View)} does. */
+    public static void openUrl(Context context, String url) {
+        openUrlChooser(context, url);
+    }
+
     /**
      * 在一个中间选择器中打开 URL
      * <p>

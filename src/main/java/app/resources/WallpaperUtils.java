@@ -51,6 +51,7 @@ public final class WallpaperUtils {
      * every step here is used as is.
      */
     public static final int[] BLUR_STEPS = new int[]{0, 1, 2, 4, 8, 16};
+    public static final int[] SIZES = BLUR_STEPS;
 
     /**
      * Catalog and preview names are resolved under the "wallpaper/" assets folder, so "a00.png"
@@ -134,7 +135,7 @@ public final class WallpaperUtils {
         if (state.blur > 0) {
             int radius = Math.max(1, Math.min(25, state.blur));
             options = new ImageOptions()
-                    .optionalTransform(new CenterCropTransform(),
+                    .transform(new CenterCropTransform(),
                             new BlurTransform(radius));
         }
 
