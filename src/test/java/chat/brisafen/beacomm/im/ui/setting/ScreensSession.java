@@ -1,0 +1,115 @@
+package chat.brisafen.beacomm.im.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brisafen.backend.BackendServer;
+import com.xianan.qixunda.im.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
+import chat.brisafen.beacomm.login.ComChatAuthActivity;
+
+/**
+ * Test helpers for the settings, about and complaint screens: the company backend's stand-in, a
+ * fresh account per test, and signing in through the sign-in screen, so the session (config prefs
+ * id/token, the HTTP client's token, the company's server) is stored as the app stores it.
+ */
+public final class ScreensSession {
+    private static int next;
+
+    private ScreensSession() {
+    }
+
+    public static String server() throws Exception {
+        return BackendServer.get().start();
+    }
+
+    /** A new ACME account with an e-mail and mobile of its own; password "secret1". */
+    public static BackendServer.Account newAccount(String name) throws Exception {
+        server();
+        int n = ++next;
+        String id = "u_" + name + n + "_" + System.nanoTime() % 100000;
+        return BackendServer.get().addAccount(id, name, id + "@example.com",
+                "+86 1390000" + String.format("%04d", (int) (System.nanoTime() % 10000)), "secret1", "ACME", false);
+    }
+
+    /** Signs in through ComChatAuthActivity and waits for the main screen to be started. */
+    public static void signIn(BackendServer.Account account, String password) throws Exception {
+        ComChatAuthActivity auth = Robolectric.buildActivity(ComChatAuthActivity.class).setup().get();
+        ((TextView) auth.findViewById(R.id.server_input)).setText(server());
+        ((TextView) auth.findViewById(R.id.email_input)).setText(account.email);
+        ((TextView) auth.findViewById(R.id.password_input)).setText(password);
+        auth.privacyCheckBox.setChecked(true);
+        auth.loginButton.performClick();
+        Intent next = awaitStarted(auth);
+        assertNotNull("sign-in failed; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(account.userId, config().getString("id", null));
+    }
+
+    public static SharedPreferences config() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return app.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** Idles the main looper until the condition holds, for at most 10 s. */
+    public static void await(Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits until a toast other than the given one shows, and returns its text. */
+    public static String awaitToast() throws InterruptedException {
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}
