@@ -7,8 +7,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base activity: sets the layout of {@link #getLayoutId()}, then runs {@link #initViews()} and
- * {@link #initListeners()}; shows the back arrow when {@link #isBackEnabled()}, runs
+ * Base activity: for an {@link ActivityContract} screen it sets the layout of its getLayoutId(),
+ * then runs its initViews() and initListeners(); shows the back arrow when {@link #isBackEnabled()}, runs
  * {@link #loadData()} and {@link #onPageShown()} once created, and owns a loading dialog.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -17,22 +17,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getLayoutId() != 0) {
-            setContentView(getLayoutId());
+        if (this instanceof ActivityContract) {
+            ActivityContract screen = (ActivityContract) this;
+            if (screen.getLayoutId() != 0) {
+                setContentView(screen.getLayoutId());
+            }
+            screen.initViews();
+            screen.initListeners();
         }
-        initViews();
-        initListeners();
-    }
-
-    /** The screen's layout, or 0 for none. */
-    public int getLayoutId() {
-        return 0;
-    }
-
-    public void initViews() {
-    }
-
-    public void initListeners() {
     }
 
     /** Called once the screen is created and its data requested. */
