@@ -37,7 +37,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     public static ItemLayoutBinding inflateItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false the parent only supplies layout parameters, and the returned
         // binding's root is not added to it.
-        return ViewDataBinding.inflate(inflater, R.layout.item_layout, parent, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout, parent, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     public static ItemLayoutBinding inflateItem(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root view to a
         // container itself.
-        return ViewDataBinding.inflate(inflater, R.layout.item_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout, null, false, bindingComponent);
     }
 
     @NonNull
