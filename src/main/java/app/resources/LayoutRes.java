@@ -11,4 +11,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE})
 public @interface LayoutRes {
+    /** Not a layout: the binding variable that PCOrWebLoginAct's content takes its view model in. */
+    int pcOrWebLogin = BindingIds.viewModel;
 }
