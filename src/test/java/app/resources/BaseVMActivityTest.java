@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** BaseVMActivity shows the loading, empty and error layers as its view model's page state says. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +114,30 @@ public class BaseVMActivityTest {
         assertTrue(activity.getBinding().searchEmptyStub.isInflated());
         assertFalse(activity.getBinding().errorStub.isInflated());
         assertEquals(View.GONE, activity.getStubView().getVisibility());
+    }
+
+    @Test
+    public void netErrorShowsTheErrorLayerAndTellsTheUser() {
+        StateActivity activity = start();
+        activity.getViewModel().showNetError();
+        settle(activity);
+
+        assertEquals(View.VISIBLE, activity.getBinding().errorStub.getRoot().getVisibility());
+        assertEquals(View.GONE, activity.getStubView().getVisibility());
+        assertEquals(activity.getString(R.string.basec_toast_net_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void topBarPushesTheContentDownUnlessFullscreen() {
+        StateActivity activity = start();
+        activity.getViewModel().getContentState().setValue(new LayoutEvent(false, false));
+        settle(activity);
+        assertTrue(activity.getBinding().topStub.isInflated());
+        int topBar = (int) (48 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(topBar, ((ViewGroup.MarginLayoutParams) activity.getStubView().getLayoutParams()).topMargin);
+
+        activity.getViewModel().getContentState().setValue(new LayoutEvent(true, false));
+        settle(activity);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) activity.getStubView().getLayoutParams()).topMargin);
     }
 }
