@@ -88,7 +88,7 @@ public class ComplaintRecordsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.findViewById(R.id.resendButtonId).performClick();
-        await(() -> BackendServer.get().codes.containsKey(account.email.toLowerCase()));
+        await(() -> BackendServer.get().codes.containsKey(account.email.toLowerCase()) && !detail.submitting);
         ((EditText) dialog.findViewById(R.id.codeEditId)).setText(BackendServer.get().codes.get(account.email.toLowerCase()).code);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> detail.record.status == 2);

@@ -30,7 +30,7 @@ public class ChangeEmailTest {
         String newEmail = "new." + account.email;
         type(screen, R.id.viewIdEmailInput, newEmail);
         screen.findViewById(R.id.viewIdSendCode).performClick();
-        await(() -> BackendServer.get().codes.containsKey(newEmail.toLowerCase()));
+        await(() -> BackendServer.get().codes.containsKey(newEmail.toLowerCase()) && !screen.sendingCode);
         type(screen, R.id.viewIdCode, BackendServer.get().codes.get(newEmail.toLowerCase()).code);
         assertTrue(screen.findViewById(R.id.viewIdConfirm).isEnabled());
         screen.findViewById(R.id.viewIdConfirm).performClick();

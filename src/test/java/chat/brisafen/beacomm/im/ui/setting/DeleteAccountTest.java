@@ -25,7 +25,7 @@ public class DeleteAccountTest {
         await(() -> screen.btnGetCode.isEnabled());
         assertTrue("account not loaded", screen.btnGetCode.isEnabled());
         screen.btnGetCode.performClick();
-        await(() -> BackendServer.get().codes.containsKey(account.email.toLowerCase()));
+        await(() -> BackendServer.get().codes.containsKey(account.email.toLowerCase()) && !screen.sendingCode);
         return screen;
     }
 
