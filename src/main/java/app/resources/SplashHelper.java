@@ -29,7 +29,8 @@ public final class SplashHelper {
         content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                if (condition.shouldKeepOnScreen()) {
+                // A finishing activity (it has opened the next screen) no longer holds its frame back.
+                if (condition.shouldKeepOnScreen() && !activity.isFinishing()) {
                     return false;
                 }
                 content.getViewTreeObserver().removeOnPreDrawListener(this);

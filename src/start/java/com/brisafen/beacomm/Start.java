@@ -58,11 +58,16 @@ public class Start {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
+        String backend = com.brisafen.backend.BackendServer.get().start();
+        System.out.println("Company backend stand-in: " + backend + " (type it as the server address;"
+                + " accounts alice@example.com/alice123, bob@example.com/bob12345 with an e-mail code"
+                + " printed here, carol@example.com/carol123)");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
@@ -92,29 +97,36 @@ public class Start {
         return stack.peek().get();
     }
 
-    private void launch(Intent intent) throws ClassNotFoundException {
+    private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(type, intent).setup());
         settle();
     }
 
-    /** Runs what is due, opens the activities that were started and drops the finished ones. */
-    private void settle() throws ClassNotFoundException {
-        for (int round = 0; round < 20; round++) {
+    /**
+     * Runs what is due, opens the activities that were started and drops the finished ones; waits
+     * until nothing has happened for a second, so work on background threads (HTTP) can post back.
+     */
+    private void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        for (int round = 0; round < 400; round++) {
             ShadowLooper.idleMainLooper();
             Intent next = Shadows.shadowOf(top()).getNextStartedActivity();
             if (next == null) next = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 launch(next);
+                quietSince = System.currentTimeMillis();
                 continue;
             }
             if (top().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().restart().resume();
+                quietSince = System.currentTimeMillis();
                 continue;
             }
-            return;
+            if (System.currentTimeMillis() - quietSince > 1000) return;
+            Thread.sleep(50);
         }
     }
 
@@ -154,6 +166,16 @@ public class Start {
             }
             System.out.println("image: " + png.getAbsolutePath());
         }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) {
+            System.out.println("  toast: " + toast);
+            lastToast = toast.toString();
+        }
         System.out.println("> ");
     }
 
@@ -164,7 +186,8 @@ public class Start {
             TextView t = (TextView) v;
             CharSequence text = t.getText().length() > 0 || !(v instanceof EditText) ? t.getText() : "(" + t.getHint() + ")";
             System.out.println(indent + (v instanceof EditText ? "[edit " : v.isClickable() ? "[button " : "[text ")
-                    + name + "] " + text);
+                    + name + "] " + text
+                    + (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).isChecked() ? " (checked)" : ""));
         } else if (v.isClickable() && !name.isEmpty()) {
             System.out.println(indent + "[clickable " + name + "]");
         }
