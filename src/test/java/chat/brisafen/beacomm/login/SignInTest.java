@@ -177,4 +177,21 @@ public class SignInTest {
         Intent next = launchSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void anAccountBeingDeletedIsAskedFirst() throws Exception {
+        BackendServer.get().accounts.get("u_alice").negativeFlag = 1;
+        try {
+            ComChatAuthActivity auth = signInScreen(server, "alice@example.com", "alice123");
+            await(() -> dialogText() != null);
+            Context app = ApplicationProvider.getApplicationContext();
+            assertTrue(String.valueOf(dialogText()), String.valueOf(dialogText()).contains(app.getString(R.string.account_deleted_title)));
+            assertEquals(null, shadowOf(auth).getNextStartedActivity());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+            Intent next = awaitStarted(auth);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            BackendServer.get().accounts.get("u_alice").negativeFlag = 0;
+        }
+    }
 }
