@@ -194,4 +194,19 @@ public class SignInTest {
             BackendServer.get().accounts.get("u_alice").negativeFlag = 0;
         }
     }
+
+    @Test
+    public void aliceSignsInWithZoneMobileAndPassword() throws Exception {
+        app.resources.CompanyRepository.save(server, app.resources.CompanyRepository.fetch(server).model);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.tv_zone_code)).setText("+86");
+        ((TextView) login.findViewById(R.id.et_mobile)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.et_password)).setText("alice123");
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent next = awaitStarted(login);
+        assertNotNull("no screen started; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u_alice", config().getString("id", null));
+    }
 }
