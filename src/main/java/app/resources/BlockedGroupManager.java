@@ -173,7 +173,7 @@ public final class BlockedGroupManager {
                         return;
                     }
                     leaving[0] = true;
-                    d.getActionButton(ef.POSITIVE).setEnabled(false);
+                    d.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                     blockGroup(groupId, d.isChecked(), new ChatCallback<Void>() {
                         @Override
                         public void onSuccess(Void result) {
@@ -189,7 +189,7 @@ public final class BlockedGroupManager {
                         public void onFailure(int code, String reason) {
                             // Re-enables the button so the user can retry after a failure.
                             leaving[0] = false;
-                            d.getActionButton(ef.POSITIVE).setEnabled(true);
+                            d.getActionButton(DialogAction.POSITIVE).setEnabled(true);
                             // Code 58 gets the same admin-only notice as the owner check above.
                             if (code == 58) {
                                 d.dismiss();

@@ -421,13 +421,13 @@ public class PinnedBarController {
             adapter.add(formatPin(pin));
         }
         dialog = new AlertDialog.Builder(fragment.requireContext())
-                .ፄ(ResourceIds.StringIds.pinnedTitle)
+                .setTitle(ResourceIds.StringIds.pinnedTitle)
                 .setAdapter(adapter, this::onPinSelected)
-                .ᴈ(android.R.string.cancel, null)
-                .ᅡ();
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
         dialog.setOnDismissListener(this::onDialogDismissed);
         dialog.show();
-        dialog.₧().setOnItemLongClickListener(this::onPinItemLongClick);
+        dialog.getListView().setOnItemLongClickListener(this::onPinItemLongClick);
     }
 
     public final void onDialogDismissed(DialogInterface dialog) {
@@ -466,9 +466,9 @@ public class PinnedBarController {
         // ones captured here.
         Conversation expectedConversation = conversation;
         List<String> expectedKey = conversationKey;
-        new AlertDialog.Builder(fragment.requireContext()).ፄ(ResourceIds.StringIds.unpin)
-                .ᒥ(ResourceIds.StringIds.confirmUnpinMessage).ᴈ(android.R.string.cancel, null)
-                .ឮ(android.R.string.ok, (d, which) -> onUnpinConfirmed(expectedConversation, expectedKey, messageUid, d, which)).ᶎ();
+        new AlertDialog.Builder(fragment.requireContext()).setTitle(ResourceIds.StringIds.unpin)
+                .setMessage(ResourceIds.StringIds.confirmUnpinMessage).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, which) -> onUnpinConfirmed(expectedConversation, expectedKey, messageUid, d, which)).show();
     }
 
     public final void onUnpinConfirmed(Conversation expectedConversation, List<String> expectedKey, String messageUid, DialogInterface d, int which) {

@@ -54,6 +54,11 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
         return ChatManager.ᐑ().Ὸ(chatType, userId);
     }
 
+    /** This user's setting of the scope under key, or null. */
+    public String getUserSetting(int scope, String key) {
+        return ChatManager.ᐑ().ᒟ(scope).get(key);
+    }
+
     public String getDisplayName(UserInfo userInfo) {
         return ChatManager.ᐑ().ᘗ(userInfo);
     }

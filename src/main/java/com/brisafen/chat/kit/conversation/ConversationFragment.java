@@ -325,13 +325,13 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // Find the current user's group member info to check permissions
         for (GroupMember member : members) {
             if (member != null && StringUtils.isEqual(member.groupId, groupInfo.target)
-                    && StringUtils.isEqual(member.memberId, userModel.getUserId())) {
+                    && StringUtils.isEqual(member.memberId, userModel.getCurrentUserId())) {
                 selfGroupMember = member;
                 updateInputPanelState();
                 break;
             }
         }
-        groupViewModel.getGroupMemberItems(groupInfo.target, true).observe(this, userInfos -> updateMentionCandidates(userInfos));
+        groupViewModel.loadGroupMemberListAsync(groupInfo.target, true, false).observe(this, userInfos -> updateMentionCandidates(userInfos));
     }
 
     /**
@@ -366,7 +366,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // The header gets the group state even when groupInfo is null and the rest of this method
         // returns early.
         if (headerPresenter != null) {
-            headerPresenter.updateGroupInfo(groupInfo, selfGroupMember);
+            headerPresenter.onGroupChanged(groupInfo, selfGroupMember);
         }
         if (groupInfo == null) return;
 
@@ -421,7 +421,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 // The header refreshes only for content types 80, 90 and 104 through 120
                 // inclusive.
                 if (headerPresenter != null && (type == 80 || type == 90 || type >= 104 && type <= 120)) {
-                    headerPresenter.refresh();
+                    headerPresenter.loadPinned();
                 }
                 // If the kicked list contains myId, the member is marked Removed locally so the
                 // input panel locks at once, before the refreshed member list arrives.
@@ -435,7 +435,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                             selfGroupMember.type = GroupMember.GroupMemberType.Removed;
                         }
                         updateInputPanelState();
-                        groupViewModel.loadGroupMembers(conversation.target);
+                        groupViewModel.loadGroupMembersAsync(conversation.target, 0);
                     }
                 }
                 // A call notice is tracked unless ᐡ() or ᐿ() involves the ᘾ() id, or a call
@@ -537,7 +537,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             if (updatedMessage == null) return;
             if (conversation == null) return;
             if (headerPresenter != null && conversation.equals(updatedMessage.message.ሼ)) {
-                headerPresenter.refresh();
+                headerPresenter.loadPinned();
             }
             // In a chat room, an update without a conversation replaces the listed message with
             // the same ᒅ by a recall notice. Only the first match is changed.
@@ -663,7 +663,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void confirmAction(ConfirmDialog dialog, DialogAction which) {
         ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
-        contactViewModel.setBlacklist(conversation.target, true).observe(getViewLifecycleOwner(), result -> onBlockResult(result));
+        contactViewModel.setBlocked(conversation.target, true).observe(getViewLifecycleOwner(), result -> onBlockResult(result));
     }
 
     public static void dismissDialog(ConfirmDialog dialog, View v) {
@@ -804,7 +804,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                         ImageCompressor.with(context)
                                 .load(source)
-                                .ignoreBy(1024)
+                                .setQuality(1024)
                                 .setCompressListener(new CompressCallback() {
                                     @Override
                                     public void onStart() {
@@ -979,9 +979,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (groupViewModel == null) {
             return;
         }
-        groupViewModel.groupInfoUpdateLiveData().removeObserver(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().removeObserver(groupMemberListener);
-        groupViewModel.groupInfoLiveData.removeObserver(groupInfoListener);
+        groupViewModel.getGroupInfos().removeObserver(groupListListener);
+        groupViewModel.getGroupMembers().removeObserver(groupMemberListener);
+        groupViewModel.groupInfo.removeObserver(groupInfoListener);
     }
 
     @Override
@@ -1136,7 +1136,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     @Override
     public void onDestroy() {
         if (headerPresenter != null) {
-            headerPresenter.stop();
+            headerPresenter.detach();
         }
         if (messageAdapter != null) {
             messageAdapter.release();
@@ -1166,7 +1166,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         conversationViewModel.messageLiveData().removeObserver(newMessagesListener);
         conversationViewModel.messageUpdateLiveData().removeObserver(messageUpdateListener);
         conversationViewModel.messageStartSendLiveData().removeObserver(newMessageListener);
-        userModel.userInfoLiveData().removeObserver(userInfoUpdateListener);
+        userModel.getUserInfoData().removeObserver(userInfoUpdateListener);
         chatViewModel.clearMessagesLiveData().removeObserver(conversationUpdateListener);
         userInfoViewModel.settingUpdatedLiveData().removeObserver(groupSettingListener);
         removeDataListeners();
@@ -1190,7 +1190,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     public void onPause() {
         super.onPause();
         if (headerPresenter != null) {
-            headerPresenter.stop();
+            headerPresenter.detach();
         }
         inputPanel.onPanelPaused();
         conversationViewModel.stopPlayAudio();
@@ -1215,7 +1215,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             inputPanel.checkQuoteValidity();
         }
         if (headerPresenter != null) {
-            headerPresenter.resume();
+            headerPresenter.activate();
         }
         boolean is24HourFormat = DateFormat.is24HourFormat(AppConfig.getContext());
         String language = AppConfig.getLanguage();
@@ -1237,7 +1237,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         // The default wallpaper is applied only when no custom background was requested.
         if (inputAwareLayout != null && pendingBackgroundUrl == null && pendingBackgroundRes == 0) {
-            WallpaperUtils.apply(inputAwareLayout);
+            WallpaperUtils.applyWallpaper(inputAwareLayout);
         }
         if (conversation != null) {
             updateConversationHeader();
@@ -1337,7 +1337,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
         // In private-chat groups, normal members may only open the profiles of owners and managers
         if (groupInfo != null && groupInfo.privateChat == 1) {
-            GroupMember selfMember = groupViewModel.getGroupMember(groupInfo.target, userModel.getUserId());
+            GroupMember selfMember = groupViewModel.getGroupMember(groupInfo.target, userModel.getCurrentUserId());
             if (selfMember != null && selfMember.type == GroupMember.GroupMemberType.Normal) {
                 GroupMember targetMember = groupViewModel.getGroupMember(groupInfo.target, userInfo.uid);
                 if (targetMember == null) {
@@ -1388,7 +1388,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         String originalName = null;
         if (conversation.type == Conversation.ConversationType.Single) {
             targetUserInfo = UserInfoCache.INSTANCE.getUserInfo(conversation.target, false);
-            conversationTitle = userModel.getUserDisplayName(targetUserInfo);
+            conversationTitle = userModel.getDisplayName(targetUserInfo);
             if (targetUserInfo != null) {
                 avatarUrl = targetUserInfo.portrait;
                 isVerified = ChatManager.ᐑ().ᆙ() && !BuiltinUser.isBot(conversation.target);
@@ -1413,7 +1413,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             SecretChatInfo secretChatInfo = ChatManager.ᐑ().ᵅ(conversation.target);
             if (secretChatInfo != null) {
                 UserInfo secretFriend = UserInfoCache.INSTANCE.getUserInfo(secretChatInfo.getUserId(), false);
-                conversationTitle = userModel.getUserDisplayName(secretFriend);
+                conversationTitle = userModel.getDisplayName(secretFriend);
                 if (secretFriend != null) {
                     avatarUrl = secretFriend.portrait;
                     isVerified = ChatManager.ᐑ().ᆙ() && !BuiltinUser.isBot(secretFriend.uid);
@@ -1767,7 +1767,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         conversationViewModel.messageDeliverLiveData().observe(getViewLifecycleOwner(), conversationMembers -> onUserListUpdated(conversationMembers));
 
         userModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userModel.userInfoLiveData().observeForever(userInfoUpdateListener);
+        userModel.getUserInfoData().observeForever(userInfoUpdateListener);
 
         groupSettingListener = aVoid -> onGroupSettingChanged(aVoid);
         userInfoViewModel = ViewModelProviders.of(this).get(SettingsViewModel.class);
@@ -1782,7 +1782,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         } else if (pendingBackgroundRes != 0) {
             setBackgroundRes(pendingBackgroundRes);
         } else {
-            WallpaperUtils.apply(inputAwareLayout);
+            WallpaperUtils.applyWallpaper(inputAwareLayout);
         }
         multiCallEnabled = ChatManager.ᐑ().ℂ();
     }
@@ -1925,7 +1925,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             if (groupViewModel == null) {
                 groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
             }
-            groupViewModel.setGroupJoined(conversation.target, nextState).observe(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
+            groupViewModel.setContactSaved(conversation.target, nextState).observe(getViewLifecycleOwner(), result -> onGroupDetailResult(result));
         } else {
             ContactViewModel contactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
             if (!currentlyJoined) {
@@ -2057,7 +2057,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             inputPanel.editText.getEditableText().append(" ");
             inputPanel.editText.getEditableText().replace(cursor, cursor + 1, mention);
         } else {
-            inputPanel.editText.getEditableText().append(userModel.getUserDisplayName(userInfo));
+            inputPanel.editText.getEditableText().append(userModel.getDisplayName(userInfo));
         }
     }
 
@@ -2162,19 +2162,19 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
             ChatManager.ᐑ().ዙ().postDelayed(() -> markConversationRead(conv), 300);
 
-            groupInfo = groupViewModel.getCachedGroupInfo(conv.target);
-            groupViewModel.loadGroupMembers(conv.target);
+            groupInfo = groupViewModel.getGroupInfo(conv.target, false);
+            groupViewModel.loadGroupMembersAsync(conv.target, 0);
             ChatManager.ᐑ().ᾈ(conv);
 
-            selfGroupMember = groupViewModel.getGroupMember(conv.target, userModel.getUserId());
+            selfGroupMember = groupViewModel.getGroupMember(conv.target, userModel.getCurrentUserId());
 
             isGroupSettingEnabled = !"1".equals(userModel.getUserSetting(5, groupInfo.target));
 
-            groupViewModel.getGroupMemberItems(groupInfo.target, false).observe(this, members -> setMentionCandidates(members));
+            groupViewModel.loadGroupMemberListAsync(groupInfo.target, false, false).observe(this, members -> setMentionCandidates(members));
 
             updateInputPanelState();
         }
-        userModel.getUserInfo(userModel.getUserId(), true);
+        userModel.getUserInfoSync(userModel.getCurrentUserId(), true);
 
         inputPanel.setupConversation(conv);
         if (conv.type != Conversation.ConversationType.ChatRoom) {
@@ -2210,9 +2210,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         groupListListener = groups -> onGroupsLoaded(groups);
         groupInfoListener = info -> onGroupInfoChanged(info);
 
-        groupViewModel.groupInfoUpdateLiveData().observeForever(groupListListener);
-        groupViewModel.groupMembersUpdateLiveData().observeForever(groupMemberListener);
-        groupViewModel.groupInfoLiveData.observeForever(groupInfoListener);
+        groupViewModel.getGroupInfos().observeForever(groupListListener);
+        groupViewModel.getGroupMembers().observeForever(groupMemberListener);
+        groupViewModel.groupInfo.observeForever(groupInfoListener);
     }
 
     public static void markConversationRead(Conversation conv) {
@@ -2485,10 +2485,10 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public final void sendChatRoomLeaveTip() {
         TipNotificationContent tip = new TipNotificationContent();
-        String myId = userModel.getUserId();
-        UserInfo myInfo = userModel.getUserInfo(myId, false);
+        String myId = userModel.getCurrentUserId();
+        UserInfo myInfo = userModel.getUserInfoSync(myId, false);
         if (myInfo != null) {
-            tip.ỿ = getString(ResourceIds.StringIds.CHAT_ROOM_LEAVE, userModel.getUserDisplayName(myInfo));
+            tip.ỿ = getString(ResourceIds.StringIds.CHAT_ROOM_LEAVE, userModel.getDisplayName(myInfo));
         } else {
             tip.ỿ = getString(ResourceIds.StringIds.CHAT_ROOM_LEAVE, "<" + myId + ">");
         }
@@ -2748,7 +2748,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (conversation == null) return;
         if (conversation.type == Conversation.ConversationType.Group) {
             final String groupId = conversation.target;
-            BlockedGroupManager.showExitDialog(getActivity(), groupId, () -> onGroupDismissed(groupId));
+            BlockedGroupManager.confirmBlockGroup(getActivity(), groupId, () -> onGroupDismissed(groupId));
             return;
         }
         showSingleChatDialog();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class GroupPinnedMessages {
     public List<Pin> messages = new ArrayList<>();
-    public boolean canManage;
+    public Boolean canManage;
 
     /** One pinned message. */
     public static class Pin {

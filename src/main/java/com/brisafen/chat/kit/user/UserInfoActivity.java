@@ -48,7 +48,7 @@ public class UserInfoActivity extends KitBaseActivity {
 
         // Hosts the profile in fragmentContainer and passes every intent extra on. groupId,
         // companyName and companyCode may be null here.
-        getSupportFragmentManager().beginTransaction().៛(R.id.fragmentContainer, UserProfileFragment.newInstance(userInfo, groupId, companyName, companyCode, showRealName)).ኆ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, UserProfileFragment.newInstance(userInfo, groupId, companyName, companyCode, showRealName)).commit();
 
         Logger2.debug(TAG, "uid = " + userInfo.uid);
         GroupApi.getInstance().init();
