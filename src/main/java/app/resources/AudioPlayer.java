@@ -121,7 +121,11 @@ public class AudioPlayer extends ViewModel {
         Object callback = new Object() {
             public void onSuccess(long messageUid, long timestamp) {
                 sent[0].ỿ = MessageStatus.Sent;
-                if (sent[0].ፄ > 0) messageUpdateLiveData.setValue(new UiMessage(sent[0]));
+                if (sent[0].ፄ > 0) {
+                    messageUpdateLiveData.setValue(new UiMessage(sent[0]));
+                    // the chat server hands the message over at once
+                    messageDeliverLiveData.setValue(Collections.singletonList(conversation.target));
+                }
             }
 
             public void onFailure(int code) {

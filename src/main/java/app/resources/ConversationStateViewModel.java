@@ -3,9 +3,7 @@ package app.resources;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import cn.wildfirechat.model.UserOnlineState;
@@ -17,7 +15,6 @@ import cn.wildfirechat.remote.ChatManager;
  */
 public class ConversationStateViewModel extends ViewModel {
     private final MutableLiveData<Map<String, UserOnlineState>> onlineStateLiveData = new MutableLiveData<>();
-    private final List<String> watched = new ArrayList<>();
 
     public LiveData<Map<String, UserOnlineState>> onlineStateLiveData() {
         return onlineStateLiveData;
@@ -28,7 +25,6 @@ public class ConversationStateViewModel extends ViewModel {
         if (!ChatManager.ᐑ().ᆙ()) return;
         Map<String, UserOnlineState> states = new HashMap<>();
         for (String target : targets) {
-            if (!watched.contains(target)) watched.add(target);
             if (type == 1) {
                 for (cn.wildfirechat.model.GroupMember m : ChatManager.ᐑ().getGroupMembers(target, false)) {
                     states.put(m.memberId, ChatManager.ᐑ().ᨨ(m.memberId));
@@ -40,7 +36,18 @@ public class ConversationStateViewModel extends ViewModel {
         onlineStateLiveData.setValue(states);
     }
 
+    /** Drops the targets' states (for a group, its members') from what was posted. */
     public void unwatchOnlineState(int type, String[] targets) {
-        for (String target : targets) watched.remove(target);
+        Map<String, UserOnlineState> states = onlineStateLiveData.getValue();
+        if (states == null) return;
+        Map<String, UserOnlineState> rest = new HashMap<>(states);
+        for (String target : targets) {
+            if (type == 1) {
+                for (cn.wildfirechat.model.GroupMember m : ChatManager.ᐑ().getGroupMembers(target, false)) rest.remove(m.memberId);
+            } else {
+                rest.remove(target);
+            }
+        }
+        onlineStateLiveData.setValue(rest);
     }
 }

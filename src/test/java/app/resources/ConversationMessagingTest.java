@@ -65,6 +65,8 @@ public class ConversationMessagingTest {
         AudioPlayer sender = new AudioPlayer();
         List<UiMessage> started = new ArrayList<>();
         sender.messageStartSendLiveData().observeForever(started::add);
+        List<List<String>> delivered = new ArrayList<>();
+        sender.messageDeliverLiveData().observeForever(delivered::add);
         Conversation toB = new Conversation(Conversation.ConversationType.Single, b, 0);
 
         sender.sendContent(toB, new TextMessageContent("hello Bob"));
@@ -76,6 +78,8 @@ public class ConversationMessagingTest {
         assertEquals(1, receivedByB.size());
         assertEquals(a, receivedByB.get(0).ᙘ);
         assertEquals("hello Bob", ((TextMessageContent) receivedByB.get(0).ᣮ).getContent());
+        assertEquals(1, delivered.size());
+        assertTrue(delivered.get(0).contains(b));
     }
 
     @Test

@@ -215,6 +215,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         handler.removeCallbacksAndMessages(null);
     }
 
+    /** Whether some other party has received the message (it was sent no later than their last receipt). */
+    private boolean isDelivered(Message m) {
+        for (Long at : deliveries.values()) if (at != null && at >= m.ᢉ) return true;
+        return false;
+    }
+
     @Override
     public int getItemCount() {
         return messages.size() + (loadingNew ? 1 : 0);
@@ -244,6 +250,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class MessageRow extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView contentView;
+        public final TextView statusView;
         private UiMessage item;
 
         MessageRow(ViewGroup parent) {
@@ -255,8 +262,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             row.setPadding(pad, pad, pad, pad);
             nameView = new TextView(parent.getContext());
             contentView = new TextView(parent.getContext());
+            statusView = new TextView(parent.getContext());
+            statusView.setText(app.resources.R.string.chat_delivered);
             row.addView(nameView);
             row.addView(contentView);
+            row.addView(statusView);
             nameView.setOnClickListener(v -> {
                 if (onUserClickListener != null && item != null) onUserClickListener.onAvatarClick(sender());
             });
@@ -292,6 +302,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             UserInfo u = sender();
             nameView.setText(u == null ? m.ᙘ : ChatManager.ᐑ().getUserDisplayName(u));
             contentView.setText(m.ᅡ().getFullMsg());
+            statusView.setVisibility(own && isDelivered(m) ? View.VISIBLE : View.GONE);
             boolean marked = position == highlightPosition || (mode == MODE_CHECKABLE && message.selected);
             itemView.setBackgroundColor(marked ? Color.argb(40, 0, 0, 0) : Color.TRANSPARENT);
         }
