@@ -1131,7 +1131,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
 
         // The recorder is bound to micButton below and reports back through this callback.
         audioRecordHelper = new VoiceRecordTouchListener(getContext());
-        audioRecordHelper.setRecordCallback(new VoiceRecordTouchListener.RecordCallback() {
+        audioRecordHelper.setCallback(new VoiceRecordTouchListener.RecordCallback() {
             @Override
             public boolean hasPermission() {
                 // Recording is refused while editing a message or while the box has text, so voice
@@ -1172,7 +1172,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
             }
 
             @Override
-            public void onRecordStateChanged(VoiceRecordTouchListener.RecordState state) {
+            public void onStateChanged(VoiceRecordTouchListener.RecordState state) {
                 // The start of recording sends typing type 1 directly, without the 10-second
                 // throttle.
                 if (state == VoiceRecordTouchListener.RecordState.START) {
