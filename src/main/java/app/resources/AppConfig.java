@@ -312,7 +312,7 @@ public class AppConfig {
     }
 
     public void showAbout() {
-        Intent intent = new Intent(appContext, Screens.named("com.im.biz.ui.common.AboutActivity"));
+        Intent intent = new Intent(appContext, com.im.biz.ui.common.AboutActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(intent);
     }

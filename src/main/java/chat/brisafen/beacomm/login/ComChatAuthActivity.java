@@ -18,6 +18,7 @@ import chat.brisafen.beacomm.model.CompanyServerInfo;
 import chat.brisafen.beacomm.model.LoginResult;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.ResourceIds.DrawableRes;
 import com.xianan.qixunda.im.ResourceIds.IdGroup;
 import com.xianan.qixunda.im.ResourceIds.Ids;
@@ -40,7 +41,6 @@ import app.resources.Logger2;
 import app.resources.MainScheduler;
 import app.resources.MessageHelper;
 import app.resources.Prefs;
-import app.resources.Screens;
 import app.resources.SessionManager;
 import app.resources.SimpleTextWatcher;
 import app.resources.SpannableTextViewKt;
@@ -149,7 +149,7 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
     }
 
     public final void onAboutClick(View v) {
-        IntentUtils.start(this, Screens.named("com.im.biz.ui.common.AboutActivity"));
+        IntentUtils.start(this, AboutActivity.class);
     }
 
     public final void onLoginClick(View v) {

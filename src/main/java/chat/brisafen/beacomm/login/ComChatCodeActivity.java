@@ -17,6 +17,7 @@ import chat.brisafen.beacomm.model.CompanyServerInfo;
 import chat.brisafen.beacomm.model.LoginResult;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.ResourceIds;
 
 import app.resources.AppConfig;
@@ -30,7 +31,6 @@ import app.resources.IntentUtils;
 import app.resources.AppLog;
 import app.resources.BaseApplication;
 import app.resources.Prefs;
-import app.resources.Screens;
 import app.resources.SessionManager;
 import app.resources.SimpleTextWatcher;
 import app.resources.StringUtils;
@@ -97,7 +97,7 @@ public class ComChatCodeActivity extends BaseNoToolbarActivity {
     }
 
     private void onAboutClick(View v) {
-        IntentUtils.start(this, Screens.named("com.im.biz.ui.common.AboutActivity"));
+        IntentUtils.start(this, AboutActivity.class);
     }
 
     private void onResendClick(View v) {

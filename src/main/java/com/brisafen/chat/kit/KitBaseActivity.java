@@ -96,10 +96,10 @@ public abstract class KitBaseActivity extends AppCompatActivity {
     public void afterInitViews() {
     }
 
-    protected void initListeners() {}
-    protected void setListeners() {}
-    protected void bindListeners() {}
-    protected void setupListeners() {}
+    public void initListeners() {}
+    public void setListeners() {}
+    public void bindListeners() {}
+    public void setupListeners() {}
 
     public void onLoadingChanged(int type, boolean isLoading) {
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.KitBaseActivity;
-import app.resources.Screens;
+import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.R;
 
 import app.resources.ActivityLauncher;
@@ -95,7 +95,7 @@ public class SettingActivity extends KitBaseActivity {
    }
 
    public void openAboutPage() {
-      ActivityLauncher.start(this, Screens.named("com.im.biz.ui.common.AboutActivity"));
+      ActivityLauncher.start(this, AboutActivity.class);
    }
 
    @Override

@@ -25,6 +25,7 @@ import app.resources.EmotionSession;
 import app.resources.R;
 import app.resources.StickerRepository;
 
+/* Stand-in for the emoji panel library (not served), written from the input panel that uses it. */
 /**
  * The emotion panel under the text box: page 0 is an emoji grid (the Unicode emoticons), page 1
  * the stickers this user sent last; the bottom bar switches pages and has the store, manage and
