@@ -315,6 +315,8 @@ public final class BackendServer {
             case "/login/mobile": return loginMobile(b);
             case "/login/email": return loginEmail(b);
             case "/login/email/send_code": return sendLoginCode(b);
+            case "/login/sms": return loginSms(b);
+            case "/login/sms/send_code": return sendSmsLoginCode(b);
             // codes and account
             case "/code/send": return sendCode(b, me);
             case "/account/info": return me == null ? notSignedIn() : ok(accountInfo(me));
@@ -586,6 +588,36 @@ public final class BackendServer {
         }
         issueCode(a.email, "mail");
         return ok(null);
+    }
+
+    /** Like the e-mail code: only a registered mobile of the company gets one, by SMS (the log). */
+    Reply sendSmsLoginCode(JsonObject b) {
+        Account a = findByMobile(str(b, "mobile"));
+        if (a == null) {
+            return err(UNREGISTERED, "mobile not registered");
+        }
+        Reply bad = checkCompany(a, str(b, "companyCode"));
+        if (bad != null) {
+            return bad;
+        }
+        issueCode(a.mobile, "sms");
+        return ok(null);
+    }
+
+    /** Signs in with the mobile and the code sent to it, without the password. */
+    Reply loginSms(JsonObject b) {
+        Account a = findByMobile(str(b, "mobile"));
+        Reply bad = checkCompany(a, str(b, "companyCode"));
+        if (bad != null) {
+            return bad;
+        }
+        if (a == null) {
+            return err(ACCOUNT_MISSING, "no account with this mobile");
+        }
+        if (!useCode(a.mobile, str(b, "code"))) {
+            return err(WRONG_CODE, "wrong or expired code");
+        }
+        return signIn(a);
     }
 
     // ---- codes and account ----

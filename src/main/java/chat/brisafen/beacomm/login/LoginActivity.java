@@ -362,7 +362,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     }
 
     public void openSmsLogin() {
-        startActivity(new Intent(this, Screens.named("chat.brisafen.beacomm.login.SMSLoginActivity")));
+        startActivity(new Intent(this, SMSLoginActivity.class));
         finish();
     }
 
@@ -675,7 +675,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     public final void onSwitchToSmsConfirmed(ConfirmDialog dialog, DialogAction action) {
         // Opens SMS login with a fade and finishes this screen; the static inputMobile and
         // agreementChecked keep the current input.
-        startActivity(new Intent(this, Screens.named("chat.brisafen.beacomm.login.SMSLoginActivity")));
+        startActivity(new Intent(this, SMSLoginActivity.class));
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
