@@ -209,4 +209,30 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u_alice", config().getString("id", null));
     }
+
+    @Test
+    public void aliceSignsInWithAnSmsCodeFromThePasswordScreen() throws Exception {
+        app.resources.CompanyRepository.save(server, app.resources.CompanyRepository.fetch(server).model);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_sms_login).performClick();
+        Intent toSms = shadowOf(login).getNextStartedActivity();
+        assertEquals(SMSLoginActivity.class.getName(), toSms.getComponent().getClassName());
+        SMSLoginActivity sms = Robolectric.buildActivity(SMSLoginActivity.class, toSms).setup().get();
+        ((TextView) sms.findViewById(R.id.tv_zone_code)).setText("+86");
+        ((TextView) sms.findViewById(R.id.et_mobile)).setText("13800000001");
+        sms.findViewById(R.id.tv_send_code).performClick();
+        await(() -> BackendServer.get().codes.get("8613800000001") != null);
+        ((TextView) sms.findViewById(R.id.et_code)).setText("000000".equals(BackendServer.get().codes.get("8613800000001").code) ? "111111" : "000000");
+        ((android.widget.CheckBox) sms.findViewById(R.id.cb_agreement)).setChecked(true);
+        sms.findViewById(R.id.btn_login).performClick();
+        await(() -> dialogText() != null);
+        assertNotNull("a wrong code is refused", dialogText());
+        assertEquals(null, shadowOf(sms).getNextStartedActivity());
+        ((TextView) sms.findViewById(R.id.et_code)).setText(BackendServer.get().codes.get("8613800000001").code);
+        sms.findViewById(R.id.btn_login).performClick();
+        Intent next = awaitStarted(sms);
+        assertNotNull("no screen started; toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + dialogText(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u_alice", config().getString("id", null));
+    }
 }
