@@ -489,6 +489,8 @@ public final class BackendServer {
         Map<String, String> values = new LinkedHashMap<>();
         values.put("bugly_android_switch", "false");
         values.put("android_min_ver", "1");
+        // The page where a customer buys a server of their own (AppConfigInfo.client_buy_new_server).
+        values.put("client_buy_new_server", address + "/buy");
         for (Map.Entry<String, String> e : values.entrySet()) {
             Map<String, String> item = new LinkedHashMap<>();
             item.put("key", e.getKey());

@@ -238,7 +238,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
 
   @Override
   public void openCompanyInfo() {
-    IntentUtils.startNewTask(this, Screens.named("chat.brisafen.beacomm.app.CompanyInfoAct"));
+    IntentUtils.startNewTask(this, chat.brisafen.beacomm.app.CompanyInfoAct.class);
   }
 
   @Override

@@ -41,6 +41,11 @@ public class LiveState<T> extends MutableLiveData<T> {
         setState(value);
     }
 
+    /** The same as setState: the refreshed value. */
+    public void refresh(T value) {
+        setState(value);
+    }
+
     public void postState(T value) {
         postValue(value);
     }
