@@ -1,10 +1,15 @@
 package app.resources;
 
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class JsonUtils {
     /**
@@ -26,6 +31,20 @@ public class JsonUtils {
         builder.disableHtmlEscaping();
         // Dates are both written and parsed with this pattern, including a numeric zone offset.
         builder.setDateFormat(DATE_FORMAT_PATTERN);
+        // A field marked with JsonField goes by its key, and its alternates are read too.
+        builder.setFieldNamingStrategy(new FieldNamingStrategy() {
+            @Override
+            public String translateName(Field f) {
+                JsonField key = f.getAnnotation(JsonField.class);
+                return key == null ? f.getName() : key.value();
+            }
+
+            @Override
+            public List<String> alternateNames(Field f) {
+                JsonField key = f.getAnnotation(JsonField.class);
+                return key == null ? Collections.emptyList() : Arrays.asList(key.alternate());
+            }
+        });
         return builder;
     }
 
