@@ -47,8 +47,8 @@ class AppConfigInfoViewModel : BaseLoadingViewModel() {
         params["companyCode"] = companyCode;
         // Common server hosts are tried in order, and null or empty hosts are skipped. The first
         // successful response whose model passes isValid() ends the search.
-        request(this,showLoading,block = {
-            var rspApp: CommonResult? = null
+        request(showLoading, request = {
+            var rspApp: CommonResult<CompanyServerInfo>? = null
             val appCommonServerInfo = AppConfigProvider.getAppCommonServerInfo()
             if(appCommonServerInfo.commonServer?.isNotEmpty()==true){
                 for (host in appCommonServerInfo.commonServer ){
@@ -98,7 +98,7 @@ class AppConfigInfoViewModel : BaseLoadingViewModel() {
         onDismissLoading: (() -> Unit)? = null
     ) {
         val params = HashMap<String, String>()
-        request(this,showLoading,block = {
+        request(showLoading, request = {
             var rspApp: CommonRsp<GroupDeletedMsgInfo>? = null
             rspApp = SyncApiClient.queryDeletedGroupMessages(
                     url,
@@ -131,8 +131,8 @@ class AppConfigInfoViewModel : BaseLoadingViewModel() {
     ) {
         // Unlike the server info load, only a successful response with a non-empty list is kept.
         // If every host returns an empty list, the result is the failure with code -1.
-        request(this,showLoading,block = {
-            var rspApp: CommonResult? = null
+        request(showLoading, request = {
+            var rspApp: CommonResult<List<ConfigItemInfo>>? = null
             val appCommonServerInfo = AppConfigProvider.getAppCommonServerInfo()
             if(appCommonServerInfo.commonServer?.isNotEmpty()==true){
                 for (host in appCommonServerInfo.commonServer ){

@@ -45,6 +45,7 @@ public class LoadingDialog2 {
     public String message;
     public int buttonTextId;
     public boolean showMessage;
+    public boolean cancelable = true;
 
     public void setCallback(DialogCallback callback) {
         this.callback = callback;
@@ -64,12 +65,23 @@ public class LoadingDialog2 {
         }
     }
 
+    /**
+     * The form of the view-model screens (com.brisafen.chat.base.BaseActivity), whose types are 0
+     * loading, 1 success, 2 warning, 3 error and 4 tips; they map onto this dialog's types. The
+     * secondary icon is not drawn.
+     */
+    public void setup(int type, int iconResId, int tipColor, String message, int secondaryIconRes, boolean cancelable) {
+        this.cancelable = cancelable;
+        int[] ownTypes = {TYPE_LOADING, 1, 2, 3, TYPE_TIP};
+        setParams(type >= 0 && type < ownTypes.length ? ownTypes[type] : type, iconResId, tipColor, message, 0, false);
+    }
+
     public void show(Activity activity) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
         dialog = new Dialog(activity);
-        dialog.setCancelable(type != TYPE_LOADING);
+        dialog.setCancelable(cancelable && type != TYPE_LOADING);
         dialog.setContentView(buildContent(activity));
         dialog.setOnCancelListener(d -> {
             if (callback != null) {

@@ -25,11 +25,7 @@ import chat.brisafen.beacomm.model.CompanyServerInfo;
 import cn.wildfirechat.model.UserInfo;
 
 import com.bumptech.glide.Glide;
-import com.brisafen.chat.kit.conversation.CreateConversationActivity;
-import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
-import com.brisafen.chat.kit.search.GlobalSearchActivity;
 import com.brisafen.chat.kit.settings.MessageNotifySettingActivity;
-import com.brisafen.chat.kit.user.PersonalInfoActivity;
 import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.R;
 
@@ -232,15 +228,15 @@ public class MeFragment extends Fragment {
     }
 
     private void onSearchClicked(View view) {
-        Util.start(getActivity(), GlobalSearchActivity.class);
+        Util.start(getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
     }
 
     private void onCreateConversationClicked(View view) {
-        Util.start(getActivity(), CreateConversationActivity.class);
+        Util.start(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.CreateConversationActivity"));
     }
 
     public void openPersonalInfo() {
-        startActivity(new Intent(getActivity(), PersonalInfoActivity.class));
+        startActivity(new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.PersonalInfoActivity")));
     }
 
     public void showQrCode() {
@@ -249,7 +245,7 @@ public class MeFragment extends Fragment {
             ToastHelper.INSTANCE.show(getActivity(), AppConfig.getString(R.string.stringIdUserInfoUnavailable));
             return;
         }
-        startActivity(new Intent(getActivity(), IdAndQrCodeActivity.class));
+        startActivity(new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
     }
 
     public void openThemeSettings() {

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,6 +11,8 @@ import cn.wildfirechat.remote.ChatManager;
 /** Tells its observers when this user's settings change on the chat server. */
 public class SettingsViewModel extends BaseLoadingViewModel {
     private final MutableLiveData<Object> settingUpdatedLiveData = new MutableLiveData<>();
+    /** The theme picked on the theme screen: 0 system, 1 dark, 2 light. */
+    private final ObservableInt nightMode = new ObservableInt(0);
 
     public SettingsViewModel() {
         ChatManager.ᐑ().ᥐ(this);
@@ -19,6 +22,10 @@ public class SettingsViewModel extends BaseLoadingViewModel {
     protected void onCleared() {
         super.onCleared();
         ChatManager.ᐑ().ẏ(this);
+    }
+
+    public ObservableInt getNightMode() {
+        return nightMode;
     }
 
     public LiveData<Object> settingUpdatedLiveData() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 import app.resources.ActivityHelper
-import app.resources.LoadingDialog
+import app.resources.LoadingDialog2
 import app.resources.LoadingType
 import app.resources.WindowStyler
 import java.lang.reflect.ParameterizedType
@@ -24,7 +24,9 @@ abstract class BaseActivity<VM : BaseLoadingViewModel, T : ViewDataBinding>(val 
     AppCompatActivity() {
     lateinit var mBinding: T
     lateinit var mViewModel: VM
-    private var loadingDialog: LoadingDialog? = null
+    val binding: T get() = mBinding
+    val viewModel: VM get() = mViewModel
+    private var loadingDialog: LoadingDialog2? = null
     private val simpleName: String = this::class.java.simpleName
     var titleView: TextView? = null
 
@@ -141,7 +143,7 @@ abstract class BaseActivity<VM : BaseLoadingViewModel, T : ViewDataBinding>(val 
             // dialog.
             loadingDialog?.setup(type, iconRes, colorRes, message, secondaryRes, cancelable)
         } else {
-            loadingDialog = LoadingDialog()
+            loadingDialog = LoadingDialog2()
             loadingDialog?.setup(type, iconRes, colorRes, message, secondaryRes, cancelable)
             loadingDialog?.show(this)
         }
