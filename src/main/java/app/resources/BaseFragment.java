@@ -26,6 +26,13 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Tag is the runtime subclass name.
         DebugLogger.DEBUG_PLACEHOLDER.debug(this.getClass().getSimpleName(), " --- onViewCreated");
+        onViewCreated(view);
+    }
+
+    /**
+     * Called at the end of onViewCreated with the inflated view. Default does nothing.
+     */
+    public void onViewCreated(View view) {
     }
 
     public abstract int getLayoutId();

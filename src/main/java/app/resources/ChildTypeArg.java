@@ -1,5 +1,5 @@
 package app.resources;
 
 /** The data of the user profile header row of the contact list. */
-public class ChildTypeArg {
+public class ChildTypeArg extends HeaderData {
 }

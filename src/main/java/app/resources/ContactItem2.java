@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Holder of a header row of a contact list, bound to data of type T. */
-public abstract class ContactItem2<T> extends RecyclerView.ViewHolder {
+public abstract class ContactItem2<T> extends HeaderHolder {
     public final Fragment fragment;
     public final RecyclerView.Adapter<?> adapter;
 

@@ -31,7 +31,9 @@ public abstract class ContactListFragment extends BaseFragment
     public boolean indexVisible;
 
     // 初始化视图
-    private void bindViews(View root) {
+    @Override
+    public void bindViews() {
+        View root = requireView();
         recyclerView = root.findViewById(R.id.recyclerView);
         indexBar = root.findViewById(R.id.indexBar);
         letterHint = root.findViewById(R.id.letterHint);
@@ -61,7 +63,7 @@ public abstract class ContactListFragment extends BaseFragment
 
     @Override
     public void onViewCreated(View view) {
-        bindViews(view);
+        bindViews();
         initList();
     }
 
@@ -140,6 +142,13 @@ public abstract class ContactListFragment extends BaseFragment
 
     public void onAdapterAttached() {
 
+    }
+
+    /**
+     * Empties the list; it then counts as loaded.
+     */
+    public void clearItems() {
+        adapter.clearItems();
     }
 
     public void setIndexVisible(boolean visible) {

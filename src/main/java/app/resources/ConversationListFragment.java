@@ -10,10 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import chat.brisafen.beacomm.model.CompanyServerInfo;
 
-import com.brisafen.chat.kit.conversation.CreateConversationActivity;
-import com.brisafen.chat.kit.group.GroupListActivity;
-import com.brisafen.chat.kit.search.GlobalSearchActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 import com.brisafen.chat.kit.widget.QuickIndexBar;
 import com.xianan.qixunda.im.R;
 
@@ -163,11 +159,11 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     private void openGlobalSearch(View v) {
-        IntentUtils.start(getActivity(), GlobalSearchActivity.class);
+        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
     }
 
     private void openCreateConversation(View v) {
-        IntentUtils.start(getActivity(), CreateConversationActivity.class);
+        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.CreateConversationActivity"));
     }
 
     /**
@@ -180,7 +176,7 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     public final void openGroupList() {
-        Intent groupList = new Intent(getActivity(), GroupListActivity.class);
+        Intent groupList = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.group.GroupListActivity"));
         startActivity(groupList);
     }
 
@@ -210,7 +206,7 @@ public class ConversationListFragment extends ContactListFragment
      */
     @Override
     public void onContactClick(ContactItem contact) {
-        Intent fs = new Intent(getActivity(), UserInfoActivity.class);
+        Intent fs = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
         fs.putExtra("userInfo", contact.getUserInfo());
         startActivity(fs);
     }

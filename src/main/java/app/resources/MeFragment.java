@@ -312,7 +312,7 @@ public class MeFragment extends Fragment {
         }
         // Stored values 1 and 2 pick their own labels. The default 0 (nothing stored) and any
         // other value fall back to the system label.
-        int mode = PreferenceHelper.INSTANCE.getPreferences().getInt("night_mode", 0);
+        int mode = AppPreferences.Companion.getInstance().getInt("night_mode", 0);
         if (mode == 1) {
             themeText.setText(R.string.stringIdThemeLight);
         } else if (mode == 2) {

@@ -15,8 +15,6 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.contact.UserListAdapter;
-import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
-import com.brisafen.chat.kit.search.GlobalSearchActivity;
 
 public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
     public interface Callback2 {
@@ -25,7 +23,7 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
 
     public final Callback2 callback;
     public static void openGlobalSearch(Fragment fragment, View view) {
-        Intent intent = new Intent(fragment.getActivity(), GlobalSearchActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
         // The extra key must match what the search activity reads.
         intent.putExtra("show_quick_actions", true);
         fragment.startActivity(intent);
@@ -33,13 +31,13 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
 
     public static void openScanQr(Fragment fragment, View view) {
         // requireContext throws if the fragment is not attached.
-        Intent intent = IdAndQrCodeActivity.createIntent(fragment.requireContext());
+        Intent intent = new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity"));
         intent.putExtra("start_scan", true);
         fragment.startActivity(intent);
     }
 
     public static void openMyQrCode(Fragment fragment, View view) {
-        fragment.startActivity(IdAndQrCodeActivity.createIntent(fragment.requireContext()));
+        fragment.startActivity(new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
     }
 
 

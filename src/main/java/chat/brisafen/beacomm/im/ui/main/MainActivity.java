@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.BaseApplication;
+import app.resources.ConversationListFragment;
+import app.resources.MeFragment;
 import chat.brisafen.beacomm.im.ui.setting.SettingActivity;
 
 /**
@@ -26,9 +28,9 @@ import chat.brisafen.beacomm.im.ui.setting.SettingActivity;
 public class MainActivity extends AppCompatActivity {
     /** Fragment class and title of each tab, in order. */
     static final Object[][] TABS = {
-            {"app.resources.ConversationListFragment", R.string.stringMessages},
+            {ConversationListFragment.class.getName(), R.string.stringMessages},
             {"chat.brisafen.beacomm.im.ui.main.ConversationsFragment", R.string.mainTabChats},
-            {"app.resources.MeFragment", R.string.mainTabMe},
+            {MeFragment.class.getName(), R.string.mainTabMe},
     };
 
     final List<String> tabs = new ArrayList<>();
