@@ -16,7 +16,7 @@ public class BaseLayoutTitleBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView toolbarTitle;
 
     @NonNull
     public final AppCompatTextView tvRight;
@@ -24,7 +24,7 @@ public class BaseLayoutTitleBinding extends ViewDataBinding {
     public BaseLayoutTitleBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         toolbar = root.findViewById(R.id.toolbar);
-        titleText = root.findViewById(R.id.titleText);
+        toolbarTitle = root.findViewById(R.id.toolbar_title);
         tvRight = root.findViewById(R.id.tvRight);
         setRootTag(root);
     }
