@@ -48,6 +48,11 @@ public final class PermissionRequest {
         return new PermissionRequest(context);
     }
 
+    /** The same as with. */
+    public static PermissionRequest from(Context context) {
+        return with(context);
+    }
+
     public PermissionRequest permissions(String... permissions) {
         this.permissions = permissions == null ? new String[0] : permissions;
         return this;

@@ -48,7 +48,7 @@ import common.toolkit.CommonUtils;
 import common.toolkit.CompanyInfoApi;
 import app.resources.ConfirmDialog;
 import common.toolkit.DensityUtil;
-import common.toolkit.DialogAction;
+import app.resources.DialogAction;
 import app.resources.ErrorReporter;
 import common.toolkit.JsonHelper;
 import common.toolkit.LogUtil;
@@ -66,7 +66,7 @@ import common.toolkit.ResultObserver;
 import common.toolkit.RxHelper;
 import common.toolkit.ScanExtras;
 import common.toolkit.SchedulerProvider;
-import common.toolkit.SelectCompanyViewModel;
+import app.resources.CompanyInfoViewModel;
 import common.toolkit.SimpleTextWatcher;
 import common.toolkit.SpUtils;
 import common.toolkit.TextHelper;
@@ -97,7 +97,7 @@ extends BaseNoToolbarActivity {
      * onConfirmClick reads.
      */
     public boolean isAddressMode = false;
-    public SelectCompanyViewModel companyInfoViewModel;
+    public CompanyInfoViewModel companyInfoViewModel;
     public ImageView backView;
 
     private void onBackClick(View view) {
@@ -297,7 +297,7 @@ extends BaseNoToolbarActivity {
         if (!isChange && savedInServerInfo != null && savedInServerInfo.isValid()) {
             this.navigateToAuth();
         } else {
-            this.companyInfoViewModel = new ViewModelProvider(this).get(SelectCompanyViewModel.class);
+            this.companyInfoViewModel = new ViewModelProvider(this).get(CompanyInfoViewModel.class);
             this.companyInfoViewModel.getCommonServerInfo().observe(this, serverInfo -> this.onCommonServerLoaded(serverInfo));
             this.companyInfoViewModel.getAppConfig().observe(this, new ValueObserver<AppConfigInfo>(){
 
@@ -325,7 +325,7 @@ extends BaseNoToolbarActivity {
 
     public final void onCommonServerLoaded(AppCommonServerInfo serverInfo) {
         if (serverInfo != null && serverInfo.commonServer != null && !serverInfo.commonServer.isEmpty()) {
-            SelectCompanyViewModel viewModel = this.companyInfoViewModel;
+            CompanyInfoViewModel viewModel = this.companyInfoViewModel;
             // Null when the screen skipped straight to auth, in which case no config is fetched.
             if (viewModel != null) {
                 viewModel.fetchAppConfig(serverInfo);

@@ -1,0 +1,7 @@
+package common.toolkit;
+
+import app.resources.HostValidator;
+
+/** Checks a typed or scanned server address: {@link HostValidator}. */
+public class AddressValidator extends HostValidator {
+}

@@ -1,0 +1,7 @@
+package common.toolkit;
+
+import app.resources.PermissionListener;
+
+/** Result of a permission request: {@link PermissionListener}. */
+public interface PermissionCallback extends PermissionListener {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator), which no registry
+ * serves: gives a CommonNavigator its tab titles and indicator.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}
