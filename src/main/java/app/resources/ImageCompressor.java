@@ -400,6 +400,11 @@ public class ImageCompressor implements Handler.Callback {
       return this;
     }
 
+    /** The same as setSourceCompressListener. */
+    public Builder setListener(CompressCallback listener) {
+      return setSourceCompressListener(listener);
+    }
+
     public File compressPath(String path) throws IOException {
       return compressPath(path, 0);
     }

@@ -72,7 +72,7 @@ public class ScanQRCodeActivity extends ScanBaseActivity {
     @Override
     public void onStartScan() {
         // Calls the interface's default implementation explicitly; nothing is added here.
-        ScanBase.Callbacks.super.onStartScan();
+        super.onStartScan();
     }
 
     @Override
