@@ -311,6 +311,8 @@ public final class BackendServer {
             case "/company/info": return companyInfo(str(b, "companyCode"));
             case "/app/config": return okModel(configItems());
             case "/app/base-config": return okModel(baseConfig());
+            // the common server list a channel publishes ({"commonServer":[...]}): this server
+            case "/app/common-servers": return new Reply(200, commonServers());
             // sign-in
             case "/login/mobile": return loginMobile(b);
             case "/login/email": return loginEmail(b);
@@ -482,6 +484,12 @@ public final class BackendServer {
             return err(COMPANY_DISABLED, "company disabled");
         }
         return okModel(companyJson(c));
+    }
+
+    Map<String, Object> commonServers() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("commonServer", java.util.Collections.singletonList(address));
+        return m;
     }
 
     List<Map<String, String>> configItems() {

@@ -318,6 +318,6 @@ public class AppConfig {
     }
 
     public static RequestBody toRequestBody(Map<String, ?> params) {
-        return RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json; charset=utf-8"));
+        return RequestBody.create(new Gson().toJson(params, Map.class), MediaType.parse("application/json; charset=utf-8"));
     }
 }

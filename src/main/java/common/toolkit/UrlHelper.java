@@ -1,7 +1,5 @@
 package common.toolkit;
 
-import android.net.InetAddresses;
-
 import app.resources.AddressUtils;
 
 /** The host of a server address, and whether it is an IP address. */
@@ -16,6 +14,6 @@ public final class UrlHelper {
     /** True when the address's host is an IPv4 or IPv6 address rather than a name. */
     public static boolean isIpAddress(String url) {
         String host = getHost(url).replaceAll("^\\[|\\]$", "");
-        return !host.isEmpty() && InetAddresses.isNumericAddress(host);
+        return host.matches("\\d{1,3}(\\.\\d{1,3}){3}") || host.contains(":");
     }
 }
