@@ -69,6 +69,8 @@ public final class BackendServer {
         public String name;
         public String creditCode;
         public boolean enabled = true;
+        /** Proxy addresses ("host:port") the company publishes by DNS TXT. */
+        public final List<String> proxies = new ArrayList<>();
     }
 
     public static final class Account {
@@ -313,6 +315,8 @@ public final class BackendServer {
             case "/app/base-config": return okModel(baseConfig());
             // the common server list a channel publishes ({"commonServer":[...]}): this server
             case "/app/common-servers": return new Reply(200, commonServers());
+            // DNS JSON API: TXT records "<code>.servers" (this server) and "<code>.proxy" (the company's proxies)
+            case "/resolve": return new Reply(200, resolve(str(b, "name"), str(b, "type")));
             // sign-in
             case "/login/mobile": return loginMobile(b);
             case "/login/email": return loginEmail(b);
@@ -484,6 +488,28 @@ public final class BackendServer {
             return err(COMPANY_DISABLED, "company disabled");
         }
         return okModel(companyJson(c));
+    }
+
+    Map<String, Object> resolve(String name, String type) {
+        List<Map<String, Object>> answer = new ArrayList<>();
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        Company c = dot < 0 ? null : companies.get(name.substring(0, dot).trim().toUpperCase(Locale.ROOT));
+        if (c != null && c.enabled && "txt".equalsIgnoreCase(type)) {
+            String kind = name.substring(dot + 1);
+            List<String> values = "servers".equals(kind) ? java.util.Collections.singletonList(address)
+                    : "proxy".equals(kind) ? c.proxies : java.util.Collections.<String>emptyList();
+            if (!values.isEmpty()) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("name", name);
+                record.put("type", 16);
+                record.put("data", "\"" + String.join(",", values) + "\"");
+                answer.add(record);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("Status", answer.isEmpty() ? 3 : 0);
+        m.put("Answer", answer);
+        return m;
     }
 
     Map<String, Object> commonServers() {

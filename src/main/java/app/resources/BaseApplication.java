@@ -93,10 +93,19 @@ public abstract class BaseApplication extends Application implements AppConfigPr
 
   public String getTokenFor(String id, String pw) { return ""; }
 
-  public String mapUrl(String url) { return ""; }
+  /** The DNS JSON API (a setting) that answers the TXT look-ups of mapUrl and getIpListUrl. */
+  public static final String KEY_DNS_API = "dns_api_url";
 
-  /** The DNS name whose TXT records list the company's proxy addresses; none is configured. */
-  public String getIpListUrl(String companyCode) { return ""; }
+  /** The TXT look-up that lists the company's servers; empty while no DNS API is set. */
+  public String mapUrl(String companyCode) { return dnsQuery(companyCode + ".servers"); }
+
+  /** The TXT look-up that lists the company's proxy addresses; empty while no DNS API is set. */
+  public String getIpListUrl(String companyCode) { return dnsQuery(companyCode + ".proxy"); }
+
+  public String dnsQuery(String name) {
+    String api = Prefs.getString(KEY_DNS_API, "");
+    return TextUtils.isEmpty(api) ? "" : Uri.parse(api).buildUpon().appendQueryParameter("name", name).build().toString();
+  }
 
   /** The company code used when none is chosen (the trial company); none is configured. */
   public String getCoreCompanyId() { return ""; }
