@@ -65,7 +65,6 @@ import app.resources.SpannableTextViewKt;
 import app.resources.StringUtils;
 import app.resources.SyncApiClient;
 import app.resources.Task;
-import app.resources.Screens;
 import app.resources.TextWatcherAdapter;
 import app.resources.ToastHelper;
 import app.resources.TypeReference;
@@ -614,7 +613,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         Bundle data = new Bundle();
         data.putBoolean("is_change_company", true);
         data.putBoolean("is_can_back_key", true);
-        IntentUtils.start(this, Screens.named("chat.brisafen.beacomm.login.SelectCompanyAct"), data);
+        IntentUtils.start(this, SelectCompanyAct.class, data);
     }
 
     public final void onSmsLoginClick(View v) {
