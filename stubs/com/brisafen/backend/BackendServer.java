@@ -119,6 +119,8 @@ public final class BackendServer {
     public final Map<String, Set<String>> blockedGroups = new HashMap<>();
     public final Map<String, Set<String>> contacts = new HashMap<>();
     public final Map<String, Long> contactVersions = new HashMap<>();
+    /** Open friend requests: user id to the ids of the users who asked to become a contact. */
+    public final Map<String, Set<String>> friendRequests = new HashMap<>();
     public final Map<String, PcSession> pcSessions = new HashMap<>();
     public final List<Map<String, Object>> complaints = new ArrayList<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -1022,16 +1024,33 @@ public final class BackendServer {
         if (Integer.valueOf(1).equals(operateConfig.get("forbiddenUserAddFriend"))) {
             return err(NOT_ALLOWED, "adding contacts is switched off");
         }
-        contacts.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).add(targetId);
-        contacts.computeIfAbsent(targetId, k -> new LinkedHashSet<>()).add(me.userId);
-        chatCall("addFriend", new Class<?>[]{String.class, String.class}, me.userId, targetId);
+        // The other user becomes a contact when accepting: until then the add is a friend request
+        // in the chat server, which that user's request list shows.
+        Set<String> askedBy = friendRequests.computeIfAbsent(targetId, k -> new LinkedHashSet<>());
+        Set<String> mine = contacts.get(me.userId);
+        if ((mine == null || !mine.contains(targetId)) && !askedBy.contains(me.userId)) {
+            Object code = chatCall("friendRequest", new Class<?>[]{String.class, String.class, String.class}, me.userId, targetId, null);
+            if (code != null && !Integer.valueOf(0).equals(code)) {
+                return err(NOT_ALLOWED, "the user takes no requests from you");
+            }
+            askedBy.add(me.userId);
+        }
         return contactVersion(me.userId);
     }
 
     Reply contactAccept(Account me, String fromId) {
-        Reply r = contactAdd(me, fromId);
-        Map<?, ?> body = (Map<?, ?>) r.body;
-        return Integer.valueOf(0).equals(body.get("code")) ? ok(null) : r;
+        if (me == null) {
+            return notSignedIn();
+        }
+        Set<String> askedBy = friendRequests.get(me.userId);
+        if (fromId == null || askedBy == null || !askedBy.remove(fromId)) {
+            return err(NOT_FOUND, "no friend request from this user");
+        }
+        contacts.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).add(fromId);
+        contacts.computeIfAbsent(fromId, k -> new LinkedHashSet<>()).add(me.userId);
+        chatCall("addFriend", new Class<?>[]{String.class, String.class}, me.userId, fromId);
+        contactVersion(me.userId);
+        return ok(null);
     }
 
     Reply contactRemove(Account me, String targetId) {
@@ -1371,18 +1390,20 @@ public final class BackendServer {
     }
 
     /** Calls a method of the chat stand-in when it is on the class path. */
-    static void chatCall(String method, Class<?>[] types, Object... args) {
+    /** Calls the chat server stand-in; its answer, or null where it is not there or failed. */
+    static Object chatCall(String method, Class<?>[] types, Object... args) {
         try {
             Class<?> cls = Class.forName("cn.wildfirechat.remote.ChatServer");
             Object chat = cls.getMethod("get").invoke(null);
             Method m = cls.getMethod(method, types);
-            m.invoke(chat, args);
+            return m.invoke(chat, args);
         } catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
             // started alone, without the app's classes (android) beside it
             LOG.fine("chat stand-in has no " + method + ": " + e);
         } catch (ReflectiveOperationException | RuntimeException e) {
             LOG.warning("chat stand-in " + method + " failed: " + e);
         }
+        return null;
     }
 
     /**

@@ -16,6 +16,8 @@ public class ApiConfig {
 
     public static void update() {
         baseUrl = serverAddress();
+        AppConfig.baseUrl = baseUrl;
+        AppConfig2.serverUrl = baseUrl;
     }
 
     /**

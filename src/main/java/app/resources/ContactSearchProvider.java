@@ -18,7 +18,6 @@ import com.brisafen.chat.base.bean.CommonRsp;
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.contact.model.CSSearchReq;
 import com.brisafen.chat.kit.contact.model.CSSearchRsp;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,10 +51,14 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
         this.hintResId = hintResId;
     }
 
+    public void setTitleRes(@StringRes int titleResId) {
+        setHintResId(titleResId);
+    }
+
     @Override
     public String getTitle() {
         // Empty title while no keyword is entered.
-        return hasKeyword()? AppConfig.getString(hintResId):"";
+        return isSearching()? AppConfig.getString(hintResId):"";
     }
 
     @Override
@@ -181,7 +184,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
     }
     @Override
     public void onItemClick(Fragment fragment, UserViewHolder holder, View view, UserInfo info) {
-        Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
         Conversation conversation = new Conversation(Conversation.ConversationType.Single, info.uid, 0);
         intent.putExtra("conversation", conversation);
         fragment.startActivity(intent);
@@ -235,7 +238,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
      */
     public static Set<String> collectFriendKeys() {
         Set<String> keys = new HashSet<>();
-        List<UserInfo> friends = ChatManager.ᐑ().ữ(Session.getUserId(), null);
+        List<UserInfo> friends = ChatManager.ᐑ().ữ(Session2.getUserId(), null);
         if (friends == null) {
             return keys;
         }

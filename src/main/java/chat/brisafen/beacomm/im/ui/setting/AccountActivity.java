@@ -22,7 +22,7 @@ import app.resources.StringUtils;
 import app.resources.HttpClient;
 import kotlin.Unit;
 import app.resources.IntentUtils;
-import app.resources.Screens;
+import com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity;
 import app.resources.ConnectionManager;
 import app.resources.BaseApplication;
 
@@ -53,7 +53,7 @@ public class AccountActivity extends KitBaseActivity {
     }
 
     private void onBlacklistClick(View view) {
-        IntentUtils.start(this, Screens.named("com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity"));
+        IntentUtils.start(this, BlacklistListActivity.class);
     }
 
     private void onLogoutClick(View view) {

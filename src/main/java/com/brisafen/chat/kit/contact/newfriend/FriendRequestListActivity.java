@@ -23,7 +23,7 @@ public class FriendRequestListActivity extends KitBaseActivity {
     @Override
     public void loadData() {
         FriendRequestFragment fragment = new FriendRequestFragment();
-        getSupportFragmentManager().beginTransaction().៛(R.id.fragmentContainer, fragment).ኆ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
     }
 
     @Override

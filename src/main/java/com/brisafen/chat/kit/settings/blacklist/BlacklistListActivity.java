@@ -8,6 +8,6 @@ public class BlacklistListActivity extends com.brisafen.chat.kit.KitBaseActivity
         setTitle(com.brisafen.chat.kit.ResourceIds.StringIds.blacklistTitle);
         // The list lives entirely in BlacklistFragment, which is placed into the fragment
         // container here.
-        getSupportFragmentManager().beginTransaction().៛(com.brisafen.chat.kit.ResourceIds.ViewIds.fragmentContainer, new BlacklistFragment()).ኆ();
+        getSupportFragmentManager().beginTransaction().replace(com.brisafen.chat.kit.ResourceIds.ViewIds.fragmentContainer, new BlacklistFragment()).commit();
     }
 }
