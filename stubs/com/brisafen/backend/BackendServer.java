@@ -213,6 +213,10 @@ public final class BackendServer {
         a.companyCode = companyCode;
         a.codeLogin = codeLogin;
         accounts.put(userId, a);
+        if (server != null) {
+            // the chat server knows every account of a running backend, as it knows those of the start
+            chatRegister(a, newToken());
+        }
         return a;
     }
 
@@ -1389,8 +1393,7 @@ public final class BackendServer {
         chatCall("registerUser", new Class<?>[]{String.class, String.class, String.class}, a.userId, a.displayName, token);
     }
 
-    /** Calls a method of the chat stand-in when it is on the class path. */
-    /** Calls the chat server stand-in; its answer, or null where it is not there or failed. */
+    /** Calls a method of the chat stand-in when it is on the class path; its answer, or null. */
     static Object chatCall(String method, Class<?>[] types, Object... args) {
         try {
             Class<?> cls = Class.forName("cn.wildfirechat.remote.ChatServer");
