@@ -47,6 +47,14 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
         ChatManager.ᐑ().ᕙ(this);
     }
 
+    public String getCurrentUserId() {
+        return ChatManager.ᐑ().ᘾ();
+    }
+
+    public UserInfo getUserInfoSync(String userId, boolean refresh) {
+        return ChatManager.ᐑ().ᰉ(userId, refresh);
+    }
+
     public List<String> getFriendIds(boolean update) {
         return Session2.friendIds();
     }

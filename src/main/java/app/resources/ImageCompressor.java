@@ -400,6 +400,39 @@ public class ImageCompressor implements Handler.Callback {
       return this;
     }
 
+    /** Images of at most maxSizeKb kilobytes are left as they are; the same value as setQuality. */
+    public Builder setMaxSize(int maxSizeKb) {
+      return setQuality(maxSizeKb);
+    }
+
+    public Builder ignoreBy(int sizeKb) {
+      return setQuality(sizeKb);
+    }
+
+    public <T> Builder setSources(List<T> list) {
+      return load(list);
+    }
+
+    public Builder setCompressCallback(CompressCallback listener) {
+      return setSourceCompressListener(listener);
+    }
+
+    public Builder setCallback(CompressCallback listener) {
+      return setSourceCompressListener(listener);
+    }
+
+    public Builder setListener(CompressCallback listener) {
+      return setSourceCompressListener(listener);
+    }
+
+    public Builder setCompressListener(CompressCallback listener) {
+      return setSourceCompressListener(listener);
+    }
+
+    public void start() {
+      launch();
+    }
+
     public File compressPath(String path) throws IOException {
       return compressPath(path, 0);
     }

@@ -15,4 +15,6 @@ public interface StreamSource {
     int getSize();
 
     String getName();
+
+    String getPath();
 }

@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,6 +34,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.KitBaseActivity;
 import com.brisafen.chat.kit.mm.MMPreviewActivity;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -102,7 +104,7 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
     public String description;
 
     public ArrayList<LocalMedia> pickedMedia = new ArrayList<>();
-    public List<LocalMedia> selectedMedia;
+    public List<MediaItem> selectedMedia;
     public RecyclerView imageList;
     public BaseListAdapter<MediaItem> imageAdapter;
     public LocalMedia addPlaceholder;
@@ -304,7 +306,15 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
         imageList.setLayoutManager(GridLayoutFactory.grid(4).create(context)); // 调整列数
 
         imageAdapter = new BaseListAdapter<MediaItem>() {
-
+            @Override
+            public void onBindItem(View itemView, MediaItem item, int position) {
+                ImageView image = (ImageView) itemView;
+                if ("add_img_default".equals(item.media.getPath())) {
+                    image.setImageResource(android.R.drawable.ic_input_add);
+                } else {
+                    Glide.with(image).load(item.media.getAvailablePath()).into(image);
+                }
+            }
         };
 
         imageList.setHasFixedSize(true);
@@ -371,7 +381,7 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
                         }).setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                             @Override
                             public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                                return PermissionChecker.checkSelfPermissionV2(FeedbackAct.this, permissionArray);
+                                return PermissionChecker.checkSelfPermission(FeedbackAct.this, permissionArray);
                             }
 
                             @Override
@@ -567,7 +577,7 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
             if ("add_img_default".equals(item.media.getPath())) {
                 continue;
             }
-            LocalMedia media = item.media;
+            MediaItem media = item;
             // Every image is first marked pending (status 1). markMediaForUpload() then clears the
             // mark for images that already have a url. A resubmit after a partial failure uploads
             // only the images still missing a url.
@@ -591,7 +601,7 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
      * uploadNextImage().
      */
     public final void markMediaForUpload() {
-        for (LocalMedia media : selectedMedia) {
+        for (MediaItem media : selectedMedia) {
             if(StrUtils.isEmpty(media.url)) {
                 media.status = 1;
             } else {
@@ -608,8 +618,8 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
      */
     public void postFeedback() {
         imageUrls.clear();
-        for(LocalMedia o : selectedMedia){
-            if("add_img_default".equals(o.getPath())) {
+        for(MediaItem o : selectedMedia){
+            if("add_img_default".equals(o.media.getPath())) {
                 continue;
             }
             if(!TextUtils.isEmpty(o.url)) {
@@ -767,8 +777,8 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
             progressDialog.show();
         }
 
-        LocalMedia nextMedia = null;
-        for (LocalMedia media : selectedMedia) {
+        MediaItem nextMedia = null;
+        for (MediaItem media : selectedMedia) {
             // Picks the first image with no url that is still pending. Images marked 3 after a
             // failure are skipped until the next submit() resets them to 1.
             if (StrUtils.isEmpty(media.url) && media.status == 1) {
@@ -784,8 +794,8 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
             return;
         }
 
-        final LocalMedia currentMedia = nextMedia;
-        String filePath = nextMedia.getAvailablePath();
+        final MediaItem currentMedia = nextMedia;
+        String filePath = nextMedia.media.getAvailablePath();
         uploadImage(filePath, new UploadCallback() {
             @Override
             public void onSuccess(String imageUrl) {
