@@ -421,6 +421,7 @@ public class ImageCompressor implements Handler.Callback {
       return setSourceCompressListener(listener);
     }
 
+    /** The same as setSourceCompressListener. */
     public Builder setListener(CompressCallback listener) {
       return setSourceCompressListener(listener);
     }
