@@ -23,7 +23,7 @@ import chat.brisafen.beacomm.model.CompanyServerInfo;
 
 import com.brisafen.chat.base.bean.AppConfigInfo;
 import com.brisafen.chat.kit.KitResources;
-import app.resources.Screens;
+import com.brisafen.chat.kit.qrcode.ScanQRCodeActivity;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.xianan.qixunda.im.ResourceIds;
 
@@ -379,7 +379,7 @@ extends BaseNoToolbarActivity {
                 @Override
                 public void onPermissionGranted() {
                     // Uses the same request code 100 (REQUEST_SCAN) that onActivityResult checks.
-                    SelectCompanyAct.this.startActivityForResult(new Intent(SelectCompanyAct.this, Screens.named("com.brisafen.chat.kit.qrcode.ScanQRCodeActivity")), 100);
+                    SelectCompanyAct.this.startActivityForResult(new Intent(SelectCompanyAct.this, ScanQRCodeActivity.class), 100);
                 }
 
                 @Override
@@ -396,12 +396,12 @@ extends BaseNoToolbarActivity {
 
                 @Override
                 public void onGrantedReadMediaVisualUserSelected() {
-                    SelectCompanyAct.this.startActivityForResult(new Intent(SelectCompanyAct.this, Screens.named("com.brisafen.chat.kit.qrcode.ScanQRCodeActivity")), 100);
+                    SelectCompanyAct.this.startActivityForResult(new Intent(SelectCompanyAct.this, ScanQRCodeActivity.class), 100);
                 }
             }).request();
             return false;
         }
-        this.startActivityForResult(new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.ScanQRCodeActivity")), 100);
+        this.startActivityForResult(new Intent(this, ScanQRCodeActivity.class), 100);
         return true;
     }
 
