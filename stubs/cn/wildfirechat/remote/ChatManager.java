@@ -1038,6 +1038,32 @@ public class ChatManager {
         server.groupChanged(groupId);
     }
 
+    /** Removes members from the group (owner and managers only; the owner stays); the group hears a kick notice. */
+    public void removeGroupMembers(String groupId, List<String> memberIds, List<Integer> lines, MessageContent content, Object cb) {
+        if (!connected()) {
+            fail(cb, ChatServer.ERROR_NOT_CONNECTED);
+            return;
+        }
+        List<String> ids = new ArrayList<>();
+        synchronized (server) {
+            if (!server.groups.containsKey(groupId)) {
+                fail(cb, ChatServer.ERROR_NOT_EXIST);
+                return;
+            }
+            if (!canManage(groupId)) {
+                fail(cb, ChatServer.ERROR_NOT_RIGHT);
+                return;
+            }
+            for (String id : memberIds) {
+                GroupMember m = getGroupMember(groupId, id);
+                if (m != null && m.type != GroupMember.GroupMemberType.Owner && m.type != GroupMember.GroupMemberType.Removed) ids.add(id);
+            }
+        }
+        if (!ids.isEmpty()) server.removeGroupMembers(groupId, userId, ids);
+        if (content != null) notifyGroup(groupId, lines, content, "kick", TextUtils.join(",", ids));
+        ok(cb);
+    }
+
     /** Leaves the group; an owner hands it to the next member first. */
     public void Ꮹ(String groupId, List<Integer> lines, MessageContent content, Object cb) {
         String me = userId;

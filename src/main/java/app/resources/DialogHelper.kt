@@ -70,9 +70,9 @@ object DialogHelper {
         (binding.root.parent as View).setBackgroundResource(android.R.color.transparent)
         val behavior: BottomSheetBehavior<*> =
             BottomSheetBehavior.from<View?>(binding.root.parent as View)
-        behavior.ᵄ(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.ᐙ(true)
-        behavior.ጏ(false)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
+        behavior.isDraggable = false
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()

@@ -71,10 +71,8 @@ import com.brisafen.chat.kit.conversation.forward.ForwardPromptView;
 import com.brisafen.chat.kit.conversation.mention.MentionMemberRecyclerView;
 import com.brisafen.chat.kit.conversation.receipt.GroupMessageReceiptActivity;
 import com.brisafen.chat.kit.group.PickGroupMemberActivity;
-import com.brisafen.chat.kit.mm.TakePhotoActivity;
 import com.brisafen.chat.kit.model.SendFailPushInfo;
 import com.brisafen.chat.kit.net.base.StatusResult;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 import com.brisafen.chat.kit.widget.InputAwareLayout;
 import com.brisafen.chat.kit.widget.KeyboardAwareLinearLayout;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -139,6 +137,7 @@ import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import app.resources.PictureStyles;
 import app.resources.PinnedBarController;
+import app.resources.Screens;
 import app.resources.PopupMenuHelper;
 import app.resources.PresenceHelper;
 import app.resources.SecretChatHelper;
@@ -1357,7 +1356,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
 
         if (userInfo.deleted == 0) {
-            Intent intent = new Intent(getActivity(), UserInfoActivity.class);
+            Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
             intent.putExtra("userInfo", userInfo);
             if (conversation.type == Conversation.ConversationType.Group) {
                 intent.putExtra("groupId", conversation.target);
@@ -2039,7 +2038,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     .request();
             return;
         }
-        Intent intent = new Intent(getActivity(), TakePhotoActivity.class);
+        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.mm.TakePhotoActivity"));
         startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         TypingMessageContent typing = new TypingMessageContent(2);
         conversationViewModel.sendMessage(conversation, typing);

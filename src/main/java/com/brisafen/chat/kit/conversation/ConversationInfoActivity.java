@@ -76,7 +76,7 @@ public class ConversationInfoActivity extends KitBaseActivity {
             return;
         }
 
-        getSupportFragmentManager().beginTransaction().៛(R.id.fragmentContainer, f).ኆ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, f).commit();
     }
 
     @Override
