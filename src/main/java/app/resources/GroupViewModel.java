@@ -158,7 +158,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public static void loadGroupMembers(String gId, int pageno, LiveState<List<GroupMember>> result) {
         List<GroupMember> members = ChatManager.ᐑ().ᅳ(gId,pageno);
-        result.setValue(members);
+        result.postValue(members);
     }
 
     /**
@@ -203,20 +203,20 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                     item.setRole(member.type);
                 }
             }
-            result.setValue(items);
+            result.postValue(items);
         }else {
-            result.setValue(new ArrayList<>());
+            result.postValue(new ArrayList<>());
         }
     }
 
     public final void loadManagerItems(String groupId, LiveState<List<ContactItem>> result) {
         List<GroupMember> managers = this.getManagers(groupId);
-        result.setValue(buildRoleItems(groupId, managers));
+        result.postValue(buildRoleItems(groupId, managers));
     }
 
     public final void loadMemberItems(String groupId, boolean allowed, LiveState<List<ContactItem>> result) {
         List<GroupMember> members = this.getMembersByMuteState(groupId, allowed);
-        result.setValue(buildMemberItems(groupId, allowed, members));
+        result.postValue(buildMemberItems(groupId, allowed, members));
     }
 
     /**
@@ -225,7 +225,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public static void loadMemberDataList(String groupId, LiveState<List<GroupMemberData>> result) {
         List<GroupMember> members = ChatManager.ᐑ().ᳳ(groupId,false);
         if(members==null){
-            result.setValue(new ArrayList<>());
+            result.postValue(new ArrayList<>());
         }else {
             List<String> userIds = new ArrayList<>(members.size());
             List<GroupMemberData> items = new ArrayList<>(members.size());
@@ -235,7 +235,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 userIds.add(member.memberId);
                 items.add(data);
             }
-            result.setValue(items);
+            result.postValue(items);
         }
     }
 
@@ -260,7 +260,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 }
                 // The user lookup runs in a task posted through ዙ(). The result is set from there,
                 // not inside this callback.
-                ChatManager.ᐑ().ዙ().post(() -> result.setValue(ChatManager.ᐑ().ữ(userIds, groupId)));
+                ChatManager.ᐑ().ዙ().post(() -> result.postValue(ChatManager.ᐑ().ữ(userIds, groupId)));
             }
 
             @Override
