@@ -29,6 +29,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.base.bean.AppConfigInfo;
 import com.brisafen.chat.kit.ChatUIKit;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.qrcode.QRCodeActivity;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -265,13 +266,13 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   @Override
   public void openConversationIntent(Activity activity, String senderId, String groupId) {
     if (StringUtils.isNotEmpty(senderId)) {
-      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Single, senderId);
       intent.putExtra("conversation", conversation);
       activity.startActivity(intent);
     } else if (StringUtils.isNotEmpty(groupId)) {
-      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Group, groupId);
       intent.putExtra("conversation", conversation);
