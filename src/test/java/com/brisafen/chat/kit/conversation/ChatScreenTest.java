@@ -1,0 +1,98 @@
+package com.brisafen.chat.kit.conversation;
+
+import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brisafen.backend.BackendServer;
+import com.xianan.qixunda.im.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ChatServer;
+
+/** B1, B17: the chat screen shows the history, sends what is typed, and shows the reply. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    private final List<Message> receivedByB = new ArrayList<>();
+
+    /** B's receive-message listener; the chat client calls it by name. */
+    public class Receiver {
+        public void onReceiveMessage(List<Message> messages, boolean hasMore) {
+            receivedByB.addAll(messages);
+        }
+    }
+
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static boolean shows(View list, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return text(list).contains(text);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theHistoryIsShownATypedTextIsSentAndTheReplyAppears() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("chat");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        clientB.ᬝ(new Receiver());
+        Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
+        clientB.sendMessage(toMe, new TextMessageContent("earlier words"), null);
+
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        View list = screen.getConversationFragment().messageRecyclerView;
+        await(() -> shows(list, "earlier words"));
+        assertTrue(text(list), text(list).contains("earlier words"));
+
+        ((TextView) screen.findViewById(R.id.editText)).setText("hello Bob");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.sendButton).performClick();
+        await(() -> !receivedByB.isEmpty());
+        assertEquals(1, receivedByB.size());
+        assertEquals("hello Bob", ((TextMessageContent) receivedByB.get(0).ᣮ).getContent());
+        assertEquals("", ((TextView) screen.findViewById(R.id.editText)).getText().toString());
+
+        clientB.sendMessage(toMe, new TextMessageContent("a reply"), null);
+        await(() -> shows(list, "a reply"));
+        assertTrue(text(list), text(list).contains("a reply"));
+    }
+}
