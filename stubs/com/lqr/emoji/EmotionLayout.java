@@ -34,6 +34,8 @@ import app.resources.StickerRepository;
  */
 public class EmotionLayout extends LinearLayout {
     public static EmotionSession currentSession;
+    /** The panel shown last. */
+    public static EmotionLayout ᄛ;
 
     private final GridView emojiGrid;
     private final GridView stickerGrid;
@@ -109,6 +111,11 @@ public class EmotionLayout extends LinearLayout {
         return b;
     }
 
+    /** The adapter of the sticker page. */
+    public BaseAdapter getStickerAdapter() {
+        return (BaseAdapter) stickerGrid.getAdapter();
+    }
+
     public void setEmotionSelectedListener(EmotionSelectedListener listener) {
         selectedListener = listener;
     }
@@ -122,6 +129,7 @@ public class EmotionLayout extends LinearLayout {
         reloadStickers();
         setVisibility(VISIBLE);
         currentSession = new EmotionSession(new EmotionKeyboard(this));
+        ᄛ = this;
     }
 
     public void setLayoutVisible(boolean visible) {

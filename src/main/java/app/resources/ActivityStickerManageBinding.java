@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,15 @@ public class ActivityStickerManageBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSelectedCount;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout deleteContainer;
+
+    @NonNull
+    public final TextView tvMove;
+
     @Nullable
     protected Object viewModel;
 
@@ -37,6 +47,9 @@ public class ActivityStickerManageBinding extends ViewDataBinding {
         tvCount = root.findViewById(R.id.tvCount);
         bottomLayout = root.findViewById(R.id.bottomLayout);
         tvSelectedCount = root.findViewById(R.id.tvSelectedCount);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        deleteContainer = root.findViewById(R.id.deleteContainer);
+        tvMove = root.findViewById(R.id.tvMove);
         setRootTag(root);
     }
 

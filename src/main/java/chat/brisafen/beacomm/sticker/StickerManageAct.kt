@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.resources.ActivityStickerManageBinding
-import app.resources.BaseStickerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseStickerAdapter
 import app.resources.BindingIds
 import app.resources.CollectStickerAdapter
 import app.resources.ConfirmDialog
 import app.resources.DialogHelper
 import app.resources.FileUtils
 import app.resources.IntentUtils
-import app.resources.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.resources.LifecycleUtils
 import app.resources.PathUtils
 import app.resources.PermissionListener
@@ -46,7 +46,7 @@ class StickerManageAct : BaseActivity<StickerManageViewModel, ActivityStickerMan
     override fun getViewModelId(): Int = BindingIds.viewModel
 
     private val adapter: CollectStickerAdapter =
-        CollectStickerAdapter(layoutResId = R.layout.item_collect_sticker).apply {
+        CollectStickerAdapter(false, R.layout.item_collect_sticker).apply {
             setOnItemClickListener(this@StickerManageAct)
         }
 
@@ -118,7 +118,11 @@ class StickerManageAct : BaseActivity<StickerManageViewModel, ActivityStickerMan
                     // made in the same millisecond still get distinct names. At time 5000, picks 1
                     // and 2 become 4999 and 4998.
                     val fileName = "${System.currentTimeMillis() - bean.position}${extension}"
-                    FileUtils.copyFile(bean.file.absolutePath, fileName)
+                    // The copy goes beside the old file, which is then removed: the list is newest
+                    // first, so the sticker moves to the front.
+                    if (FileUtils.copyFile(bean.file.absolutePath, File(bean.file.parentFile, fileName).absolutePath)) {
+                        FileUtils.deleteFile(bean.file, false)
+                    }
                     startStickerItems.add(StickerItem("Collect", bean.file.name))
                     startStickerItems.add(StickerItem("Collect", fileName))
                 }
