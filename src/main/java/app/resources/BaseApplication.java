@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
 import chat.brisafen.beacomm.model.CompanyServerInfo;
+import chat.brisafen.beacomm.sticker.StickerManageAct;
 
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
@@ -254,9 +255,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   @Override
   public void openStickerManage(Activity activity) {
     if (AppConfig.isActivityValid(activity)) {
-      IntentUtils.start(activity, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
+      IntentUtils.start(activity, StickerManageAct.class);
     } else {
-      IntentUtils.start(this, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
+      IntentUtils.start(this, StickerManageAct.class);
     }
   }
 
