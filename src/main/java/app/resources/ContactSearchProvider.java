@@ -18,6 +18,7 @@ import com.brisafen.chat.base.bean.CommonRsp;
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.contact.model.CSSearchReq;
 import com.brisafen.chat.kit.contact.model.CSSearchRsp;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -184,7 +185,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
     }
     @Override
     public void onItemClick(Fragment fragment, UserViewHolder holder, View view, UserInfo info) {
-        Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+        Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
         Conversation conversation = new Conversation(Conversation.ConversationType.Single, info.uid, 0);
         intent.putExtra("conversation", conversation);
         fragment.startActivity(intent);

@@ -10,6 +10,7 @@ import com.brisafen.chat.kit.AppWebViewAct;
 import com.brisafen.chat.kit.ThirdPartyWebAct;
 
 import cn.wildfirechat.model.Conversation;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -46,8 +47,8 @@ public final class Navigator {
         if (context == null || TextUtils.isEmpty(userId)) {
             return;
         }
-        // As ConversationActivity.buildIntent makes it; that screen does not build yet.
-        Intent intent = new Intent(context, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+        // As ConversationActivity.buildIntent makes it.
+        Intent intent = new Intent(context, ConversationActivity.class);
         intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userId, 0));
         intent.putExtra("toFocusMessageId", -1L);
         context.startActivity(intent);
