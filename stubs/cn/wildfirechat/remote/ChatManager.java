@@ -459,6 +459,16 @@ public class ChatManager {
         return getUserInfos(ids, groupId);
     }
 
+    /** The friends of the signed-in user (whose id is given), as users of the group when one is given. */
+    public List<UserInfo> ữ(String uid, String groupId) {
+        if (userId == null || !userId.equals(uid)) return new ArrayList<>();
+        List<String> ids;
+        synchronized (server) {
+            ids = new ArrayList<>(server.box(userId).friends);
+        }
+        return getUserInfos(ids, groupId);
+    }
+
     public List<UserInfo> getUserInfos(List<String> ids, String groupId) {
         List<UserInfo> r = new ArrayList<>();
         if (ids != null) for (String id : ids) r.add(getUserInfo(id, groupId, false));

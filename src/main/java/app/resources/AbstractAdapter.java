@@ -16,6 +16,16 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> {
     /** The keyword of the current search; null or empty while none runs. */
     protected String keyword;
     protected String searchKey;
+    /** A disabled module is left out of searches. */
+    protected boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isSearchEnabled() {
+        return enabled;
+    }
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;

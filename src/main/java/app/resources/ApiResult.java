@@ -43,6 +43,10 @@ public class ApiResult<T> {
         return message;
     }
 
+    public T getResult() {
+        return value;
+    }
+
     public T getValue() {
         return value;
     }

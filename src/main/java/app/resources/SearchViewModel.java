@@ -37,6 +37,10 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
                     if (Thread.currentThread().isInterrupted() || !isCurrent(gen)) {
                         return;
                     }
+                    if (!module.isSearchEnabled()) {
+                        continue;
+                    }
+                    module.setKeyword(keyword);
                     List<Object> found = module.search(keyword);
                     if (found != null && !found.isEmpty()) {
                         result.add(module, found);

@@ -12,8 +12,6 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -85,11 +83,11 @@ public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder>
         // With showUserInfo set, this opens the user's profile. Otherwise it opens a Single
         // conversation keyed by the uid. In both cases the host activity is then finished.
         if (showUserInfo) {
-            Intent intent = new Intent(fragment.getActivity(), UserInfoActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
             intent.putExtra("userInfo", userInfo);
             fragment.startActivity(intent);
         } else {
-            Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
             Conversation conversation = new Conversation(Conversation.ConversationType.Single, userInfo.uid, 0);
             intent.putExtra("conversation", conversation);
             fragment.startActivity(intent);

@@ -36,6 +36,7 @@ import app.resources.GroupViewModel;
 import app.resources.MemberViewModel;
 import app.resources.Nullable2;
 import app.resources.Observer;
+import app.resources.Screens;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;
 import app.resources.UserInfoViewModel;
@@ -123,7 +124,7 @@ public class CreateConversationActivity extends KitBaseActivity {
         return activity.binding;
     }
 
-    private void initViews() {
+    private void initContentViews() {
         // Set before the branch below and before initViewModels registers the observer, so the
         // first selection update takes the multi-select path.
         multiSelect = true;
@@ -215,10 +216,10 @@ public class CreateConversationActivity extends KitBaseActivity {
 
         // Create and show the custom dialog.
         AlertDialog dialog = new AlertDialog.Builder(this)
-                .ᾍ(contentView)
-                .ᴈ(ResourceIds.StringIds.positiveButton, null)
-                .ឮ(ResourceIds.StringIds.negativeButton, null)
-                .ᅡ();
+                .setView(contentView)
+                .setPositiveButton(ResourceIds.StringIds.positiveButton, null)
+                .setNegativeButton(ResourceIds.StringIds.negativeButton, null)
+                .create();
 
         // Set a listener to customize the button behavior after the dialog is shown.
         dialog.setOnShowListener(d -> bindDialogButton(dialog, nameInput, users, d));
@@ -250,7 +251,7 @@ public class CreateConversationActivity extends KitBaseActivity {
             // Show a success toast message.
             ToastHelper.INSTANCE.showToast(this, getString(ResourceIds.StringIds.createGroupSuccess));
             // Start the ConversationActivity for the newly created group.
-            Intent intent = new Intent(this, ConversationActivity.class);
+            Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
             GroupInfo groupInfo = result.getResult();
             intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Group, groupInfo.target, 0));
             // Title is filled from the new group's name and member count.
@@ -364,7 +365,7 @@ public class CreateConversationActivity extends KitBaseActivity {
 
         if (selectedUsers.size() == 1) {
             // Single user selected, start a direct conversation.
-            Intent intent = new Intent(CreateConversationActivity.this, ConversationActivity.class);
+            Intent intent = new Intent(CreateConversationActivity.this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
             // Exactly one entry opens a single chat with that uid and closes this screen.
             intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, selectedUsers.get(0).uid));
             startActivity(intent);
@@ -401,7 +402,7 @@ public class CreateConversationActivity extends KitBaseActivity {
         // Order matters: initViews reads binding, multiSelect must be set before the observer
         // first fires, and the fragment's focus listener reads binding.
         binding = CreateConversationBinding.bind(findViewById(ResourceIds.ViewIds.bindingRoot));
-        initViews();
+        initContentViews();
         initViewModels();
         setupContactFragment();
     }

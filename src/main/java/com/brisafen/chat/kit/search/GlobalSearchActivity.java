@@ -21,7 +21,6 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.R;
-import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
 import com.brisafen.chat.kit.search.module.GroupSearchViewModule;
 
 import java.util.ArrayList;
@@ -37,6 +36,7 @@ import app.common.SearchResultViewHolder;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
 import app.resources.Nullable2;
+import app.resources.Screens;
 import app.resources.SearchResultFragment;
 import app.resources.ToastHelper;
 import app.resources.UserSearchAdapter;
@@ -68,7 +68,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onQrCodeClicked(View v) {
-        startActivity(IdAndQrCodeActivity.createIntent(this));
+        startActivity(new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
     }
 
     private void onSearchClicked(View v) {
@@ -76,7 +76,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onScanClicked(View v) {
-        Intent intent = IdAndQrCodeActivity.createIntent(this);
+        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity"));
         intent.putExtra("start_scan", true);
         startActivity(intent);
     }
@@ -142,8 +142,8 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         searchFragment.setArguments(bundle);
         getSupportFragmentManager()
             .beginTransaction()
-            .៛(R.id.result_container, searchFragment)
-            .ᵚ();
+            .replace(R.id.result_container, searchFragment)
+            .commit();
 
         if (showQuickActions) {
             searchEditText.setHint(R.string.search_hint);

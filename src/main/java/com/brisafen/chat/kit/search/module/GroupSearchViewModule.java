@@ -14,8 +14,6 @@ import cn.wildfirechat.model.GroupSearchResult;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.ResourceIds;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.group.GroupInfoActivity;
 import com.brisafen.chat.kit.model.PublicGroupSearchResult;
 
 import java.util.ArrayList;
@@ -29,6 +27,7 @@ import app.resources.AbstractAdapter;
 import app.common.AppConfig;
 import app.resources.ChatCallback;
 import app.resources.GroupApi;
+import app.resources.Screens;
 import app.common.InviteResult;
 import app.common.NonNull;
 import app.common.SearchResultViewHolder;
@@ -153,7 +152,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
         // Public results open group info with join source "search", and this screen stays open.
         // Local results open the conversation and finish the host activity.
         if (publicSearch) {
-            Intent intent = new Intent(fragment.requireContext(), GroupInfoActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
             intent.putExtra("groupId", item.groupInfo.target);
             intent.putExtra("joinSource", "search");
             intent.putExtra("groupInfo", item.groupInfo);
@@ -161,7 +160,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
             return;
         }
 
-        Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
         intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Group, item.groupInfo.target, 0));
         fragment.startActivity(intent);
         fragment.getActivity().finish();
@@ -174,7 +173,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
 
     @Override
     public void bindViewHolder(Fragment fragment, SearchResultViewHolder viewHolder, GroupSearchResult item) {
-        viewHolder.bind(context, item);
+        viewHolder.bind(fragment.getContext(), item);
     }
 
     // Marks a result that came from the public group search.
