@@ -57,8 +57,15 @@ public class MemberViewModel extends ViewModel {
         return new ArrayList<>(checked.values());
     }
 
+    /** The ids given as checked whose users are not among the checked items (see getSelectedContacts). */
     public List<String> getSelectedUserIds() {
-        return new ArrayList<>(checked.keySet());
+        List<String> ids = new ArrayList<>();
+        for (String id : checkedIds) {
+            if (!checked.containsKey(id)) {
+                ids.add(id);
+            }
+        }
+        return ids;
     }
 
     public int getMaxCount() {

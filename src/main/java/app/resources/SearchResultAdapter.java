@@ -24,6 +24,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final Fragment fragment;
     /** Per row: the module index, and the item index within it (-1 for the title row). */
     private final List<int[]> rows = new ArrayList<>();
+    /** The modules by view type less one; kept across results, so a type always means one module. */
+    private final List<AbstractAdapter> types = new ArrayList<>();
     private SearchResult result;
 
     public SearchResultAdapter(Fragment fragment) {
@@ -51,7 +53,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         int[] row = rows.get(position);
-        return row[1] < 0 ? TYPE_TITLE : row[0] + 1;
+        if (row[1] < 0) {
+            return TYPE_TITLE;
+        }
+        AbstractAdapter module = result.modules.get(row[0]);
+        if (!types.contains(module)) {
+            types.add(module);
+        }
+        return types.indexOf(module) + 1;
     }
 
     @Override
@@ -67,7 +76,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new RecyclerView.ViewHolder(title) {
             };
         }
-        AbstractAdapter module = result.modules.get(viewType - 1);
+        AbstractAdapter module = types.get(viewType - 1);
         return module.createViewHolder(fragment, parent, viewType);
     }
 
