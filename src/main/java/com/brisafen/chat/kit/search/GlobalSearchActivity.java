@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.AbstractAdapter;
+import app.resources.ApiConfig;
 import app.resources.AppConfig2;
 import app.resources.BaseSearchActivity;
 import app.resources.ContactSearchProvider;
@@ -212,7 +213,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         searchModules.add(userModule);
         // With quick actions shown, only users and contacts are searched
         if (showQuickActions) {
-            ContactSearchProvider provider = new ContactSearchProvider(this, AppConfig2.serverUrl);
+            ContactSearchProvider provider = new ContactSearchProvider(this, ApiConfig.serverAddress());
             provider.setEnabled(true);
             provider.setExcludeContacts(true);
             provider.setTitleRes(R.string.contact_search_title);
@@ -223,7 +224,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         // Without quick actions, the contact provider is added only when showGroupSearch is set.
         // Groups, messages and files always follow it.
         if (AppConfig2.showGroupSearch) {
-            ContactSearchProvider provider = new ContactSearchProvider(this, AppConfig2.serverUrl);
+            ContactSearchProvider provider = new ContactSearchProvider(this, ApiConfig.serverAddress());
             provider.setEnabled(true);
             provider.setExcludeContacts(true);
             provider.setPageSize(110);
