@@ -16,6 +16,8 @@ import com.xianan.qixunda.im.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
+import com.brisafen.chat.kit.conversation.CreateConversationActivity;
 
 /**
  * Contact list with a header, a quick index bar and a search entry. Contacts whose uid is in
@@ -159,11 +161,11 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     private void openGlobalSearch(View v) {
-        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
+        IntentUtils.start(getActivity(), GlobalSearchActivity.class);
     }
 
     private void openCreateConversation(View v) {
-        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.CreateConversationActivity"));
+        IntentUtils.start(getActivity(), CreateConversationActivity.class);
     }
 
     /**

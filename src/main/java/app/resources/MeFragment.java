@@ -30,6 +30,8 @@ import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.R;
 
 import java.util.List;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
+import com.brisafen.chat.kit.conversation.CreateConversationActivity;
 
 public class MeFragment extends Fragment {
     private Toolbar toolbar;
@@ -228,11 +230,11 @@ public class MeFragment extends Fragment {
     }
 
     private void onSearchClicked(View view) {
-        Util.start(getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
+        Util.start(getActivity(), GlobalSearchActivity.class);
     }
 
     private void onCreateConversationClicked(View view) {
-        Util.start(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.CreateConversationActivity"));
+        Util.start(getActivity(), CreateConversationActivity.class);
     }
 
     public void openPersonalInfo() {

@@ -12,14 +12,13 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 
 public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder> {
     public boolean showUserInfo;  // 显示用户，而不是拉起会话
@@ -85,7 +84,7 @@ public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder>
         // With showUserInfo set, this opens the user's profile. Otherwise it opens a Single
         // conversation keyed by the uid. In both cases the host activity is then finished.
         if (showUserInfo) {
-            Intent intent = new Intent(fragment.getActivity(), UserInfoActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
             intent.putExtra("userInfo", userInfo);
             fragment.startActivity(intent);
         } else {
