@@ -101,6 +101,13 @@ public final class ScreensSession {
         return text.toString();
     }
 
+    /** The texts of the view and of every view inside it, a line each. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
     static void collect(View view, StringBuilder out) {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {

@@ -1,0 +1,85 @@
+package com.brisafen.chat.kit.conversation;
+
+import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisafen.backend.BackendServer;
+import com.xianan.qixunda.im.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.resources.ContactViewModel;
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ChatServer;
+
+/** B (new chat): two picked contacts and a name make a group, and its chat opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CreateConversationTest {
+    static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (ChatScreenTest.text(row).contains(text)) return row;
+        }
+        return null;
+    }
+
+    @Test
+    public void twoPickedContactsAndANameMakeAGroupWhoseChatOpens() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("host");
+        BackendServer.Account bea = ScreensSession.newAccount("Bea");
+        BackendServer.Account cid = ScreensSession.newAccount("Cid");
+        ScreensSession.signIn(me, "secret1");
+        ContactViewModel contacts = new ContactViewModel();
+        for (BackendServer.Account a : new BackendServer.Account[]{bea, cid}) {
+            ChatServer.get().addFriend(me.userId, a.userId);
+            Object[] done = new Object[1];
+            contacts.addContact(a.userId).observeForever(r -> done[0] = r);
+            await(() -> done[0] != null);
+        }
+        CreateConversationActivity screen = Robolectric.buildActivity(CreateConversationActivity.class).setup().get();
+        RecyclerView list = screen.contactFragment.recyclerView;
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rowWithText(list, "Bea") != null && rowWithText(list, "Cid") != null;
+        });
+        rowWithText(list, "Bea").performClick();
+        rowWithText(list, "Cid").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.nameInput)).setText("Trio");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent next = ScreensSession.awaitStarted(screen);
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), next);
+        assertEquals(ConversationActivity.class.getName(), next.getComponent().getClassName());
+        Conversation group = next.getParcelableExtra("conversation");
+        assertEquals(Conversation.ConversationType.Group, group.type);
+        GroupInfo info = ChatManager.Instance().getGroupInfo(group.target, false);
+        assertEquals("Trio", info.name);
+    }
+}
