@@ -33,8 +33,6 @@ public class AppConfig2 extends AppConfig {
     public static String videoDir;
     public static String photoDir;
     public static String fileDir;
-    public static String videoSavePath;
-    public static String photoSavePath;
 
     public static int forbidUserCreateGroup;
     public static int forbidUserBroadcast;

@@ -156,6 +156,7 @@ import kotlin.Unit;
 import app.resources.UserInfoCache;
 import app.resources.UserInfoViewModel;
 import app.resources.WallpaperUtils;
+import com.brisafen.chat.kit.mm.TakePhotoActivity;
 
 /**
  * Chat screen showing one conversation at a time. setConversation or setConversationWithFlag must
@@ -2038,7 +2039,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     .request();
             return;
         }
-        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.mm.TakePhotoActivity"));
+        Intent intent = new Intent(getActivity(), TakePhotoActivity.class);
         startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         TypingMessageContent typing = new TypingMessageContent(2);
         conversationViewModel.sendMessage(conversation, typing);

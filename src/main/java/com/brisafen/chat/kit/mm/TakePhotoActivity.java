@@ -109,7 +109,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
 
     @Override
     public void initView(@MaybeNull Bundle savedInstanceState) {
-        File file = new File(AppConfig2.videoSavePath);
+        File file = new File(AppConfig2.videoDir);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -119,7 +119,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
         JCameraView jCameraView = ((TakePhotoBinding) this.getBinding()).cameraView;
         jCameraView.setTip(this.getString(ResourceIds.StringIds.cameraTip));
         jCameraView.setFeatures(mode);
-        jCameraView.setSaveVideoPath(AppConfig2.videoSavePath);
+        jCameraView.setSaveVideoPath(AppConfig2.videoDir);
         // Closing here sets no result, so the caller receives RESULT_CANCELED.
         jCameraView.setLeftClickListener(() -> closeActivity(TakePhotoActivity.this));
         jCameraView.setJCameraLisenter(new CameraResultListener() {
@@ -138,7 +138,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
                 // A null bitmap leaves the screen open and sets no result.
                 if (bitmap != null) {
                     // The path may be "" if saving failed; it is still returned with RESULT_OK.
-                    String path = TakePhotoActivity.this.saveBitmap(bitmap, AppConfig2.photoSavePath);
+                    String path = TakePhotoActivity.this.saveBitmap(bitmap, AppConfig2.photoDir);
                     Intent data = new Intent();
                     data.putExtra("take_photo", true);
                     data.putExtra("path", path);
