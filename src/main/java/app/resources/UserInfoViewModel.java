@@ -50,6 +50,10 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
         return ChatManager.ᐑ().ᰉ(userId, refresh);
     }
 
+    public UserInfo getUserInfo(String userId, boolean refresh) {
+        return getUserInfoSync(userId, refresh);
+    }
+
     public String getAliasFor(int chatType, String userId) {
         return ChatManager.ᐑ().Ὸ(chatType, userId);
     }
