@@ -42,6 +42,10 @@ public class FileMessageContent extends MessageContent {
         return size;
     }
 
+    public String getRemoteUrl() {
+        return ỿ;
+    }
+
     @Override
     public MessagePayload encode() {
         MessagePayload p = super.encode();

@@ -32,6 +32,11 @@ public class Message implements Parcelable {
     public Message() {
     }
 
+    /** The local id. */
+    public long getMessageId() {
+        return ፄ;
+    }
+
     /** The printable digest of the content. */
     public TipsMessageBean ᅡ() {
         MessageContent c = ᣮ != null ? ᣮ : content;

@@ -1547,6 +1547,21 @@ public class ChatManager {
         return null;
     }
 
+    /** Marks the media message (local id) as opened or played. */
+    public void setMediaMessagePlayed(long messageId) {
+        if (userId == null) return;
+        synchronized (server) {
+            server.box(userId).played.add(messageId);
+        }
+    }
+
+    public boolean isMediaMessagePlayed(long messageId) {
+        if (userId == null) return false;
+        synchronized (server) {
+            return server.box(userId).played.contains(messageId);
+        }
+    }
+
     /** Fetches a message from the server by its server id. */
     public void ῳ(long messageUid, Object cb) {
         Message local = ᡓ(messageUid);

@@ -106,6 +106,8 @@ public final class ChatServer {
         final Set<String> blacklist = new HashSet<>();
         final Set<String> favUsers = new HashSet<>();
         final Set<String> favGroups = new HashSet<>();
+        /** Local ids of media messages opened or played here. */
+        final Set<Long> played = new HashSet<>();
         final Map<String, String> groupRemarks = new HashMap<>();
         final List<FriendRequest> requests = new ArrayList<>();
         final Map<Integer, Map<String, String>> settings = new HashMap<>();

@@ -293,14 +293,19 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
     abstract fun getLayoutId(): Int
 
     /** The content layout; by default getLayoutId(). */
-    open fun getContentLayoutId(): Int = getLayoutId()
+    open val layoutId2: Int
+        get() = getLayoutId()
+
+    open fun getContentLayoutId(): Int = layoutId2
 
     /** The content binding's variable that receives the view model; by default getLayoutId(). */
     open fun getViewModelId(): Int = getLayoutId()
 
-    fun getDataBind(): V = mDataBind
+    val dataBind: V
+        get() = mDataBind
 
-    fun getViewModel(): VM = mViewModel
+    val viewModel: VM
+        get() = mViewModel
 
     open fun initViews() {}
 
@@ -345,12 +350,16 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
         // The content is inflated before initData so that subclasses can use mDataBind there.
         initStubView()
         initData()
+        initMessage()
         initViews()
         setupRecyclerView()
         initListeners()
     }
 
     abstract fun initData()
+
+    /** Reads the intent's message after initData. */
+    open fun initMessage() {}
 
     override fun onDestroy() {
         super.onDestroy()

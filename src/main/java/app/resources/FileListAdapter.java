@@ -68,7 +68,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileRecordViewHolder> 
                 }
 
                 // Without an activity the application context is used instead.
-                ReceiveFileActivity.Companion.start(activity != null ? activity : AppConfig.getContext(), fileRecord.conversation, message);
+                ReceiveFileActivity.Companion.startWithConversation(activity != null ? activity : AppConfig.getContext(), fileRecord.conversation, message);
             }
         });
     }

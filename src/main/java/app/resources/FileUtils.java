@@ -2,11 +2,18 @@ package app.resources;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.remote.ChatManager;
 
 import com.xianan.qixunda.im.ResourceIds;
 
@@ -162,6 +169,24 @@ public final class FileUtils {
         int n;
         while ((n = in.read(buffer)) != -1) {
             out.write(buffer, 0, n);
+        }
+    }
+
+    /** A view intent for the file, readable by the app that opens it (through the file provider). */
+    public static Intent getOpenFileIntent(Context context, File file) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        String extension = getFileExtension(file);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase(Locale.ROOT));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, type == null ? "*/*" : type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+
+    /** Notes that the file message has been opened. */
+    public static void markAsRead(Message message) {
+        if (message != null) {
+            ChatManager.ᐑ().setMediaMessagePlayed(message.ፄ);
         }
     }
 }

@@ -14,8 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.BaseVMActivity
+import app.resources.BindingIds
 import app.resources.ConfirmDialog
 import app.resources.FileUtils
+import app.resources.IconItem
 import app.resources.IconListAdapter
 import app.resources.IntentUtils
 import app.resources.LayoutIds
@@ -45,13 +47,15 @@ import java.util.Locale
 class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewModel>() {
     private var conversation: Conversation? = null
     private var popupWindow: PopupWindow? = null
-    private val popupItems = ArrayList<PopupItem>()
+    private val popupItems = ArrayList<IconItem>()
     private val storagePermissionRequestCode = 1001
 
     override val layoutId2: Int
         get() = LayoutIds.receiveFile
 
     override fun getLayoutId(): Int = ResourceIds.PrimaryResourceIds.receiveFileLayout
+
+    override fun getViewModelId(): Int = BindingIds.viewModel
 
     override fun initData() {}
 

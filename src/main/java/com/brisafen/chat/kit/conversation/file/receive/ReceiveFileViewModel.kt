@@ -10,6 +10,7 @@ import android.webkit.MimeTypeMap
 import androidx.annotation.RequiresApi
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import app.resources.AudioFileResolver
 import app.resources.FileNames
 import app.resources.FileUtils
@@ -28,20 +29,44 @@ import java.io.IOException
 class ReceiveFileViewModel : BaseVMViewModel() {
 
     // 属性
-    val placeholderRes = ObservableInt(DrawableIds2.filePlaceholder)
-    val statusText = ObservableField("")
+    val placeholderRes = MutableLiveData(DrawableIds2.filePlaceholder)
+    val statusText = MutableLiveData("")
     // 0 未下载，1 下载中，2 已下载，3 下载失败
     val state = ObservableInt(0)
     val progressText = ObservableField("0%")
 
     // 普通变量
-    var message: Message? = null
-    var file: File? = null
+    private var message: Message? = null
+    private var file: File? = null
 
     // 事件
-    lateinit var moreEvent: () -> Unit
-    lateinit var onOpenFile: () -> Unit
-    lateinit var backEvent: () -> Unit
+    private lateinit var moreEvent: () -> Unit
+    private lateinit var onOpenFile: () -> Unit
+    private lateinit var backEvent: () -> Unit
+
+    fun getMessage(): Message? = message
+
+    fun setMessage(message: Message?) {
+        this.message = message
+    }
+
+    fun getFile(): File? = file
+
+    fun setMoreEvent(event: () -> Unit) {
+        moreEvent = event
+    }
+
+    fun setOnOpenFile(event: () -> Unit) {
+        onOpenFile = event
+    }
+
+    fun setBackEvent(event: () -> Unit) {
+        backEvent = event
+    }
+
+    fun more() = moreEvent.invoke()
+
+    fun back() = backEvent.invoke()
 
     fun getMimeType(file: File): String? {
         val extension = FileNames.getExtension(file)
