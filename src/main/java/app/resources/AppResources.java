@@ -6,6 +6,10 @@ package app.resources;
  */
 public final class AppResources {
 
+    public static String getString(int resId) {
+        return AppConfig.getString(resId);
+    }
+
     public static final class integer {
         public static final int INTEGER_7F0B0045 = 2131427397;
     }

@@ -31,6 +31,7 @@ import cn.wildfirechat.remote.ChatManager;
 import com.brisafen.chat.base.bean.AppConfigInfo;
 import com.brisafen.chat.kit.ChatUIKit;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.conversation.ConversationInfoActivity;
 import com.brisafen.chat.kit.qrcode.QRCodeActivity;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -544,9 +545,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     bundle.putString("user_id", senderId);
     bundle.putString("group_id", groupId);
     if (context instanceof Activity) {
-      IntentUtils.start((Activity) context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
+      IntentUtils.start((Activity) context, ConversationInfoActivity.class, bundle);
     } else {
-      IntentUtils.startClearTask(context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
+      IntentUtils.startClearTask(context, ConversationInfoActivity.class, bundle);
     }
   }
 

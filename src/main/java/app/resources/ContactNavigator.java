@@ -1,8 +1,14 @@
 package app.resources;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.SecretChatInfo;
 import cn.wildfirechat.remote.ChatManager;
+
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 
 /** Secret-chat checks for a contact. */
 public final class ContactNavigator {
@@ -19,5 +25,11 @@ public final class ContactNavigator {
     /** Secret chats are offered with friends. */
     public static boolean supportsSecretChat(String target) {
         return target != null && ChatManager.ᐑ().ᔄ(target);
+    }
+
+    /** Opens the secret chat with the user. */
+    public static void openProfile(Fragment fragment, String target, View view) {
+        fragment.startActivity(ConversationActivity.buildIntentWithoutFocus(view.getContext(),
+                Conversation.ConversationType.SecretChat, target, 0));
     }
 }

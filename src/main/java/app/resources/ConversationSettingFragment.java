@@ -31,10 +31,7 @@ import cn.wildfirechat.remote.ChatManager;
 import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.ChatUIKit;
 import com.brisafen.chat.kit.ResourceIds;
-import com.brisafen.chat.kit.conversation.file.FileRecordActivity;
 import com.brisafen.chat.kit.net.base.StatusResult;
-import com.brisafen.chat.kit.search.SearchMessageActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Arrays;
@@ -256,13 +253,13 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
     }
 
     public void openSearchMessage() {
-        Intent intent = new Intent(getActivity(), SearchMessageActivity.class);
+        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.search.SearchMessageActivity"));
         intent.putExtra("conversation", conversationInfo.conversation);
         startActivity(intent);
     }
 
     public void openFileRecord() {
-        Intent intent = new Intent(getActivity(), FileRecordActivity.class);
+        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.file.FileRecordActivity"));
         intent.putExtra("conversation", conversationInfo.conversation);
         startActivity(intent);
     }
@@ -432,7 +429,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(getActivity(), UserInfoActivity.class);
+        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
         intent.putExtra("userInfo", userInfo);
         startActivity(intent);
     }

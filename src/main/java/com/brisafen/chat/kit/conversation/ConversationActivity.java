@@ -31,7 +31,6 @@ import app.resources.ConversationStateModel;
 import app.resources.DrawableResId;
 import app.resources.GlideRequest;
 import app.resources.GroupApi;
-import app.resources.Screens;
 import app.resources.Nullable2;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;
@@ -356,7 +355,7 @@ public class ConversationActivity extends KitBaseActivity {
         if (conversation == null) {
             return;
         }
-        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"));
+        Intent intent = new Intent(this, ConversationInfoActivity.class);
         ConversationInfo info = ChatManager.ᐑ().ᢑ(conversation);
         if (info == null) {
             ToastHelper.INSTANCE.showToast(this, R.string.msgConversationInfoUnavailable);

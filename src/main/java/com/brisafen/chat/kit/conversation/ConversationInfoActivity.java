@@ -1,6 +1,7 @@
 package com.brisafen.chat.kit.conversation;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,7 +14,6 @@ import com.brisafen.chat.kit.R;
 
 import app.resources.ChannelSettingFragment;
 import app.resources.ConversationSettingFragment;
-import app.resources.GroupSettingsFragment2;
 import app.resources.SecretChatSettingFragment;
 
 /**
@@ -48,7 +48,11 @@ public class ConversationInfoActivity extends KitBaseActivity {
                 title = getString(R.string.chatInfoTitle);
                 break;
             case Group:
-                f = GroupSettingsFragment2.newInstance(conversationInfo);
+                // GroupSettingsFragment2 is not in the build yet: made by name, with the arguments its newInstance sets.
+                f = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "app.resources.GroupSettingsFragment2");
+                Bundle args = new Bundle();
+                args.putParcelable("conversationInfo", conversationInfo);
+                f.setArguments(args);
                 title = getString(R.string.chatInfoTitle);
                 break;
             case Channel:
