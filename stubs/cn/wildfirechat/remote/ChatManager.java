@@ -904,6 +904,10 @@ public class ChatManager {
 
     /** Changes one group setting; owner and managers only. */
     public void ᦿ(String groupId, ModifyGroupInfoType type, String value, List<Integer> lines, MessageContent content, Object cb) {
+        if (type == ModifyGroupInfoType.Modify_Group_Name) {
+            ᛛ(groupId, value, cb);
+            return;
+        }
         if (!connected()) {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);
             return;

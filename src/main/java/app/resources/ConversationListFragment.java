@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import chat.brisafen.beacomm.model.CompanyServerInfo;
 
+import com.brisafen.chat.kit.group.GroupListActivity;
 import com.brisafen.chat.kit.widget.QuickIndexBar;
 import com.xianan.qixunda.im.R;
 
@@ -176,7 +177,7 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     public final void openGroupList() {
-        Intent groupList = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.group.GroupListActivity"));
+        Intent groupList = new Intent(getActivity(), GroupListActivity.class);
         startActivity(groupList);
     }
 

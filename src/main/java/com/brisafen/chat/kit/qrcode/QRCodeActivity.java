@@ -24,6 +24,7 @@ import cn.wildfirechat.remote.ChatManager;
 import com.brisafen.chat.base.bean.QrCodeInfo;
 import com.brisafen.chat.kit.KitBaseActivity;
 import com.brisafen.chat.kit.R;
+import com.brisafen.chat.kit.group.GroupInfoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -360,7 +361,7 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
     }
 
     public final void openGroupInfo(String groupId, String token) {
-        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
+        Intent intent = new Intent(this, GroupInfoActivity.class);
         intent.putExtra("groupId", groupId);
         intent.putExtra("joinSource", "qr-code");
         intent.putExtra("qrToken", token);
