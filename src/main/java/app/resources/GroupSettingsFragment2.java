@@ -50,15 +50,11 @@ import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.ChatUIKit;
 import com.brisafen.chat.kit.R;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.conversation.file.FileRecordActivity;
-import com.brisafen.chat.kit.group.AddGroupMemberActivity;
 import com.brisafen.chat.kit.group.SetGroupNameActivity;
 import com.brisafen.chat.kit.group.manage.GroupMemberAdapter;
 import com.brisafen.chat.kit.group.manage.GroupMemberFeatureActivity;
 import com.brisafen.chat.kit.net.base.StatusResult;
 import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
-import com.brisafen.chat.kit.search.SearchMessageActivity;
-import com.brisafen.chat.kit.user.UserInfoActivity;
 import com.github.chat.model.OperateConfigInfo;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -214,7 +210,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
 
         // Only the first picked id is used, as the new owner.
         String targetId = pickedMembers.get(0);
-        UserInfo targetUser = this.userViewModel.getUserInfo(targetId, false);
+        UserInfo targetUser = this.userViewModel.getUserInfoSync(targetId, false);
 
         // Without cached user info, the raw id is shown in the confirmation.
         String targetName = targetUser == null
@@ -432,7 +428,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         if (this.userViewModel != null) {
             intent.putExtra("complaint_id_key", this.conversationInfo.conversation.target);
             intent.putExtra("complaint_type_key", this.conversationInfo.conversation.type == Conversation.ConversationType.Group ? "group" : "user");
-            UserInfo target = this.userViewModel.getUserInfo(this.conversationInfo.conversation.target, true);
+            UserInfo target = this.userViewModel.getUserInfoSync(this.conversationInfo.conversation.target, true);
             if (target != null) {
                 intent.putExtra("complaint_name_key", target.getShowName());
             }
@@ -497,7 +493,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
 
         // Forced on the first load; later updates read without forcing.
         this.loadMembers(true);
-        this.userViewModel.userInfoLiveData().observe(this.getViewLifecycleOwner(), userInfos -> this.onUserInfosUpdated(userInfos));
+        this.userViewModel.getUserInfoData().observe(this.getViewLifecycleOwner(), userInfos -> this.onUserInfosUpdated(userInfos));
 
         ViewModelProviders.of(this).get(FavGroupViewModel.class)
                 .getFavGroupChangedLiveData().observe(this.getViewLifecycleOwner(), value -> this.onFavGroupChanged(value));
@@ -566,11 +562,11 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public final void observeGroupInfo() {
-        this.groupViewModel.groupInfoUpdateLiveData().observe(this.getViewLifecycleOwner(), this::onGroupInfoUpdated);
+        this.groupViewModel.getGroupInfos().observe(this.getViewLifecycleOwner(), this::onGroupInfoUpdated);
     }
 
     public final void observeMembers() {
-        this.groupViewModel.groupMembersUpdateLiveData().observe(this.getViewLifecycleOwner(), this::onMembersUpdated);
+        this.groupViewModel.getGroupMembers().observe(this.getViewLifecycleOwner(), this::onMembersUpdated);
     }
 
     /**
@@ -1095,8 +1091,8 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        List<GroupMember> mutedMembers = this.groupViewModel.getMuteOrAllowMembers(this.groupInfo.target, false);
-        List<GroupMember> allowedMembers = this.groupViewModel.getMuteOrAllowMembers(this.groupInfo.target, true);
+        List<GroupMember> mutedMembers = this.groupViewModel.getMembersByMuteState(this.groupInfo.target, false);
+        List<GroupMember> allowedMembers = this.groupViewModel.getMembersByMuteState(this.groupInfo.target, true);
         if (this.mutedCountText != null) {
             this.mutedCountText.setText(mutedMembers == null || mutedMembers.isEmpty() ? "" : String.valueOf(mutedMembers.size()));
         }
@@ -1291,17 +1287,17 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
         if (allowList) {
-            this.groupViewModel.allowGroupMember(this.groupInfo.target, enable, memberIds, null, Collections.singletonList(0))
+            this.groupViewModel.inviteMembers(this.groupInfo.target, enable, memberIds, null, Collections.singletonList(0))
                     .observe(this.getViewLifecycleOwner(), result -> this.onMemberAllowResult(result));
         } else {
-            this.groupViewModel.muteGroupMember(this.groupInfo.target, enable, memberIds, null, Collections.singletonList(0))
+            this.groupViewModel.addGroupMembers(this.groupInfo.target, enable, memberIds, null, Collections.singletonList(0))
                     .observe(this.getViewLifecycleOwner(), result -> this.onMemberMuteResult(result));
         }
     }
 
     public final void updateManager(MemberListAdapter.MemberItem item, boolean set) {
         this.groupViewModel
-                .setGroupManager(this.groupInfo.target, set, Collections.singletonList(item.member.memberId), null, Collections.singletonList(0))
+                .changeMembersWithNotice(this.groupInfo.target, set, Collections.singletonList(item.member.memberId), null, Collections.singletonList(0))
                 .observe(this.getViewLifecycleOwner(), result -> this.onManagerResult(result));
     }
 
@@ -1363,7 +1359,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         }
         this.favPending = true;
         this.favGroupSwitch.setEnabled(false);
-        this.groupViewModel.setFavGroup(this.conversationInfo.conversation.target, fav)
+        this.groupViewModel.setContactSaved(this.conversationInfo.conversation.target, fav)
                 .observe(this.getViewLifecycleOwner(), result -> this.onFavGroupResult(result));
     }
 
@@ -1570,7 +1566,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        this.groupViewModel.setPrivateChat(this.groupInfo.target, privateChat, null, Collections.singletonList(0))
+        this.groupViewModel.setGroupPrivateChat(this.groupInfo.target, privateChat, null, Collections.singletonList(0))
                 .observe(this.getViewLifecycleOwner(), result -> this.onPrivateChatResult(privateChat, result));
     }
 
@@ -1591,7 +1587,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        this.groupViewModel.setHistoryMessage(this.groupInfo.target, enabled ? 1 : 0, null, Collections.singletonList(0))
+        this.groupViewModel.setHistoryMessageSetting(this.groupInfo.target, enabled ? 1 : 0, null, Collections.singletonList(0))
                 .observe(this.getViewLifecycleOwner(), result -> this.onHistoryResult(enabled, result));
     }
 
@@ -1615,7 +1611,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        this.groupViewModel.muteAll(this.groupInfo.target, muted, null, Collections.singletonList(0))
+        this.groupViewModel.setGroupMute(this.groupInfo.target, muted, null, Collections.singletonList(0))
                 .observe(this.getViewLifecycleOwner(), result -> this.onMuteAllResult(muted, result));
     }
 
@@ -1647,7 +1643,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        Intent intent = new Intent(this.getActivity(), UserInfoActivity.class);
+        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
         intent.putExtra("userInfo", item);
         intent.putExtra("groupId", this.groupInfo.target);
         intent.putExtra("boolean_key", true);
@@ -1708,7 +1704,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        Intent intent = new Intent(this.getActivity(), AddGroupMemberActivity.class);
+        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.group.AddGroupMemberActivity"));
         intent.putExtra("groupInfo", this.groupInfo);
         this.startActivity(intent);
     }
@@ -1818,7 +1814,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        this.groupViewModel.setGroupRemark(this.groupInfo.target, newRemark)
+        this.groupViewModel.setGroupRemark(this.groupInfo.target, newRemark, null, Collections.singletonList(0))
                 .observe(this.getViewLifecycleOwner(), result -> this.onRemarkResult(newRemark, result));
     }
 
@@ -1875,13 +1871,13 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public void searchMessages() {
-        Intent intent = new Intent(this.getActivity(), SearchMessageActivity.class);
+        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.search.SearchMessageActivity"));
         intent.putExtra("conversation", this.conversationInfo.conversation);
         this.startActivity(intent);
     }
 
     public void openFileRecords() {
-        Intent intent = new Intent(this.getActivity(), FileRecordActivity.class);
+        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.file.FileRecordActivity"));
         intent.putExtra("conversation", this.conversationInfo.conversation);
         this.startActivity(intent);
     }
@@ -1906,7 +1902,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public final void showGroupActionDialog() {
-        GroupActionDialog.show(this.getActivity(), this.conversationInfo.conversation.target, () -> this.finishActivity());
+        BlockedGroupManager.confirmBlockGroup(this.getActivity(), this.conversationInfo.conversation.target, () -> this.finishActivity());
     }
 
     /**
@@ -1938,7 +1934,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         }
         String title;
         String message;
-        if (this.userViewModel.getUserId().equals(this.groupInfo.owner)) {
+        if (this.userViewModel.getCurrentUserId().equals(this.groupInfo.owner)) {
             title = this.getString(R.string.dismiss_group_title);
             message = this.getString(R.string.dismiss_group_message);
         } else {
@@ -1954,7 +1950,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public final void onDisbandOrQuit(DialogInterface dialog, int which) {
-        boolean owner = this.userViewModel.getUserId().equals(this.groupInfo.owner);
+        boolean owner = this.userViewModel.getCurrentUserId().equals(this.groupInfo.owner);
         if (owner) {
             this.groupViewModel.dismissGroup(this.conversationInfo.conversation.target, Collections.singletonList(0), null)
                     .observe(this.getViewLifecycleOwner(), result -> this.onDismissResult(result));
@@ -1969,7 +1965,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
      * redraw.
      */
     public final void onPickedMemberConfirmed(String memberId, ConfirmDialog dialog, DialogAction action) {
-        this.groupViewModel.transferGroup(this.groupInfo.target, memberId)
+        this.groupViewModel.setGroupPermission(this.groupInfo.target, memberId)
                 .observe(this.getViewLifecycleOwner(), result -> this.onPickedMemberResult(result));
     }
 

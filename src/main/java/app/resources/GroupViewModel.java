@@ -48,7 +48,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     /**
      * Filled by loadGroupConfig. configResult is filled by loadOperateConfig, muteStatus by
-     * updateMuteStatus and operateStatus by updateOperateStatus.
+     * updateMuteStatus and operateStatus by setFrequencyLimit.
      */
     public LiveState<OperateConfigInfo> configInfo = new LiveState<>();
 
@@ -669,7 +669,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
         return base;
     }
 
-    public LiveState<Boolean> sendGroupMessage(String target, List<Integer> types, MessageContent content) {
+    public LiveState<Boolean> dismissGroup(String target, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
         ChatManager.ᐑ().ᆊ(target, types, content, new ModifyInfoCallback() {
             @Override
@@ -681,6 +681,15 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             public void onFailure(int i) {
                 r.postValue(false);
             }
+        });
+        return r;
+    }
+
+    public LiveState<Boolean> removeGroupMembers(GroupInfo groupInfo, List<String> memberIds, MessageContent content, List<Integer> types) {
+        LiveState<Boolean> r = new LiveState<>();
+        ChatManager.ᐑ().removeGroupMembers(groupInfo.target, memberIds, types, content, new ModifyInfoCallback() {
+            @Override public void onSuccess() { r.postValue(true); }
+            @Override public void onFailure(int code) { r.postValue(false); }
         });
         return r;
     }
@@ -836,7 +845,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
 
-    public LiveState<Boolean> transferGroupOwner(String groupId, List<Integer> types, MessageContent content) {
+    public LiveState<Boolean> quitGroup(String groupId, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
         ChatManager.ᐑ().Ꮹ(groupId, types, content, new ModifyInfoCallback() {
             // The follow-up ᚩ call runs only on success, before true is posted.
@@ -889,7 +898,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     /**
      * Same pattern as updateMuteStatus, feeding operateStatus.
      */
-    public void updateOperateStatus(String groupId, int type) {
+    public void setFrequencyLimit(String groupId, int type) {
         GroupApi.getInstance().setFrequencyLimit(groupId, type, new ChatCallback<StatusResult>() {
             @Override
             public void onSuccess(StatusResult result) {
