@@ -27,7 +27,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.resources.ColorCompat;
-import app.resources.GlideRequest;
 import app.resources.NonNull;
 import app.resources.ProfileWatcher;
 
@@ -375,10 +374,10 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                     ? item.member.memberId
                     : ChatManager.ᐑ().ፀ(groupId, item.userInfo.uid);
             nameView.setText(displayName);
-            GlideRequest request = (GlideRequest) Glide.with(avatarView)
+            Glide.with(avatarView)
                     .load(item.userInfo == null ? null : item.userInfo.portrait)
-                    .placeholder(R.drawable.placeholderAvatar);
-            request.into(avatarView);
+                    .placeholder(R.drawable.placeholderAvatar)
+                    .into(avatarView);
 
             // 根据成员身份展示不同标签：群主、管理员，或在禁言/允许模式下标记用户。
             if (item.member.type == GroupMember.GroupMemberType.Owner
