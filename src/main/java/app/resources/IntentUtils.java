@@ -510,4 +510,9 @@ public class IntentUtils {
             }
         }
     }
+
+    /** Opens the activity className of the app packageName; a toast shows when it is not there. */
+    public static void openActivity(Context context, String packageName, String className) {
+        startIntentSafely(context, new Intent().setClassName(packageName, className));
+    }
 }

@@ -153,7 +153,7 @@ public class PersonalInfoActivity extends KitBaseActivity {
                             Toast.makeText(PersonalInfoActivity.this, AppConfig.getString(R.string.file_error), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        viewModel.updatePortrait(imageFile.getAbsolutePath());
+                        viewModel.uploadPortrait(imageFile.getAbsolutePath());
                     } else {
                         Toast.makeText(PersonalInfoActivity.this, AppConfig.getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
                     }
