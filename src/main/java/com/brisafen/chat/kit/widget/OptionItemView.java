@@ -1,6 +1,7 @@
 package com.brisafen.chat.kit.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -39,6 +40,12 @@ public class OptionItemView extends LinearLayout {
         descView.setEllipsize(TextUtils.TruncateAt.END);
         descView.setGravity(Gravity.END);
         addView(descView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // A layout may give the title as android:title.
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
+            titleView.setText(a.getText(0));
+            a.recycle();
+        }
     }
 
     public void setTitle(CharSequence title) {
