@@ -16,6 +16,9 @@ public class ApiConfig {
 
     public static void update() {
         baseUrl = serverAddress();
+        AppConfig.baseUrl = baseUrl;
+        AppConfig2.serverUrl = baseUrl;
+        AppConfig2.APP_SERVER_ADDRESS = baseUrl;
     }
 
     /**
