@@ -347,7 +347,7 @@ public final class BackendServer {
             case "/complaint/withdraw/verify": return complaintVerify(b, me);
             // users and contacts
             case "/user/update": return userUpdate(b, me);
-            case "/userinfo/get": return userInfo(str(b, "userId"));
+            case "/userinfo/get": return userInfo(str(b, "userId"), me);
             case "/user/search": return userSearch(b, me);
             case "/contact/add": return contactAdd(me, str(b, "targetId"));
             case "/friend/accept-request": return contactAccept(me, str(b, "fromId"));
@@ -980,9 +980,18 @@ public final class BackendServer {
         return ok(null);
     }
 
-    Reply userInfo(String userId) {
+    /** A user's public fields; the signed-in user's own e-mail and mobile are added for them alone. */
+    Reply userInfo(String userId, Account me) {
         Account a = userId == null ? null : accounts.get(userId);
-        return a == null ? err(NOT_FOUND, "no such user") : ok(userJson(a));
+        if (a == null) {
+            return err(NOT_FOUND, "no such user");
+        }
+        Map<String, Object> m = userJson(a);
+        if (a == me) {
+            m.put("email", a.email);
+            m.put("mobile", a.mobile);
+        }
+        return ok(m);
     }
 
     Reply userSearch(JsonObject b, Account me) {
