@@ -541,7 +541,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
     public final void startFocusAndMetering(float x, float y) {
         // Ignored when no camera is bound or the camera does not support the action.
         if (camera != null) {
-            FocusPoint point = previewView.getMeteringPointFactory().createPoint(x, y);
+            FocusPoint point = new FocusPoint(previewView.getMeteringPointFactory().createPoint(x, y));
             FocusAction action =
                     new FocusAction.Builder(point)
                             .build();
