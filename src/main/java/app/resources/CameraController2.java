@@ -36,7 +36,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
 
-    public ListenableTask<CameraProvider> cameraProviderFuture;
+    public ListenableTask<LifecycleCameraProvider> cameraProviderFuture;
     public CameraHandle camera;
     public CameraSetup cameraSelector;
     public FrameAnalyzer<T> analyzer;
@@ -164,7 +164,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
         }
         // Binding happens later, on the main thread, once the provider is ready. Each call
         // requests the provider again.
-        cameraProviderFuture = CameraProvider.getInstance(context);
+        cameraProviderFuture = LifecycleCameraProvider.getInstance(context);
         cameraProviderFuture.addListener(this::bindCamera, ContextCompat.getMainExecutor(context));
     }
 
@@ -198,7 +198,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
         // is only logged.
         if (cameraProviderFuture != null) {
             try {
-                CameraProvider provider = cameraProviderFuture.get();
+                LifecycleCameraProvider provider = cameraProviderFuture.get();
                 provider.unbindAll();
             } catch (Exception e) {
                 LogX.e(e);

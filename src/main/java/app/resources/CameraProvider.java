@@ -1,27 +1,42 @@
 package app.resources;
 
-import android.content.Context;
+import java.util.List;
+import java.util.concurrent.Executor;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.lifecycle.LifecycleOwner;
-
-/** The process's CameraX provider: binds a lens, a preview and an analysis to a lifecycle. */
-public class CameraProvider {
-    public final ProcessCameraProvider provider;
-
-    public CameraProvider(ProcessCameraProvider provider) {
-        this.provider = provider;
+public interface CameraProvider {
+    /**
+     * Has no body; calling it only causes the interface to load.
+     */
+    static void ensureLoaded() {
     }
 
-    public static ListenableTask<CameraProvider> getInstance(Context context) {
-        return new ListenableTask<>(ProcessCameraProvider.getInstance(context), CameraProvider::new);
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    void addListener(@NotNull Executor executor, @NotNull CameraListener listener);
+
+    @NotNull
+    default CameraInfo bindCamera(@NotNull CameraSelector cameraSelector) {
+        Checks.checkNotNullParameter(cameraSelector, "cameraSelector");
+        throw new UnsupportedOperationException("The camera provider is not implemented properly.");
     }
 
-    public void unbindAll() {
-        provider.unbindAll();
-    }
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @NotNull
+    List<List<CameraInfo>> getConcurrentCameraInfos();
 
-    public CameraHandle bindToLifecycle(LifecycleOwner owner, LensSelector selector, PreviewCase preview, AnalysisCase analysis) {
-        return new CameraHandle(provider.bindToLifecycle(owner, selector.selector, preview.preview, analysis.analysis));
-    }
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    int getCapability();
+
+    @NotNull
+    List<CameraInfo> getAvailableCameras();
+
+    /**
+     * Checking for a camera may fail with CameraUnavailableException rather than returning false.
+     */
+    boolean hasCamera(@NotNull CameraSelector cameraSelector) throws CameraUnavailableException;
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    boolean isReady();
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    void setListener(@NotNull CameraListener listener);
 }
