@@ -459,6 +459,16 @@ public class ChatManager {
         return getUserInfos(ids, groupId);
     }
 
+    /** The friends of the signed-in user (whose id is given), as users of the group when one is given. */
+    public List<UserInfo> ữ(String uid, String groupId) {
+        if (userId == null || !userId.equals(uid)) return new ArrayList<>();
+        List<String> ids;
+        synchronized (server) {
+            ids = new ArrayList<>(server.box(userId).friends);
+        }
+        return getUserInfos(ids, groupId);
+    }
+
     public List<UserInfo> getUserInfos(List<String> ids, String groupId) {
         List<UserInfo> r = new ArrayList<>();
         if (ids != null) for (String id : ids) r.add(getUserInfo(id, groupId, false));
@@ -663,6 +673,14 @@ public class ChatManager {
         if (userId == null) return false;
         synchronized (server) {
             return server.box(userId).blacklist.contains(uid);
+        }
+    }
+
+    /** The uids this user has blacklisted. */
+    public List<String> getBlackList(boolean refresh) {
+        if (userId == null) return new ArrayList<>();
+        synchronized (server) {
+            return new ArrayList<>(server.box(userId).blacklist);
         }
     }
 
@@ -904,6 +922,10 @@ public class ChatManager {
 
     /** Changes one group setting; owner and managers only. */
     public void ᦿ(String groupId, ModifyGroupInfoType type, String value, List<Integer> lines, MessageContent content, Object cb) {
+        if (type == ModifyGroupInfoType.Modify_Group_Name) {
+            ᛛ(groupId, value, cb);
+            return;
+        }
         if (!connected()) {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);
             return;
@@ -1036,6 +1058,32 @@ public class ChatManager {
         notifyGroup(groupId, lines, content, "owner", newOwner);
         ok(cb);
         server.groupChanged(groupId);
+    }
+
+    /** Removes members from the group (owner and managers only; the owner stays); the group hears a kick notice. */
+    public void removeGroupMembers(String groupId, List<String> memberIds, List<Integer> lines, MessageContent content, Object cb) {
+        if (!connected()) {
+            fail(cb, ChatServer.ERROR_NOT_CONNECTED);
+            return;
+        }
+        List<String> ids = new ArrayList<>();
+        synchronized (server) {
+            if (!server.groups.containsKey(groupId)) {
+                fail(cb, ChatServer.ERROR_NOT_EXIST);
+                return;
+            }
+            if (!canManage(groupId)) {
+                fail(cb, ChatServer.ERROR_NOT_RIGHT);
+                return;
+            }
+            for (String id : memberIds) {
+                GroupMember m = getGroupMember(groupId, id);
+                if (m != null && m.type != GroupMember.GroupMemberType.Owner && m.type != GroupMember.GroupMemberType.Removed) ids.add(id);
+            }
+        }
+        if (!ids.isEmpty()) server.removeGroupMembers(groupId, userId, ids);
+        if (content != null) notifyGroup(groupId, lines, content, "kick", TextUtils.join(",", ids));
+        ok(cb);
     }
 
     /** Leaves the group; an owner hands it to the next member first. */
@@ -1519,6 +1567,21 @@ public class ChatManager {
             for (Message m : server.box(userId).messages) if (m.ፄ == messageId) return m;
         }
         return null;
+    }
+
+    /** Marks the media message (local id) as opened or played. */
+    public void setMediaMessagePlayed(long messageId) {
+        if (userId == null) return;
+        synchronized (server) {
+            server.box(userId).played.add(messageId);
+        }
+    }
+
+    public boolean isMediaMessagePlayed(long messageId) {
+        if (userId == null) return false;
+        synchronized (server) {
+            return server.box(userId).played.contains(messageId);
+        }
     }
 
     /** Fetches a message from the server by its server id. */

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
 import chat.brisafen.beacomm.model.CompanyServerInfo;
+import chat.brisafen.beacomm.sticker.StickerManageAct;
 
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
@@ -29,6 +30,8 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.base.bean.AppConfigInfo;
 import com.brisafen.chat.kit.ChatUIKit;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.conversation.ConversationInfoActivity;
 import com.brisafen.chat.kit.qrcode.QRCodeActivity;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -253,9 +256,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   @Override
   public void openStickerManage(Activity activity) {
     if (AppConfig.isActivityValid(activity)) {
-      IntentUtils.start(activity, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
+      IntentUtils.start(activity, StickerManageAct.class);
     } else {
-      IntentUtils.start(this, Screens.named("chat.brisafen.beacomm.sticker.StickerManageAct"));
+      IntentUtils.start(this, StickerManageAct.class);
     }
   }
 
@@ -265,13 +268,13 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   @Override
   public void openConversationIntent(Activity activity, String senderId, String groupId) {
     if (StringUtils.isNotEmpty(senderId)) {
-      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Single, senderId);
       intent.putExtra("conversation", conversation);
       activity.startActivity(intent);
     } else if (StringUtils.isNotEmpty(groupId)) {
-      android.content.Intent intent = new android.content.Intent(this, Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+      android.content.Intent intent = new android.content.Intent(this, ConversationActivity.class);
       Conversation conversation = new cn.wildfirechat.model.Conversation(
           cn.wildfirechat.model.Conversation.ConversationType.Group, groupId);
       intent.putExtra("conversation", conversation);
@@ -542,9 +545,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     bundle.putString("user_id", senderId);
     bundle.putString("group_id", groupId);
     if (context instanceof Activity) {
-      IntentUtils.start((Activity) context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
+      IntentUtils.start((Activity) context, ConversationInfoActivity.class, bundle);
     } else {
-      IntentUtils.startClearTask(context, Screens.named("com.brisafen.chat.kit.conversation.ConversationInfoActivity"), bundle);
+      IntentUtils.startClearTask(context, ConversationInfoActivity.class, bundle);
     }
   }
 

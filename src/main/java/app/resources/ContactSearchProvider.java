@@ -52,10 +52,14 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
         this.hintResId = hintResId;
     }
 
+    public void setTitleRes(@StringRes int titleResId) {
+        setHintResId(titleResId);
+    }
+
     @Override
     public String getTitle() {
         // Empty title while no keyword is entered.
-        return hasKeyword()? AppConfig.getString(hintResId):"";
+        return isSearching()? AppConfig.getString(hintResId):"";
     }
 
     @Override
@@ -235,7 +239,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
      */
     public static Set<String> collectFriendKeys() {
         Set<String> keys = new HashSet<>();
-        List<UserInfo> friends = ChatManager.ᐑ().ữ(Session.getUserId(), null);
+        List<UserInfo> friends = ChatManager.ᐑ().ữ(Session2.getUserId(), null);
         if (friends == null) {
             return keys;
         }

@@ -10,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import chat.brisafen.beacomm.model.CompanyServerInfo;
 
+import com.brisafen.chat.kit.group.GroupListActivity;
 import com.brisafen.chat.kit.widget.QuickIndexBar;
 import com.xianan.qixunda.im.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
+import com.brisafen.chat.kit.conversation.CreateConversationActivity;
 
 /**
  * Contact list with a header, a quick index bar and a search entry. Contacts whose uid is in
@@ -159,11 +162,11 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     private void openGlobalSearch(View v) {
-        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
+        IntentUtils.start(getActivity(), GlobalSearchActivity.class);
     }
 
     private void openCreateConversation(View v) {
-        IntentUtils.start(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.CreateConversationActivity"));
+        IntentUtils.start(getActivity(), CreateConversationActivity.class);
     }
 
     /**
@@ -176,7 +179,7 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     public final void openGroupList() {
-        Intent groupList = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.group.GroupListActivity"));
+        Intent groupList = new Intent(getActivity(), GroupListActivity.class);
         startActivity(groupList);
     }
 

@@ -48,7 +48,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     /**
      * Filled by loadGroupConfig. configResult is filled by loadOperateConfig, muteStatus by
-     * updateMuteStatus and operateStatus by updateOperateStatus.
+     * updateMuteStatus and operateStatus by setFrequencyLimit.
      */
     public LiveState<OperateConfigInfo> configInfo = new LiveState<>();
 
@@ -158,7 +158,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public static void loadGroupMembers(String gId, int pageno, LiveState<List<GroupMember>> result) {
         List<GroupMember> members = ChatManager.ᐑ().ᅳ(gId,pageno);
-        result.setValue(members);
+        result.postValue(members);
     }
 
     /**
@@ -203,20 +203,20 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                     item.setRole(member.type);
                 }
             }
-            result.setValue(items);
+            result.postValue(items);
         }else {
-            result.setValue(new ArrayList<>());
+            result.postValue(new ArrayList<>());
         }
     }
 
     public final void loadManagerItems(String groupId, LiveState<List<ContactItem>> result) {
         List<GroupMember> managers = this.getManagers(groupId);
-        result.setValue(buildRoleItems(groupId, managers));
+        result.postValue(buildRoleItems(groupId, managers));
     }
 
     public final void loadMemberItems(String groupId, boolean allowed, LiveState<List<ContactItem>> result) {
         List<GroupMember> members = this.getMembersByMuteState(groupId, allowed);
-        result.setValue(buildMemberItems(groupId, allowed, members));
+        result.postValue(buildMemberItems(groupId, allowed, members));
     }
 
     /**
@@ -225,7 +225,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public static void loadMemberDataList(String groupId, LiveState<List<GroupMemberData>> result) {
         List<GroupMember> members = ChatManager.ᐑ().ᳳ(groupId,false);
         if(members==null){
-            result.setValue(new ArrayList<>());
+            result.postValue(new ArrayList<>());
         }else {
             List<String> userIds = new ArrayList<>(members.size());
             List<GroupMemberData> items = new ArrayList<>(members.size());
@@ -235,7 +235,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 userIds.add(member.memberId);
                 items.add(data);
             }
-            result.setValue(items);
+            result.postValue(items);
         }
     }
 
@@ -260,7 +260,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 }
                 // The user lookup runs in a task posted through ዙ(). The result is set from there,
                 // not inside this callback.
-                ChatManager.ᐑ().ዙ().post(() -> result.setValue(ChatManager.ᐑ().ữ(userIds, groupId)));
+                ChatManager.ᐑ().ዙ().post(() -> result.postValue(ChatManager.ᐑ().ữ(userIds, groupId)));
             }
 
             @Override
@@ -669,7 +669,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
         return base;
     }
 
-    public LiveState<Boolean> sendGroupMessage(String target, List<Integer> types, MessageContent content) {
+    public LiveState<Boolean> dismissGroup(String target, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
         ChatManager.ᐑ().ᆊ(target, types, content, new ModifyInfoCallback() {
             @Override
@@ -681,6 +681,15 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             public void onFailure(int i) {
                 r.postValue(false);
             }
+        });
+        return r;
+    }
+
+    public LiveState<Boolean> removeGroupMembers(GroupInfo groupInfo, List<String> memberIds, MessageContent content, List<Integer> types) {
+        LiveState<Boolean> r = new LiveState<>();
+        ChatManager.ᐑ().removeGroupMembers(groupInfo.target, memberIds, types, content, new ModifyInfoCallback() {
+            @Override public void onSuccess() { r.postValue(true); }
+            @Override public void onFailure(int code) { r.postValue(false); }
         });
         return r;
     }
@@ -836,7 +845,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
 
-    public LiveState<Boolean> transferGroupOwner(String groupId, List<Integer> types, MessageContent content) {
+    public LiveState<Boolean> quitGroup(String groupId, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
         ChatManager.ᐑ().Ꮹ(groupId, types, content, new ModifyInfoCallback() {
             // The follow-up ᚩ call runs only on success, before true is posted.
@@ -889,7 +898,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     /**
      * Same pattern as updateMuteStatus, feeding operateStatus.
      */
-    public void updateOperateStatus(String groupId, int type) {
+    public void setFrequencyLimit(String groupId, int type) {
         GroupApi.getInstance().setFrequencyLimit(groupId, type, new ChatCallback<StatusResult>() {
             @Override
             public void onSuccess(StatusResult result) {

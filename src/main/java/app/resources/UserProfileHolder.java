@@ -15,6 +15,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.contact.UserListAdapter;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
 
 public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
     public interface Callback2 {
@@ -23,7 +24,7 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
 
     public final Callback2 callback;
     public static void openGlobalSearch(Fragment fragment, View view) {
-        Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.search.GlobalSearchActivity"));
+        Intent intent = new Intent(fragment.getActivity(), GlobalSearchActivity.class);
         // The extra key must match what the search activity reads.
         intent.putExtra("show_quick_actions", true);
         fragment.startActivity(intent);

@@ -123,7 +123,7 @@ public class CreateConversationActivity extends KitBaseActivity {
         return activity.binding;
     }
 
-    private void initViews() {
+    private void initContentViews() {
         // Set before the branch below and before initViewModels registers the observer, so the
         // first selection update takes the multi-select path.
         multiSelect = true;
@@ -215,10 +215,10 @@ public class CreateConversationActivity extends KitBaseActivity {
 
         // Create and show the custom dialog.
         AlertDialog dialog = new AlertDialog.Builder(this)
-                .ᾍ(contentView)
-                .ᴈ(ResourceIds.StringIds.positiveButton, null)
-                .ឮ(ResourceIds.StringIds.negativeButton, null)
-                .ᅡ();
+                .setView(contentView)
+                .setPositiveButton(ResourceIds.StringIds.positiveButton, null)
+                .setNegativeButton(ResourceIds.StringIds.negativeButton, null)
+                .create();
 
         // Set a listener to customize the button behavior after the dialog is shown.
         dialog.setOnShowListener(d -> bindDialogButton(dialog, nameInput, users, d));
@@ -401,7 +401,7 @@ public class CreateConversationActivity extends KitBaseActivity {
         // Order matters: initViews reads binding, multiSelect must be set before the observer
         // first fires, and the fragment's focus listener reads binding.
         binding = CreateConversationBinding.bind(findViewById(ResourceIds.ViewIds.bindingRoot));
-        initViews();
+        initContentViews();
         initViewModels();
         setupContactFragment();
     }

@@ -21,13 +21,13 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.R;
-import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
 import com.brisafen.chat.kit.search.module.GroupSearchViewModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.AbstractAdapter;
+import app.resources.ApiConfig;
 import app.resources.AppConfig2;
 import app.resources.BaseSearchActivity;
 import app.resources.ContactSearchProvider;
@@ -37,6 +37,7 @@ import app.common.SearchResultViewHolder;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
 import app.resources.Nullable2;
+import app.resources.Screens;
 import app.resources.SearchResultFragment;
 import app.resources.ToastHelper;
 import app.resources.UserSearchAdapter;
@@ -68,7 +69,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onQrCodeClicked(View v) {
-        startActivity(IdAndQrCodeActivity.createIntent(this));
+        startActivity(new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
     }
 
     private void onSearchClicked(View v) {
@@ -76,7 +77,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onScanClicked(View v) {
-        Intent intent = IdAndQrCodeActivity.createIntent(this);
+        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity"));
         intent.putExtra("start_scan", true);
         startActivity(intent);
     }
@@ -142,8 +143,8 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         searchFragment.setArguments(bundle);
         getSupportFragmentManager()
             .beginTransaction()
-            .៛(R.id.result_container, searchFragment)
-            .ᵚ();
+            .replace(R.id.result_container, searchFragment)
+            .commit();
 
         if (showQuickActions) {
             searchEditText.setHint(R.string.search_hint);
@@ -212,7 +213,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         searchModules.add(userModule);
         // With quick actions shown, only users and contacts are searched
         if (showQuickActions) {
-            ContactSearchProvider provider = new ContactSearchProvider(this, AppConfig2.serverUrl);
+            ContactSearchProvider provider = new ContactSearchProvider(this, ApiConfig.serverAddress());
             provider.setEnabled(true);
             provider.setExcludeContacts(true);
             provider.setTitleRes(R.string.contact_search_title);
@@ -223,7 +224,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
         // Without quick actions, the contact provider is added only when showGroupSearch is set.
         // Groups, messages and files always follow it.
         if (AppConfig2.showGroupSearch) {
-            ContactSearchProvider provider = new ContactSearchProvider(this, AppConfig2.serverUrl);
+            ContactSearchProvider provider = new ContactSearchProvider(this, ApiConfig.serverAddress());
             provider.setEnabled(true);
             provider.setExcludeContacts(true);
             provider.setPageSize(110);

@@ -14,8 +14,6 @@ import cn.wildfirechat.model.GroupSearchResult;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.ResourceIds;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.group.GroupInfoActivity;
 import com.brisafen.chat.kit.model.PublicGroupSearchResult;
 
 import java.util.ArrayList;
@@ -29,9 +27,11 @@ import app.resources.AbstractAdapter;
 import app.common.AppConfig;
 import app.resources.ChatCallback;
 import app.resources.GroupApi;
+import app.resources.Screens;
 import app.common.InviteResult;
 import app.common.NonNull;
 import app.common.SearchResultViewHolder;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 
 /**
  * Group search source. With publicSearch on, local matches are merged with public-directory
@@ -153,7 +153,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
         // Public results open group info with join source "search", and this screen stays open.
         // Local results open the conversation and finish the host activity.
         if (publicSearch) {
-            Intent intent = new Intent(fragment.requireContext(), GroupInfoActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
             intent.putExtra("groupId", item.groupInfo.target);
             intent.putExtra("joinSource", "search");
             intent.putExtra("groupInfo", item.groupInfo);
@@ -174,7 +174,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
 
     @Override
     public void bindViewHolder(Fragment fragment, SearchResultViewHolder viewHolder, GroupSearchResult item) {
-        viewHolder.bind(context, item);
+        viewHolder.bind(fragment.getContext(), item);
     }
 
     // Marks a result that came from the public group search.

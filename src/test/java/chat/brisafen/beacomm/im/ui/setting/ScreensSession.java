@@ -101,6 +101,24 @@ public final class ScreensSession {
         return text.toString();
     }
 
+    /** The texts of the view and of every view inside it, a line each. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    public static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static void collect(View view, StringBuilder out) {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
