@@ -209,7 +209,7 @@ public class ConversationListFragment extends ContactListFragment
      */
     @Override
     public void onContactClick(ContactItem contact) {
-        Intent fs = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+        Intent fs = new Intent(getActivity(), com.brisafen.chat.kit.user.UserInfoActivity.class);
         fs.putExtra("userInfo", contact.getUserInfo());
         startActivity(fs);
     }

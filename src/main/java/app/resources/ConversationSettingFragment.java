@@ -429,7 +429,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+        Intent intent = new Intent(getActivity(), com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", userInfo);
         startActivity(intent);
     }

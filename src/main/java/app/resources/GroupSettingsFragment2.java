@@ -1643,7 +1643,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+        Intent intent = new Intent(this.getActivity(), com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", item);
         intent.putExtra("groupId", this.groupInfo.target);
         intent.putExtra("boolean_key", true);

@@ -238,7 +238,7 @@ public class MeFragment extends Fragment {
     }
 
     public void openPersonalInfo() {
-        startActivity(new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.PersonalInfoActivity")));
+        startActivity(new Intent(getActivity(), com.brisafen.chat.kit.user.PersonalInfoActivity.class));
     }
 
     public void showQrCode() {
@@ -247,7 +247,7 @@ public class MeFragment extends Fragment {
             ToastHelper.INSTANCE.show(getActivity(), AppConfig.getString(R.string.stringIdUserInfoUnavailable));
             return;
         }
-        startActivity(new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
+        startActivity(new Intent(getActivity(), com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class));
     }
 
     public void openThemeSettings() {

@@ -63,7 +63,7 @@ public final class Navigator {
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(context, Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+        Intent intent = new Intent(context, com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", userInfo);
         context.startActivity(intent);
     }

@@ -35,6 +35,7 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.ChatUIKit;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.group.GroupMemberMessageHistoryActivity;
 import com.brisafen.chat.kit.mm.MMPreviewActivity;
 import com.brisafen.chat.kit.net.base.StatusResult;
@@ -653,7 +654,7 @@ public class UserProfileFragment extends Fragment {
      * Opens a one-to-one conversation and closes this screen. It needs an attached activity.
      */
     public void openConversation() {
-        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.ConversationActivity"));
+        Intent intent = new Intent(getActivity(), ConversationActivity.class);
         Conversation conversation = new Conversation(Conversation.ConversationType.Single, userInfo.uid, 0);
         intent.putExtra("conversation", conversation);
         startActivity(intent);

@@ -32,13 +32,13 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
 
     public static void openScanQr(Fragment fragment, View view) {
         // requireContext throws if the fragment is not attached.
-        Intent intent = new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity"));
+        Intent intent = new Intent(fragment.requireContext(), com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class);
         intent.putExtra("start_scan", true);
         fragment.startActivity(intent);
     }
 
     public static void openMyQrCode(Fragment fragment, View view) {
-        fragment.startActivity(new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
+        fragment.startActivity(new Intent(fragment.requireContext(), com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class));
     }
 
 

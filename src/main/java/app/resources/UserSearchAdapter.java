@@ -84,7 +84,7 @@ public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder>
         // With showUserInfo set, this opens the user's profile. Otherwise it opens a Single
         // conversation keyed by the uid. In both cases the host activity is then finished.
         if (showUserInfo) {
-            Intent intent = new Intent(fragment.getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+            Intent intent = new Intent(fragment.getActivity(), com.brisafen.chat.kit.user.UserInfoActivity.class);
             intent.putExtra("userInfo", userInfo);
             fragment.startActivity(intent);
         } else {

@@ -1357,7 +1357,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
 
         if (userInfo.deleted == 0) {
-            Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+            Intent intent = new Intent(getActivity(), com.brisafen.chat.kit.user.UserInfoActivity.class);
             intent.putExtra("userInfo", userInfo);
             if (conversation.type == Conversation.ConversationType.Group) {
                 intent.putExtra("groupId", conversation.target);

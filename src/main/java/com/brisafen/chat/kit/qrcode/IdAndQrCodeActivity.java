@@ -18,6 +18,7 @@ import cn.wildfirechat.model.UserInfo;
 import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.KitBaseActivity;
 import com.brisafen.chat.kit.R;
+import com.brisafen.chat.kit.group.GroupInfoActivity;
 import com.brisafen.chat.kit.model.GroupQrCodeToken;
 import com.brisafen.chat.kit.user.UserInfoActivity;
 import com.luck.picture.lib.permissions.PermissionChecker;
@@ -222,7 +223,7 @@ public class IdAndQrCodeActivity extends KitBaseActivity {
       return;
     }
     if (StringUtils.areEqual(ServerConfig.getGroupUrl(), url)) {
-      Intent intent = new Intent(this, app.resources.Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
+      Intent intent = new Intent(this, GroupInfoActivity.class);
       // getLastPathSegment returns the decoded id, undoing the Uri.encode applied when the group
       // code was built.
       intent.putExtra("groupId", uri.getLastPathSegment());

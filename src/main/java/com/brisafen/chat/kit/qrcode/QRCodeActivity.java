@@ -355,7 +355,7 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
         if (userInfo == null) {
             return;
         }
-        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.user.UserInfoActivity"));
+        Intent intent = new Intent(this, com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", userInfo);
         startActivity(intent);
     }

@@ -69,7 +69,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onQrCodeClicked(View v) {
-        startActivity(new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity")));
+        startActivity(new Intent(this, com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class));
     }
 
     private void onSearchClicked(View v) {
@@ -77,7 +77,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     private void onScanClicked(View v) {
-        Intent intent = new Intent(this, Screens.named("com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity"));
+        Intent intent = new Intent(this, com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class);
         intent.putExtra("start_scan", true);
         startActivity(intent);
     }
