@@ -18,6 +18,7 @@ public class ApiConfig {
         baseUrl = serverAddress();
         AppConfig.baseUrl = baseUrl;
         AppConfig2.serverUrl = baseUrl;
+        AppConfig2.APP_SERVER_ADDRESS = baseUrl;
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.resources.BarcodeAnalyzer;
-import app.resources.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.resources.BarcodeResult;
 import app.resources.ChatCallback;
 import app.resources.CameraController2;
