@@ -1,7 +1,6 @@
 package com.brisafen.chat.kit.conversation;
 
 import android.os.Build;
-import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,6 +13,7 @@ import com.brisafen.chat.kit.R;
 
 import app.resources.ChannelSettingFragment;
 import app.resources.ConversationSettingFragment;
+import app.resources.GroupSettingsFragment2;
 import app.resources.SecretChatSettingFragment;
 
 /**
@@ -48,11 +48,7 @@ public class ConversationInfoActivity extends KitBaseActivity {
                 title = getString(R.string.chatInfoTitle);
                 break;
             case Group:
-                // GroupSettingsFragment2 is not in the build yet: made by name, with the arguments its newInstance sets.
-                f = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "app.resources.GroupSettingsFragment2");
-                Bundle args = new Bundle();
-                args.putParcelable("conversationInfo", conversationInfo);
-                f.setArguments(args);
+                f = GroupSettingsFragment2.newInstance(conversationInfo);
                 title = getString(R.string.chatInfoTitle);
                 break;
             case Channel:
