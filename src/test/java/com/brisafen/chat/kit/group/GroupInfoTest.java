@@ -1,0 +1,92 @@
+package com.brisafen.chat.kit.group;
+
+import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brisafen.backend.BackendServer;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.conversation.ConversationInfoActivity;
+import com.xianan.qixunda.im.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ChatServer;
+
+/** D5, D6: the group info page loads the members and renames the group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GroupInfoTest {
+    @Test
+    public void theGroupPageListsTheMembersAndRenamesTheGroup() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("owner");
+        BackendServer.Account ann = ScreensSession.newAccount("Annika");
+        ScreensSession.signIn(me, "secret1");
+        String groupId = "g_" + me.userId;
+        ChatServer.get().createGroup(me.userId, groupId, "Old name", null, Arrays.asList(me.userId, ann.userId));
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Group, groupId, 0, "Old name")).setup().get();
+        chat.showConversationInfo();
+        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return members(info) == 2;
+        });
+        assertEquals(2, members(info));
+
+        info.findViewById(R.id.groupNameRow).performClick();
+        Intent toRename = shadowOf(info).getNextStartedActivity();
+        assertEquals(SetGroupNameActivity.class.getName(), toRename.getComponent().getClassName());
+        SetGroupNameActivity rename = Robolectric.buildActivity(SetGroupNameActivity.class, toRename).setup().get();
+        EditText input = ScreensSession.firstEditText(rename.getWindow().getDecorView());
+        input.setText("New name");
+        shadowOf(Looper.getMainLooper()).idle();
+        TakeButton.ok(rename).performClick();
+        await(() -> "New name".equals(ChatManager.Instance().getGroupInfo(groupId, false).name));
+        assertEquals("New name", ChatManager.Instance().getGroupInfo(groupId, false).name);
+    }
+
+    static int members(ConversationInfoActivity info) {
+        androidx.recyclerview.widget.RecyclerView list = info.findViewById(R.id.memberList);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The rename screen's save button, found by its text. */
+    static final class TakeButton {
+        static android.widget.Button ok(android.app.Activity activity) {
+            return find(activity.getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        }
+
+        static android.widget.Button find(android.view.View view, String text) {
+            if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
+                return (android.widget.Button) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    android.widget.Button found = find(group.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+    }
+}

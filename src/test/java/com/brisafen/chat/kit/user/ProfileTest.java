@@ -1,0 +1,89 @@
+package com.brisafen.chat.kit.user;
+
+import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brisafen.backend.BackendServer;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.xianan.qixunda.im.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatServer;
+
+/** C9, C14, F1: a contact's profile opens from the contacts and starts a chat; my QR code holds my id. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ProfileTest {
+    static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreensSession.text(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aContactsProfileOpensFromTheListAndStartsAChat() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("viewer");
+        BackendServer.Account olive = ScreensSession.newAccount("Olive");
+        ScreensSession.signIn(me, "secret1");
+        ChatServer.get().addFriend(me.userId, olive.userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup list = main.findViewById(R.id.recyclerView);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rowWithText(list, "Olive") != null;
+        });
+        rowWithText(list, "Olive").performClick();
+        Intent toProfile = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), toProfile.getComponent().getClassName());
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, toProfile).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) profile.findViewById(R.id.textDisplayName)).getText().toString().contains("Olive"));
+        profile.findViewById(R.id.buttonSendMessage).performClick();
+        Intent toChat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), toChat.getComponent().getClassName());
+        Conversation conversation = toChat.getParcelableExtra("conversation");
+        assertEquals(olive.userId, conversation.target);
+    }
+
+    @Test
+    public void myQrCodeCarriesMyId() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("coder");
+        ScreensSession.signIn(me, "secret1");
+        IdAndQrCodeActivity screen = Robolectric.buildActivity(IdAndQrCodeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) screen.findViewById(R.id.promptText)).getText().toString().contains(me.userId));
+        Bitmap code = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qrCodeImage)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(text, text.endsWith(me.userId));
+    }
+}
