@@ -224,7 +224,7 @@ public class GroupSettingsFragment extends Fragment {
 
     public final void setPrivateChat(boolean privateChat) {
         // Each call adds another observer tied to the view lifecycle.
-        viewModel.setPrivateChat(groupInfo.target, privateChat, null, Collections.singletonList(0))
+        viewModel.setGroupPrivateChat(groupInfo.target, privateChat, null, Collections.singletonList(0))
                 .observe(getViewLifecycleOwner(), result -> onPrivateChatUpdated(privateChat, result));
     }
 

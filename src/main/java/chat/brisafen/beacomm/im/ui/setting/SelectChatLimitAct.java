@@ -180,7 +180,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    @Override
    public void initViews() {
       this.setSupportActionBar(this.getDataBind().toolbarInclude.toolbar);
-      this.getDataBind().toolbarInclude.titleText.setText(R.string.chatLimitTitle);
+      this.getDataBind().toolbarInclude.toolbarTitle.setText(R.string.chatLimitTitle);
       AppCompatTextView rightView = this.getDataBind().toolbarInclude.tvRight;
       Checks.checkNotNullExpressionValue(rightView, "tvRight");
       this.tvRightAction = rightView;
@@ -224,7 +224,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       } else {
          // The screen stays open here. It closes from the memberResult observer in initData once
          // the call succeeds.
-         this.getViewModel().setChatLimit(this.getGroupId(), this.selectedLimit);
+         this.getViewModel().updateMemberFlag(this.getGroupId(), this.selectedLimit);
       }
    }
 
