@@ -80,6 +80,7 @@ public abstract class KitBaseActivity extends AppCompatActivity {
         // returns null.
         initViews();
         afterInitViews();
+        afterViews();
         initListeners(); setListeners(); bindListeners(); setupListeners();
         setSupportActionBar(toolbar);
 
@@ -94,6 +95,12 @@ public abstract class KitBaseActivity extends AppCompatActivity {
     }
 
     public void afterInitViews() {
+    }
+
+    /**
+     * Runs right after afterInitViews, once the layout's views are found. Default does nothing.
+     */
+    public void afterViews() {
     }
 
     public void initListeners() {}

@@ -175,6 +175,7 @@ public final class ResourceIds {
         public static final int statusViewId = R.id.statusViewId;
         public static final int settingButton = R.id.settingButton;
         public static final int fragmentContainer = R.id.fragmentContainer;
+        public static final int memberStub = R.id.memberStub;
         public static final int toggleIcon = R.id.toggleIcon;
         public static final int conversationItem = R.id.conversationItem;
         public static final int contactFragmentContainer = R.id.contactFragmentContainer;
@@ -408,6 +409,7 @@ public final class ResourceIds {
         public static final int IMAGE_VIEW = R.layout.image_view;
         public static final int chatLayout = R.layout.chatLayout;
         public static final int layoutRes = R.layout.layoutRes;
+        public static final int layoutMemberSelect = R.layout.layoutMemberSelect;
         public static final int voipLayout = R.layout.voipLayout;
         public static final int conversationLayout = R.layout.conversationLayout;
         public static final int contactItemLayout = R.layout.contactItemLayout;
