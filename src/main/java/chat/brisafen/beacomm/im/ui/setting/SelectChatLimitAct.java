@@ -224,7 +224,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       } else {
          // The screen stays open here. It closes from the memberResult observer in initData once
          // the call succeeds.
-         this.getViewModel().setChatLimit(this.getGroupId(), this.selectedLimit);
+         this.getViewModel().updateMemberFlag(this.getGroupId(), this.selectedLimit);
       }
    }
 
