@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Marks a method that is the entry point of an action.
  */
-@Retention(RetentionPolicy.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface ActionEntry {
 }

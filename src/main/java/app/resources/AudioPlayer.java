@@ -178,6 +178,14 @@ public class AudioPlayer extends ViewModel {
         sendMessage(conversation, content);
     }
 
+    public void sendImageMessage(Conversation conversation, File thumbnail, File file) {
+        sendImgMsg(conversation, thumbnail, file);
+    }
+
+    public void sendVideoMessage(Conversation conversation, File file) {
+        sendVideoMsg(conversation, file);
+    }
+
     public void sendVideoMsg(Conversation conversation, File file) {
         sendMessage(conversation, new VideoMessageContent(file.getAbsolutePath()));
     }
@@ -209,6 +217,11 @@ public class AudioPlayer extends ViewModel {
 
     public void deleteMessage(Message message) {
         ChatManager.ᐑ().deleteMessage(message);
+    }
+
+    /** Recalls the message for everyone; the chat client's onRecallMessage updates the row. */
+    public void recallMessage(Message message) {
+        ChatManager.ᐑ().recallMessage(message, null);
     }
 
     // ---- voice playback ----

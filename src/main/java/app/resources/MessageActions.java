@@ -93,4 +93,25 @@ public interface MessageActions {
   String DELETE = "delete";
 
   String CANCEL_SEND = "cancelSend";
+
+  /** Message menu entries: PRIMARY is the entry's icon, SECONDARY its look (see MenuIcons). */
+  int DEFAULT_PRIMARY = ACTION_TYPE_2;
+
+  int DEFAULT_SECONDARY = MenuIcons.ICON_DEFAULT;
+
+  int MULTI_CHECK_PRIMARY = ACTION_TYPE_2;
+
+  int MULTI_CHECK_SECONDARY = MenuIcons.ICON_DEFAULT;
+
+  int FORWARD_PRIMARY = ACTION_TYPE_14;
+
+  int FORWARD_SECONDARY = MenuIcons.ICON_DEFAULT;
+
+  int FAV_PRIMARY = ACTION_TYPE_6;
+
+  int FAV_SECONDARY = MenuIcons.ICON_DEFAULT;
+
+  int DELETE_PRIMARY = ACTION_TYPE_4;
+
+  int DELETE_SECONDARY = MenuIcons.ICON_DELETE;
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 public abstract class MessageMenuPlugin extends BaseMenuPlugin{
 
-    public MessageMenuPlugin(@NonNull ConversationFragment fragment, RecyclerView.u1eed viewHolderRoot, View anchor) {
+    public MessageMenuPlugin(@NonNull ConversationFragment fragment, RecyclerView.Adapter viewHolderRoot, View anchor) {
         super(fragment, viewHolderRoot, anchor);
     }
 

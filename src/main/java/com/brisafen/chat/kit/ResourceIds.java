@@ -233,6 +233,15 @@ public final class ResourceIds {
         }
 
         public static final int remarkHint = R.string.remarkHint;
+        public static final int stringCustomize = R.string.stringCustomize;
+        public static final int stringMultiSelect = R.string.action_multi_select;
+        public static final int stringForward = R.string.action_forward;
+        public static final int stringFavorite = R.string.action_favorite;
+        public static final int stringDelete = R.string.action_delete;
+        public static final int stringConfirmDelete = R.string.stringConfirmDelete;
+        public static final int stringDeleteLocal = R.string.stringDeleteLocal;
+        public static final int stringRecall = R.string.stringRecall;
+        public static final int stringRecallSecretChat = R.string.stringRecallSecretChat;
         public static final int idCopied = R.string.idCopied;
         public static final int errorDefault = R.string.errorDefault;
         public static final int deleteConversationTitle = R.string.deleteConversationTitle;

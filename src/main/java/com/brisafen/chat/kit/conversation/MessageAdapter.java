@@ -17,7 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.resources.AudioState;
 import app.resources.MessageDirection;
+import app.resources.MessageMenuPlugin;
 import app.resources.UiMessage;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.UserInfo;
@@ -276,6 +278,18 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 return true;
             });
             row.setOnClickListener(v -> onRowClick());
+            row.setOnLongClickListener(this::onRowLongClick);
+        }
+
+        /** Opens the message's menu; the row then holds the same message object the menu acts on. */
+        private boolean onRowLongClick(View v) {
+            int p = getAdapterPosition();
+            if (mode == MODE_CHECKABLE || item == null || p < 0 || p >= messages.size()) return false;
+            AudioState state = item instanceof AudioState ? (AudioState) item : new AudioState(item.message);
+            messages.set(p, state);
+            item = state;
+            return new MessageMenuPlugin(fragment, MessageAdapter.this, v) {
+            }.show(state);
         }
 
         private UserInfo sender() {

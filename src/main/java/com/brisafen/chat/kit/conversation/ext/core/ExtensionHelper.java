@@ -3,9 +3,14 @@ package com.brisafen.chat.kit.conversation.ext.core;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 
 import app.resources.AudioPlayer;
+import app.resources.ConversationAction;
+import app.resources.TakePhotoAction;
 import cn.wildfirechat.model.Conversation;
 
 /**
@@ -19,16 +24,20 @@ public class ExtensionHelper {
     public final View pager;
     public AudioPlayer messageViewModel;
     public Conversation conversation;
+    /** The panel's actions, in the order shown. */
+    public final List<ConversationAction> actions = new ArrayList<>();
 
     public ExtensionHelper(Fragment fragment, View panel, View pager) {
         this.fragment = fragment;
         this.panel = panel;
         this.pager = pager;
+        actions.add(new TakePhotoAction());
     }
 
     public void bind(AudioPlayer messageViewModel, Conversation conversation) {
         this.messageViewModel = messageViewModel;
         this.conversation = conversation;
+        for (int i = 0; i < actions.size(); i++) actions.get(i).bind(fragment, messageViewModel, conversation, i);
     }
 
     public void reset() {
@@ -39,8 +48,11 @@ public class ExtensionHelper {
         reset();
     }
 
-    /** True when an extension took the result; no extension starts activities yet. */
+    /** True when an action took the result (see ConversationAction.startActivityForResult). */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        return false;
+        int i = (requestCode - ConversationAction.REQUEST_CODE_BASE) / ConversationAction.REQUEST_CODE_SPAN;
+        if (requestCode < ConversationAction.REQUEST_CODE_BASE || i >= actions.size()) return false;
+        actions.get(i).onActivityResult(requestCode % ConversationAction.REQUEST_CODE_SPAN, resultCode, data);
+        return true;
     }
 }
