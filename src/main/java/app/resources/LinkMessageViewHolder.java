@@ -1,11 +1,15 @@
 package app.resources;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import cn.wildfirechat.message.LinkMessageContent;
 
@@ -21,7 +25,7 @@ public class LinkMessageViewHolder extends MessageViewHolderBase {
     public TextView descText;
     public LinkMessageContent content;
 
-    public LinkMessageViewHolder(com.brisafen.chat.kit.conversation.ConversationFragment fragment, RecyclerView.u1eed adapter, View itemView) {
+    public LinkMessageViewHolder(com.brisafen.chat.kit.conversation.ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         initViews(itemView);
         setupListeners(itemView);
@@ -57,15 +61,14 @@ public class LinkMessageViewHolder extends MessageViewHolderBase {
         descText.setText(!TextUtils.isEmpty(content.ᵄ()) ? content.ᵄ() : content.ử());
 
         // Corner radius is 12dp in pixels, at least 1: density 2.75 gives round(33.0) = 33.
-        OptionsBuilder request = com.bumptech.glide.u1161.ᾲ(itemView)
+        RequestBuilder<Drawable> request = Glide.with(itemView)
                 .load(content.ᐡ());
 
         // The same drawable is shown while loading, on error and when ᐡ() gives null.
         int placeholder = R.drawable.image_placeholder;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) request
-                .placeholder(placeholder))
-                .error(placeholder))
-                .fallback(placeholder))
+        request.placeholder(placeholder)
+                .error(placeholder)
+                .fallback(placeholder)
                 .transform(new CenterCropTransform(),
                         new RoundedCornersTransform(
                                 Math.max(
@@ -74,7 +77,7 @@ public class LinkMessageViewHolder extends MessageViewHolderBase {
                                                 this.context.getResources().getDisplayMetrics().density * 12.0F
                                         )
                                 )
-                        )))
+                        ))
                 .into(this.thumbView);
     }
 }

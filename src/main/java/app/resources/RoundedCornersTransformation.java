@@ -6,6 +6,9 @@ package app.resources;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public final class RoundedCornersTransformation extends Transformation {
