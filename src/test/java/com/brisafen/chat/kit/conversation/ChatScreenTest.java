@@ -95,4 +95,61 @@ public class ChatScreenTest {
         await(() -> shows(list, "a reply"));
         assertTrue(text(list), text(list).contains("a reply"));
     }
+
+    static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the entry with that text in the latest menu dialog. */
+    static void pick(String entry) {
+        android.widget.ListView menu = listIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (String.valueOf(menu.getAdapter().getItem(i)).contains(entry)) {
+                menu.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(entry + " not in the menu");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aSentMessageIsRecalledFromItsMenuForBothSides() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("recaller");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        ((TextView) screen.findViewById(R.id.editText)).setText("oops, wrong chat");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.sendButton).performClick();
+        ViewGroup list = screen.getConversationFragment().messageRecyclerView;
+        await(() -> shows(list, "oops, wrong chat"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("oops, wrong chat")) row = list.getChildAt(i);
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick("delete");
+        pick("Recall");
+        Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
+        await(() -> clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
+        assertTrue(clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
+        await(() -> !shows(list, "oops, wrong chat"));
+        assertTrue(text(list), !text(list).contains("oops, wrong chat"));
+    }
 }
