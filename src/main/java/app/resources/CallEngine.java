@@ -15,6 +15,8 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
+import com.brisafen.chat.kit.voip.MultiCallActivity;
+
 /**
  * The call engine: one call session at a time, signalled through the chat server with the call
  * message contents (invite 401, answer 405, bye 402). Listeners (ProbeMode) hear state changes on
@@ -193,6 +195,12 @@ public class CallEngine {
         return s;
     }
 
+    /** Opens the call screen for the current session. */
+    void showCallScreen() {
+        android.content.Context c = ChatManager.ᐑ().ᑓ();
+        if (c != null) main.post(() -> MultiCallActivity.start(c));
+    }
+
     /** Hears the call contents that arrive through the chat server. */
     private synchronized void listen() {
         if (listening) return;
@@ -213,6 +221,7 @@ public class CallEngine {
             } else if (m.ᣮ instanceof CallSignalMessageContent) {
                 CallSignalMessageContent c = (CallSignalMessageContent) m.ᣮ;
                 if (current != null && current.state != CallState.Idle) {
+                    if (current.sessionId.equals(c.callId)) continue;
                     ChatManager.ᐑ().sendMessage(m.ሼ, new CallByeMessageContent(c.callId, CallError.RemoteBusy, m.ᒅ), null);
                     continue;
                 }
@@ -223,6 +232,7 @@ public class CallEngine {
                 s.inviteMsgUid = m.ᒅ;
                 current = s;
                 s.setState(CallState.Incoming);
+                showCallScreen();
             } else if (m.ᣮ instanceof CallByeMessageContent) {
                 CallByeMessageContent b = (CallByeMessageContent) m.ᣮ;
                 if (current != null && b.callId.equals(current.sessionId) && current.state != CallState.Idle) {
@@ -307,6 +317,13 @@ public class CallEngine {
             Message m = ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(sessionId, audioOnly, 0), null);
             if (m == null) notifyError(CallError.SignalError);
             else inviteMsgUid = m.ᒅ;
+        }
+
+        /** Invites more users of the call's conversation into this call. */
+        public void inviteNewParticipants(List<String> userIds) {
+            if (state == CallState.Idle) return;
+            for (String id : userIds) if (!participants.contains(id)) participants.add(id);
+            ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(sessionId, audioOnly, inviteMsgUid), null);
         }
 
         /** Accepts an incoming call. */

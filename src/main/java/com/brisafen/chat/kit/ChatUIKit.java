@@ -17,6 +17,7 @@ import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.group.GroupPinnedMessages;
+import com.brisafen.chat.kit.voip.MultiCallActivity;
 
 /**
  * The centre of the chat UI kit: set up once with the application, it holds the kit's
@@ -110,12 +111,16 @@ public class ChatUIKit {
     public static void startCall(Context context, String targetId, boolean audioOnly) {
         List<String> ids = new ArrayList<>();
         ids.add(targetId);
-        CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Single, targetId, 0), ids, audioOnly);
+        if (CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Single, targetId, 0), ids, audioOnly) != null) {
+            MultiCallActivity.start(context);
+        }
     }
 
     /** Starts a call in a group with the chosen members through the call engine. */
     public static void startGroupCall(Context context, String groupId, List<String> memberIds, boolean audioOnly) {
-        CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Group, groupId, 0), memberIds, audioOnly);
+        if (CallEngine.getInstance().startCall(new Conversation(Conversation.ConversationType.Group, groupId, 0), memberIds, audioOnly) != null) {
+            MultiCallActivity.start(context);
+        }
     }
 
     /**
