@@ -236,8 +236,9 @@ public class CallEngine {
             } else if (m.ᣮ instanceof CallByeMessageContent) {
                 CallByeMessageContent b = (CallByeMessageContent) m.ᣮ;
                 if (current != null && b.callId.equals(current.sessionId) && current.state != CallState.Idle) {
-                    tell(l -> l.onUserLeft(m.ᙘ, b.reason, current.audioOnly));
-                    current.end(b.reason);
+                    CallSession s = current;
+                    tell(l -> l.onUserLeft(m.ᙘ, b.reason, s.audioOnly));
+                    s.end(b.reason);
                 }
             }
         }
