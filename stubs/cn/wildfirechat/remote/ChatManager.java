@@ -1660,7 +1660,7 @@ public class ChatManager {
     // ---- calls and PC sessions ----
 
     /** A request to the conference (SFU) service; this server has none, so it fails. */
-    public void ᮞ(String sessionId, String roomId, String method, String token, String json, Object cb) {
+    public void ᮞ(long sessionId, String roomId, String method, String token, String json, Object cb) {
         fail(cb, ChatServer.ERROR_NOT_EXIST);
     }
 

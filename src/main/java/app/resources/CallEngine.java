@@ -4,7 +4,13 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,6 +22,16 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.voip.MultiCallActivity;
+
+import org.webrtc.FrameDecryptor;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaConstraints;
+import org.webrtc.PeerConnection;
+import org.webrtc.RendererCommon;
+import org.webrtc.SessionDescription;
+import org.webrtc.StatsReport;
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoTrack;
 
 /**
  * The call engine: one call session at a time, signalled through the chat server with the call
@@ -69,6 +85,17 @@ public class CallEngine {
         void onUserStateChanged(String userId, boolean isOnline);
 
         void onUserHangUp(String userId);
+
+        void onStatsReport(StatsReport[] reports);
+
+        void onNetworkStatus(NetworkMonitor.NetworkStatus status);
+    }
+
+    /** Hears the audio level and statistics of the call's peers. */
+    public interface StatsListener {
+        void onAudioLevel(String userId, int level);
+
+        void onStats(StatsReport[] reports);
     }
 
     /** Audio settings of a session. */
@@ -86,8 +113,11 @@ public class CallEngine {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<ProbeMode> listeners = new CopyOnWriteArrayList<>();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private CallSession current;
     private boolean listening;
+    /** Decrypts received frames of end-to-end encrypted calls; none is set up here. */
+    private FrameDecryptor frameDecryptor;
 
     public static CallEngine getInstance() {
         INSTANCE.listen();
@@ -168,6 +198,10 @@ public class CallEngine {
         listeners.remove(l);
     }
 
+    public FrameDecryptor getFrameDecryptor() {
+        return frameDecryptor;
+    }
+
     public CallSession getCurrentSession() {
         return current;
     }
@@ -213,15 +247,16 @@ public class CallEngine {
         for (Message m : messages) {
             if (m.ᣮ instanceof AnswerCallMessageContent) {
                 AnswerCallMessageContent a = (AnswerCallMessageContent) m.ᣮ;
-                if (current != null && a.callId.equals(current.sessionId) && current.state == CallState.Outgoing) {
+                if (current != null && a.callId.equals(current.callId) && current.state == CallState.Outgoing) {
                     current.startTime = System.currentTimeMillis();
+                    current.getPeerClient(m.ᙘ).connectionState = CallState.Connected;
                     current.setState(CallState.Connected);
                     tell(l -> l.onUserJoined(m.ᙘ, a.audioOnly));
                 }
             } else if (m.ᣮ instanceof CallSignalMessageContent) {
                 CallSignalMessageContent c = (CallSignalMessageContent) m.ᣮ;
                 if (current != null && current.state != CallState.Idle) {
-                    if (current.sessionId.equals(c.callId)) continue;
+                    if (current.callId.equals(c.callId)) continue;
                     ChatManager.ᐑ().sendMessage(m.ሼ, new CallByeMessageContent(c.callId, CallError.RemoteBusy, m.ᒅ), null);
                     continue;
                 }
@@ -235,7 +270,7 @@ public class CallEngine {
                 showCallScreen();
             } else if (m.ᣮ instanceof CallByeMessageContent) {
                 CallByeMessageContent b = (CallByeMessageContent) m.ᣮ;
-                if (current != null && b.callId.equals(current.sessionId) && current.state != CallState.Idle) {
+                if (current != null && b.callId.equals(current.callId) && current.state != CallState.Idle) {
                     CallSession s = current;
                     tell(l -> l.onUserLeft(m.ᙘ, b.reason, s.audioOnly));
                     s.end(b.reason);
@@ -253,7 +288,10 @@ public class CallEngine {
     }
 
     public class CallSession {
-        public final String sessionId;
+        /** The call's id, carried in the call messages. */
+        public final String callId;
+        /** The conference service's session, once the call joins one. */
+        public long sessionId;
         public final Conversation conversation;
         final List<String> participants;
         final boolean audioOnly;
@@ -267,11 +305,16 @@ public class CallEngine {
         public String pin;
         public VideoStreamType defaultVideoType = VideoStreamType.VIDEO_TYPE_BIG_STREAM;
         public final CallConfig config = new CallConfig();
+        public StatsListener statsListener;
         private boolean muted;
         private boolean pendingUpgrade;
+        private boolean frontCamera = true;
+        private final Map<String, PeerConnectionClient> peers = new HashMap<>();
+        private ViewGroup localVideoContainer;
+        private SurfaceViewRenderer localRenderer;
 
-        CallSession(String sessionId, Conversation conversation, List<String> participants, boolean audioOnly) {
-            this.sessionId = sessionId;
+        CallSession(String callId, Conversation conversation, List<String> participants, boolean audioOnly) {
+            this.callId = callId;
             this.conversation = conversation;
             this.participants = new ArrayList<>(participants);
             this.audioOnly = audioOnly;
@@ -295,7 +338,7 @@ public class CallEngine {
 
         /** The conference room: the call id. */
         public String getRoomId() {
-            return sessionId;
+            return callId;
         }
 
         /** The token for the conference service: the call's pin. */
@@ -315,7 +358,7 @@ public class CallEngine {
         public void startOutgoing() {
             if (state != CallState.Idle) return;
             setState(CallState.Outgoing);
-            Message m = ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(sessionId, audioOnly, 0), null);
+            Message m = ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, 0), null);
             if (m == null) notifyError(CallError.SignalError);
             else inviteMsgUid = m.ᒅ;
         }
@@ -324,14 +367,15 @@ public class CallEngine {
         public void inviteNewParticipants(List<String> userIds) {
             if (state == CallState.Idle) return;
             for (String id : userIds) if (!participants.contains(id)) participants.add(id);
-            ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(sessionId, audioOnly, inviteMsgUid), null);
+            ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, inviteMsgUid), null);
         }
 
         /** Accepts an incoming call. */
         public void answerCall(boolean audioOnly) {
             if (state != CallState.Incoming) return;
-            ChatManager.ᐑ().sendMessage(conversation, new AnswerCallMessageContent(sessionId, audioOnly, inviteMsgUid), null);
+            ChatManager.ᐑ().sendMessage(conversation, new AnswerCallMessageContent(callId, audioOnly, inviteMsgUid), null);
             startTime = System.currentTimeMillis();
+            getPeerClient(initiator).connectionState = CallState.Connected;
             setState(CallState.Connected);
         }
 
@@ -339,7 +383,7 @@ public class CallEngine {
         public void hangUp() {
             if (state == CallState.Idle) return;
             CallError reason = state == CallState.Incoming ? CallError.Busy : CallError.Hangup;
-            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(sessionId, reason, inviteMsgUid), null);
+            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(callId, reason, inviteMsgUid), null);
             end(reason);
         }
 
@@ -347,12 +391,24 @@ public class CallEngine {
         public void notifyError(CallError error) {
             if (state == CallState.Idle) return;
             tell(l -> l.onCallError(error));
-            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(sessionId, error, inviteMsgUid), null);
+            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(callId, error, inviteMsgUid), null);
             end(error);
         }
 
         void end(CallError reason) {
             ended = true;
+            synchronized (this) {
+                for (PeerConnectionClient p : peers.values()) {
+                    p.connectionState = CallState.Idle;
+                    p.release();
+                }
+            }
+            if (localRenderer != null) {
+                main.post(() -> {
+                    if (localVideoContainer != null) localVideoContainer.removeView(localRenderer);
+                    localRenderer.release();
+                });
+            }
             setState(CallState.Idle);
             if (current == this) current = null;
             tell(ProbeMode::onDestroyed);
@@ -388,5 +444,88 @@ public class CallEngine {
         public void onAnswerSent(String userId) {
             tell(l -> l.showConnectingStatus(userId));
         }
+
+        /** The media side of a participant of this call, made on first use. */
+        public synchronized PeerConnectionClient getPeerClient(String userId) {
+            PeerConnectionClient p = peers.get(userId);
+            if (p == null) {
+                p = new PeerConnectionClient(userId, peerEvents, executor, this);
+                p.initiator = userId.equals(initiator);
+                peers.put(userId, p);
+            }
+            return p;
+        }
+
+        /** Gives the participant's media side a peer connection if it has none. */
+        public synchronized void ensurePeerConnection(String userId) {
+            PeerConnectionClient p = getPeerClient(userId);
+            if (p.getPeerConn() == null) p.setPeerConnection(new PeerConnection(p.getPeerConnectionObserver()));
+        }
+
+        /** Offer and answer options: audio always, video unless the call is audio-only. */
+        public MediaConstraints getSdpConstraints() {
+            MediaConstraints c = new MediaConstraints();
+            c.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
+            c.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", String.valueOf(!audioOnly)));
+            return c;
+        }
+
+        /** A renderer for a participant's video. */
+        public SurfaceViewRenderer createRemoteRenderer(String userId) {
+            return new SurfaceViewRenderer(ChatManager.ᐑ().ᑓ());
+        }
+
+        /** Shows the participant's video in the container. */
+        public void setRemoteVideoView(String userId, ViewGroup container, RendererCommon.ScalingType scalingType) {
+            getPeerClient(userId).setupRemoteVideo(container, scalingType, scalingType);
+        }
+
+        /** Shows the own camera in the container; an audio-only call shows none. */
+        public void setLocalVideoView(ViewGroup container, RendererCommon.ScalingType scalingType) {
+            if (localRenderer != null && localVideoContainer != null) localVideoContainer.removeView(localRenderer);
+            localVideoContainer = container;
+            if (audioOnly || container == null) return;
+            if (localRenderer == null) localRenderer = new SurfaceViewRenderer(container.getContext());
+            localRenderer.setScalingType(scalingType, scalingType);
+            container.addView(localRenderer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        /** Switches between the front and back camera. */
+        public void switchCamera() {
+            frontCamera = !frontCamera;
+        }
+
+        public boolean isFrontCamera() {
+            return frontCamera;
+        }
+
+        /** What the participants' media sides report, passed on to the call screens. */
+        private final PeerConnectionClient.PeerEvents peerEvents = new PeerConnectionClient.PeerEvents() {
+            @Override public void onPeerConnectionCreated(PeerConnection peerConnection) {}
+            @Override public void onLocalDescriptionReady(PeerConnection peerConnection, SessionDescription desc) {}
+            @Override public void onRemoteVideoTrack(PeerConnection peerConnection, VideoTrack videoTrack) {}
+            @Override public void onRemoteVideoTrackRemoved(PeerConnection peerConnection, VideoTrack videoTrack) {}
+            @Override public void onVideoTrackReleased(VideoTrack videoTrack) {}
+            @Override public void onIceCandidate2(PeerConnection peerConnection, IceCandidate candidate) {}
+            @Override public void onIceCandidatesRemoved2(PeerConnection peerConnection, IceCandidate[] candidates) {}
+            @Override public void onPeerConnectionClosed(PeerConnection peerConnection) {}
+            @Override public void onConnectionReset() {}
+            @Override public void onMuteChanged(boolean mute) {}
+
+            @Override
+            public void onPeerConnectionStats(PeerConnection peerConnection, StatsReport[] reports) {
+                tell(l -> l.onStatsReport(reports));
+            }
+
+            @Override
+            public void onPeerConnectionConnected(PeerConnection peerConnection, String userId) {
+                tell(l -> l.onUserJoined(userId, audioOnly));
+            }
+
+            @Override
+            public void onError(String userId, String description) {
+                tell(l -> l.onUserLeft(userId, CallError.MediaError, audioOnly));
+            }
+        };
     }
 }

@@ -232,6 +232,9 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
         focusContainer = v.findViewById(R.id.FOCUS_CONTAINER);
         muteButton = v.findViewById(R.id.MUTE_BUTTON);
         videoButton = v.findViewById(R.id.VIDEO_BUTTON);
+        controlBar = v.findViewById(R.id.CONTROL_BAR);
+        bottomBar = v.findViewById(R.id.BOTTOM_BAR);
+        callTimeOverlayView = v.findViewById(R.id.CALL_TIME_OVERLAY);
     }
 
     private void onMuteClick(View v) {

@@ -17,17 +17,22 @@ import java.util.List;
 
 import app.resources.CallEngine;
 import app.resources.CallHost;
+import app.resources.MultiCallVideoFragment;
+import app.resources.NetworkMonitor;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.R;
 import com.brisafen.chat.kit.group.PickGroupMemberActivity;
 
+import org.webrtc.StatsReport;
+
 /**
  * The screen of the current call, for the caller and the callee: who is called, the call's
  * state and time, answer (while ringing) and hang up. It follows the call engine's session and
- * closes when the session ends. Written from its callers (ChatUIKit, the call engine and
- * MultiCallVideoFragment, which this activity hosts once the media side builds).
+ * closes when the session ends; once the call is placed or answered it hosts
+ * MultiCallVideoFragment with the participants' tiles. Written from its callers (ChatUIKit, the
+ * call engine and MultiCallVideoFragment).
  */
 public class MultiCallActivity extends AppCompatActivity implements CallHost, CallEngine.ProbeMode {
 
@@ -38,6 +43,7 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
     private TextView statusView;
     private View answerButton;
     private String focusedUserId;
+    private MultiCallVideoFragment videoFragment;
 
     /** Opens the screen of the engine's current call. */
     public static void start(Context context) {
@@ -75,6 +81,18 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
 
         CallEngine.getInstance().addProbeMode(this);
         handler.post(timer);
+        showParticipants();
+    }
+
+    /** Once the call is placed or answered, the participants' tiles show under the state line. */
+    private void showParticipants() {
+        CallEngine.CallSession session = CallEngine.getInstance().getCurrentSession();
+        if (videoFragment != null || session == null || session.getState() == CallEngine.CallState.Incoming) return;
+        videoFragment = new MultiCallVideoFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.callContainer, videoFragment, MultiCallVideoFragment.TAG).commitNow();
+        CallEngine.getInstance().addProbeMode(videoFragment);
+        // The tiles' own bar has the hang-up button from here on.
+        findViewById(R.id.callHangUp).setVisibility(View.GONE);
     }
 
     @Override
@@ -82,6 +100,7 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
         super.onDestroy();
         handler.removeCallbacks(timer);
         CallEngine.getInstance().removeProbeMode(this);
+        if (videoFragment != null) CallEngine.getInstance().removeProbeMode(videoFragment);
     }
 
     /** Accepts the ringing call with the media it was offered with. */
@@ -178,6 +197,7 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
             finish();
         } else if (statusView != null) {
             showState();
+            if (state == CallEngine.CallState.Connected) showParticipants();
         }
     }
 
@@ -225,5 +245,13 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
 
     @Override
     public void onUserHangUp(String userId) {
+    }
+
+    @Override
+    public void onStatsReport(StatsReport[] reports) {
+    }
+
+    @Override
+    public void onNetworkStatus(NetworkMonitor.NetworkStatus status) {
     }
 }
