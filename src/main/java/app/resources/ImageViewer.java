@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * 图片浏览器入口，通过 ImagesViewerActivity 展示图片。
  */
@@ -52,7 +55,7 @@ public final class ImageViewer {
         }
 
         // 默认参数构造：mask 中置位的参数取默认值
-        public ImageInfo(String thumbnailUrl, String originUrl, long size, int mask, ConstructorMarker marker) {
+        public ImageInfo(String thumbnailUrl, String originUrl, long size, int mask, DefaultConstructorMarker marker) {
             // Mask bit 2 defaults originUrl to "", bit 4 defaults size to 0; thumbnailUrl has no
             // default. Mask 4 keeps both URLs and sets size 0.
             this(thumbnailUrl, (mask & 2) != 0 ? "" : originUrl, (mask & 4) != 0 ? 0L : size);
@@ -74,7 +77,7 @@ public final class ImageViewer {
             int current = index++;
             // A negative index means the counter wrapped past Integer.MAX_VALUE.
             if (current < 0) {
-                EmptyAwaitResult.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ImageInfo info = (ImageInfo) (item);
             // Views pair with images by position; with 3 images and 1 view, only the first image
@@ -105,7 +108,7 @@ public final class ImageViewer {
         Checks.checkNotNullParam(context, "context");
         Checks.checkNotNullParam(imgInfo, "imgInfo");
         // Mask 8 forces position 0, the only image; isSingle is passed as given.
-        showImagesWithViews$default(this, context, view == null ? null : ListUtils.listOf(view), ListUtils.listOf(imgInfo), 0, isSingle, 8, null);
+        showImagesWithViews$default(this, context, view == null ? null : CollectionsKt.listOf(view), CollectionsKt.listOf(imgInfo), 0, isSingle, 8, null);
     }
 
     public static void showImage$default(ImageViewer viewer, Context context, ImageInfo imgInfo, View view, boolean isSingle, int mask, Object marker) {
@@ -132,7 +135,7 @@ public final class ImageViewer {
             Object item = iterator.next();
             int current = index++;
             if (current < 0) {
-                EmptyAwaitResult.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ImageInfo info = (ImageInfo) item;
             // Only the image at position gets the view; e.g. position 2 attaches it to the third
@@ -161,7 +164,7 @@ public final class ImageViewer {
         Checks.checkNotNullParam(url, "url");
         Checks.checkNotNullParam(thumbUrl, "thumbUrl");
         // Inner mask 4 sets size 0; outer mask 8 sets position 0.
-        showImagesWithViews$default(this, context, view == null ? null : ListUtils.listOf(view), ListUtils.listOf(new ImageInfo(thumbUrl, url, 0, 4, null)), 0, isSingle, 8, null);
+        showImagesWithViews$default(this, context, view == null ? null : CollectionsKt.listOf(view), CollectionsKt.listOf(new ImageInfo(thumbUrl, url, 0, 4, null)), 0, isSingle, 8, null);
     }
 
     public static void showImageUrl$default(ImageViewer viewer, Context context, String url, String thumbUrl, View view, boolean isSingle, int mask, Object marker) {
