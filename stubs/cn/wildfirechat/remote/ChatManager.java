@@ -1471,6 +1471,7 @@ public class ChatManager {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);
             return null;
         }
+        storeMedia(content);
         int[] err = new int[1];
         Message m = server.send(userId, c, content, err);
         if (m == null) fail(cb, err[0]);
@@ -1627,6 +1628,42 @@ public class ChatManager {
     /** Stores the file with the chat server (the app's files dir) and hands back its url. */
     public void ᓓ(String path, int mediaType, Object cb) {
         uploadMediaFile(path, mediaType, cb);
+    }
+
+    /**
+     * Media content is stored with the chat server before it is sent (as uploadMediaFile does), so
+     * that it carries the url others fetch it from. Content that has its url already is left as is.
+     */
+    private void storeMedia(MessageContent content) {
+        String local = null, remote = null;
+        if (content instanceof cn.wildfirechat.message.ImageMessageContent) {
+            local = ((cn.wildfirechat.message.ImageMessageContent) content).localPath;
+            remote = ((cn.wildfirechat.message.ImageMessageContent) content).remoteUrl;
+        } else if (content instanceof cn.wildfirechat.message.VideoMessageContent) {
+            local = ((cn.wildfirechat.message.VideoMessageContent) content).localPath;
+            remote = ((cn.wildfirechat.message.VideoMessageContent) content).remoteUrl;
+        } else if (content instanceof cn.wildfirechat.message.SoundMessageContent) {
+            local = ((cn.wildfirechat.message.SoundMessageContent) content).localPath;
+            remote = ((cn.wildfirechat.message.SoundMessageContent) content).remoteUrl;
+        } else if (content instanceof FileMessageContent) {
+            local = ((FileMessageContent) content).localPath;
+            remote = ((FileMessageContent) content).ỿ;
+        }
+        if (context == null || TextUtils.isEmpty(local) || !TextUtils.isEmpty(remote) || !new File(local).isFile()) return;
+        File src = new File(local);
+        File dir = new File(context.getFilesDir(), "chat_media/" + content.getClass().getSimpleName());
+        dir.mkdirs();
+        File dst = new File(dir, System.currentTimeMillis() + "_" + src.getName());
+        try {
+            java.nio.file.Files.copy(src.toPath(), dst.toPath());
+        } catch (java.io.IOException e) {
+            return;
+        }
+        String url = dst.toURI().toString();
+        if (content instanceof cn.wildfirechat.message.ImageMessageContent) ((cn.wildfirechat.message.ImageMessageContent) content).remoteUrl = url;
+        else if (content instanceof cn.wildfirechat.message.VideoMessageContent) ((cn.wildfirechat.message.VideoMessageContent) content).remoteUrl = url;
+        else if (content instanceof cn.wildfirechat.message.SoundMessageContent) ((cn.wildfirechat.message.SoundMessageContent) content).remoteUrl = url;
+        else ((FileMessageContent) content).ỿ = url;
     }
 
     public void uploadMediaFile(String path, int mediaType, Object cb) {

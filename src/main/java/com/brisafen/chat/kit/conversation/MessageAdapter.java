@@ -1,25 +1,44 @@
 package com.brisafen.chat.kit.conversation;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity;
+import com.brisafen.chat.kit.mm.MMPreviewActivity;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.resources.AudioFileResolver;
+import app.resources.AudioPlayer;
+import app.resources.AudioState;
 import app.resources.MessageDirection;
+import app.resources.PreviewMediaEntry;
 import app.resources.UiMessage;
+import cn.wildfirechat.message.FileMessageContent;
+import cn.wildfirechat.message.ImageMessageContent;
 import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.SoundMessageContent;
+import cn.wildfirechat.message.VideoMessageContent;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -246,11 +265,16 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof MessageRow) ((MessageRow) holder).bind(messages.get(position), position);
     }
 
-    /** A message row: the sender's name above the content's digest, to the right for own messages. */
+    /**
+     * A message row: the sender's name above the content's digest, to the right for own messages.
+     * Image and video messages also show their picture. A tap opens the picture or video, plays a
+     * voice message or opens a file.
+     */
     public class MessageRow extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView contentView;
         public final TextView statusView;
+        public final ImageView mediaView;
         private UiMessage item;
 
         MessageRow(ViewGroup parent) {
@@ -263,9 +287,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             nameView = new TextView(parent.getContext());
             contentView = new TextView(parent.getContext());
             statusView = new TextView(parent.getContext());
+            mediaView = new ImageView(parent.getContext());
+            mediaView.setAdjustViewBounds(true);
+            mediaView.setMaxHeight(pad * 20);
+            mediaView.setMaxWidth(pad * 20);
             statusView.setText(app.resources.R.string.chat_delivered);
             row.addView(nameView);
             row.addView(contentView);
+            row.addView(mediaView);
             row.addView(statusView);
             nameView.setOnClickListener(v -> {
                 if (onUserClickListener != null && item != null) onUserClickListener.onAvatarClick(sender());
@@ -285,6 +314,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         private void onRowClick() {
+            if (mode != MODE_CHECKABLE && item != null) {
+                openMedia(item.message);
+                return;
+            }
             if (mode != MODE_CHECKABLE || item == null) return;
             item.selected = !item.selected;
             notifyItemChanged(getAdapterPosition());
@@ -302,9 +335,61 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             UserInfo u = sender();
             nameView.setText(u == null ? m.ᙘ : ChatManager.ᐑ().getUserDisplayName(u));
             contentView.setText(m.ᅡ().getFullMsg());
+            showMedia(m.ᣮ);
             statusView.setVisibility(own && isDelivered(m) ? View.VISIBLE : View.GONE);
             boolean marked = position == highlightPosition || (mode == MODE_CHECKABLE && message.selected);
             itemView.setBackgroundColor(marked ? Color.argb(40, 0, 0, 0) : Color.TRANSPARENT);
+        }
+
+        /** The picture of an image or video message: its thumbnail, else the image itself. */
+        private void showMedia(MessageContent c) {
+            Bitmap thumbnail = c instanceof ImageMessageContent ? ((ImageMessageContent) c).getThumbnail()
+                    : c instanceof VideoMessageContent ? ((VideoMessageContent) c).getThumbnail() : null;
+            if (thumbnail != null) {
+                mediaView.setImageBitmap(thumbnail);
+            } else if (c instanceof ImageMessageContent) {
+                Glide.with(mediaView).load(mediaSource(item.message)).into(mediaView);
+            } else {
+                mediaView.setImageDrawable(null);
+            }
+            boolean visual = c instanceof ImageMessageContent || c instanceof VideoMessageContent;
+            mediaView.setVisibility(visual ? View.VISIBLE : View.GONE);
+        }
+
+        private void openMedia(Message m) {
+            MessageContent c = m.ᣮ;
+            if (c instanceof ImageMessageContent || c instanceof VideoMessageContent) {
+                PreviewMediaEntry entry = new PreviewMediaEntry();
+                entry.setType(c instanceof VideoMessageContent ? 1 : 0);
+                File local = AudioFileResolver.getLocalFile(m);
+                if (local != null && local.exists()) {
+                    entry.setPath(local.getAbsolutePath());
+                } else {
+                    entry.setUrl(AudioFileResolver.getRemoteUrl(m));
+                }
+                List<PreviewMediaEntry> entries = new ArrayList<>();
+                entries.add(entry);
+                boolean secret = m.ሼ != null && m.ሼ.type == Conversation.ConversationType.SecretChat;
+                MMPreviewActivity.startPreview(itemView.getContext(), entries, 0, secret);
+            } else if (c instanceof SoundMessageContent) {
+                // As the voice message holder does: a local file plays at once, else it is fetched.
+                AudioPlayer player = ViewModelProviders.of(fragment).get(AudioPlayer.class);
+                AudioState state = new AudioState(m);
+                File file = AudioFileResolver.resolveFile(m);
+                if (file == null) return;
+                if (file.exists()) {
+                    player.play(state);
+                } else {
+                    player.download(state, file);
+                }
+            } else if (c instanceof FileMessageContent) {
+                ReceiveFileActivity.Companion.startWithConversation(itemView.getContext(), m.ሼ, m);
+            }
+        }
+
+        private Object mediaSource(Message m) {
+            File local = AudioFileResolver.getLocalFile(m);
+            return local != null && local.exists() ? local : AudioFileResolver.getRemoteUrl(m);
         }
     }
 }
