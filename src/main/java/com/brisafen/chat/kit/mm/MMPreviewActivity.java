@@ -3,10 +3,12 @@ package com.brisafen.chat.kit.mm;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +25,14 @@ import java.util.List;
 import app.resources.PreviewMediaEntry;
 
 /**
- * Shows pictures full screen, one page each, starting at a given page. A tap closes it. Pictures
- * of a secret chat are not kept in the disk cache.
+ * Shows pictures and videos full screen, one page each, starting at a given page; a video plays
+ * when its page is shown. A tap closes it. Pictures of a secret chat are not kept in the disk cache.
  */
 public class MMPreviewActivity extends AppCompatActivity {
     public static final String EXTRA_POSITION = "position";
     public static final String EXTRA_SECRET = "secret";
+    /** The entry type of a video; 0 is a picture. */
+    public static final int TYPE_VIDEO = 1;
 
     /** The entries handed over by the last start; they are plain objects, not parcelable. */
     public static List<PreviewMediaEntry> pendingEntries = Collections.emptyList();
@@ -79,7 +83,19 @@ public class MMPreviewActivity extends AppCompatActivity {
 
     public class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
+        public int getItemViewType(int position) {
+            return entries.get(position).getType();
+        }
+
+        @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == TYPE_VIDEO) {
+                VideoView video = new VideoView(parent.getContext());
+                video.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                video.setOnClickListener(v -> finish());
+                return new RecyclerView.ViewHolder(video) {
+                };
+            }
             ImageView image = new ImageView(parent.getContext());
             image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -92,6 +108,12 @@ public class MMPreviewActivity extends AppCompatActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             PreviewMediaEntry entry = entries.get(position);
             String source = TextUtils.isEmpty(entry.getUrl()) ? entry.getPath() : entry.getUrl();
+            if (holder.itemView instanceof VideoView) {
+                VideoView video = (VideoView) holder.itemView;
+                video.setVideoURI(Uri.parse(source));
+                video.setOnPreparedListener(player -> video.start());
+                return;
+            }
             RequestBuilder<?> request = Glide.with(holder.itemView).load(source);
             if (secret) {
                 request = request.diskCacheStrategy(DiskCacheStrategy.NONE);
