@@ -152,4 +152,36 @@ public class ChatScreenTest {
         await(() -> !shows(list, "oops, wrong chat"));
         assertTrue(text(list), !text(list).contains("oops, wrong chat"));
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aPickedFileIsSentAndItsRowOpensTheFileScreen() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("filer");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        clientB.ᬝ(new Receiver());
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        java.io.File notes = new java.io.File(screen.getCacheDir(), "minutes.txt");
+        java.nio.file.Files.write(notes.toPath(), "agenda".getBytes());
+        screen.getConversationFragment().onActivityResult(ConversationFragment.REQUEST_PICK_FILE, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(notes)));
+        await(() -> !receivedByB.isEmpty());
+        assertTrue(receivedByB.get(0).ᣮ instanceof cn.wildfirechat.message.FileMessageContent);
+        assertEquals("minutes.txt", ((cn.wildfirechat.message.FileMessageContent) receivedByB.get(0).ᣮ).getName());
+        ViewGroup list = screen.getConversationFragment().messageRecyclerView;
+        await(() -> shows(list, "minutes.txt"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("minutes.txt")) row = list.getChildAt(i);
+        }
+        row.performClick();
+        assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
 }
