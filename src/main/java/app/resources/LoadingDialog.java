@@ -44,11 +44,11 @@ public class LoadingDialog {
 
         dialog = new AlertDialog.Builder(context,ResourceIds.Strings.LOADING_THEME)
 
-                .ᾍ(layout)
+                .setView(layout)
 
-                .ᾮ(isCancel)
+                .setCancelable(isCancel)
 
-                .ᅡ();
+                .create();
 
 
 

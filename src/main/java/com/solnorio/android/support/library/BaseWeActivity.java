@@ -60,7 +60,7 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
         // Checked after initViews, so an action bar set up there is picked up before the title and
         // home-as-up are applied.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().ṫ(shouldShowHomeAsUp());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(shouldShowHomeAsUp());
             setTitle(getTitleText());
         }
     }
@@ -151,7 +151,7 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
                 if (loadingDialog == null) {
                     loadingDialog = new LoadingDialog(this, cancelable);
                 }
-                loadingDialog.show2();
+                loadingDialog.showLoading();
             } catch (Exception ex) {
                 loadingDialog = null;
             }
@@ -163,7 +163,7 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
                 if (loadingDialog == null) {
                     loadingDialog = new LoadingDialog(this);
                 }
-                loadingDialog.show2();
+                loadingDialog.showLoading();
             } catch (Exception ex) {
                 loadingDialog = null;
             }

@@ -33,7 +33,7 @@ public abstract class BaseWeFragment extends BaseWeLifecycleFragment {
         try {
             f = cls.newInstance();
             f.setArguments(bundle);
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

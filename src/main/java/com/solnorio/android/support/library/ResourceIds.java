@@ -888,6 +888,10 @@ public final class ResourceIds {
      * filled in by the static block at the end of the class.
      */
     public static final class Id {
+        public static final int stateTextView = app.resources.R.id.stateTextView;
+        public static final int retryView = app.resources.R.id.retryView;
+        public static final int LOADING_VIEW = app.resources.R.id.loadingView;
+        public static final int MESSAGE_VIEW = app.resources.R.id.messageView;
         public static final int id_003d = 2131361853;
         public static final int id_0140 = 2131362112;
         public static final int id_0023 = 2131361827;
@@ -1172,6 +1176,7 @@ public final class ResourceIds {
      * in the static block below.
      */
     public static final class Layout {
+        public static final int LOADING_LAYOUT = app.resources.R.layout.we_loading_dialog;
         public static final int layout_001a = 2131558426;
         public static final int layout_0000 = 2131558400;
         public static final int layout_0009 = 2131558409;
@@ -1259,11 +1264,18 @@ public final class ResourceIds {
         }
     }
 
+    /** Layouts of the state view and the load-more footer. */
+    public static final class Layout2 {
+        public static final int stateViewLayout = app.resources.R.layout.we_state_view;
+        public static final int LOAD_MORE_LAYOUT = app.resources.R.layout.we_load_more;
+    }
+
     /**
      * Type byte 0x13: string_0003 = 2131951619 = 0x7F130003. Thirteen fields are blank finals, set
      * in the static block below.
      */
     public static final class Strings {
+        public static final int LOADING_THEME = app.resources.R.style.weLoadingDialogTheme;
         public static final int string_001d = 2131951645;
         public static final int string_0003 = 2131951619;
         public static final int string_000c = 2131951628;
@@ -1380,6 +1392,7 @@ public final class ResourceIds {
      * 2147483647. Plain int comparison therefore orders ids the same way as their hex form.
      */
     public static final class Style {
+        public static final int errorMessage = app.resources.R.string.we_error_message;
         public static final int style_022d = 2132017709;
         public static final int style_0376 = 2132018038;
         public static final int style_0048 = 2132017224;

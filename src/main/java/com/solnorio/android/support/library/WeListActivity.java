@@ -26,6 +26,11 @@ abstract public class WeListActivity<T extends Counted> extends BaseWeActivity i
         onRefresh();
     }
 
+    /** Builds the state view before the first page is requested. */
+    public void initStatusView() {
+        createStateView();
+    }
+
     @Override
     public void loadData() {
         onRefresh();
