@@ -19,6 +19,26 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> {
     /** A disabled module is left out of searches. */
     protected boolean enabled = true;
 
+    /** Whether a result list cut to {@link #getPageSize()} ends with a "more" row. */
+    protected boolean showMore;
+    protected OnMoreListener onMoreListener;
+
+    public void setShowMore(boolean showMore) {
+        this.showMore = showMore;
+    }
+
+    public boolean isShowMore() {
+        return showMore;
+    }
+
+    public void setOnMoreListener(OnMoreListener onMoreListener) {
+        this.onMoreListener = onMoreListener;
+    }
+
+    public OnMoreListener getOnMoreListener() {
+        return onMoreListener;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

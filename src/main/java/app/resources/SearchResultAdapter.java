@@ -20,9 +20,10 @@ import java.util.List;
 public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_TITLE = 0;
+    private static final int TYPE_MORE = -1;
 
     private final Fragment fragment;
-    /** Per row: the module index, and the item index within it (-1 for the title row). */
+    /** Per row: the module index, and the item index within it (-1 for the title row, -2 for "more"). */
     private final List<int[]> rows = new ArrayList<>();
     /** The modules by view type less one; kept across results, so a type always means one module. */
     private final List<AbstractAdapter> types = new ArrayList<>();
@@ -38,8 +39,17 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (result != null) {
             for (int m = 0; m < result.modules.size(); m++) {
                 rows.add(new int[]{m, -1});
-                for (int i = 0; i < result.items.get(m).size(); i++) {
+                AbstractAdapter module = result.modules.get(m);
+                int count = result.items.get(m).size();
+                boolean more = module.isShowMore() && count > module.getPageSize();
+                if (more) {
+                    count = module.getPageSize();
+                }
+                for (int i = 0; i < count; i++) {
                     rows.add(new int[]{m, i});
+                }
+                if (more) {
+                    rows.add(new int[]{m, -2});
                 }
             }
         }
@@ -53,6 +63,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         int[] row = rows.get(position);
+        if (row[1] == -2) {
+            return TYPE_MORE;
+        }
         if (row[1] < 0) {
             return TYPE_TITLE;
         }
@@ -65,14 +78,16 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_TITLE) {
+        if (viewType == TYPE_TITLE || viewType == TYPE_MORE) {
             TextView title = new TextView(parent.getContext());
             title.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
                     parent.getResources().getDisplayMetrics());
             title.setPadding(pad, pad, pad, pad / 2);
-            title.setTypeface(Typeface.DEFAULT_BOLD);
+            if (viewType == TYPE_TITLE) {
+                title.setTypeface(Typeface.DEFAULT_BOLD);
+            }
             return new RecyclerView.ViewHolder(title) {
             };
         }
@@ -84,6 +99,15 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] row = rows.get(position);
         AbstractAdapter module = result.modules.get(row[0]);
+        if (row[1] == -2) {
+            ((TextView) holder.itemView).setText(R.string.search_more);
+            holder.itemView.setOnClickListener(v -> {
+                if (module.getOnMoreListener() != null) {
+                    module.getOnMoreListener().onMore();
+                }
+            });
+            return;
+        }
         if (row[1] < 0) {
             ((TextView) holder.itemView).setText(module.getTitle());
             return;

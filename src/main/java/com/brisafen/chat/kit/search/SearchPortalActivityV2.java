@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u11f3;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.wildfirechat.message.Message;
@@ -39,7 +39,6 @@ import app.resources.DensityUtils;
 import app.resources.FileSearchAdapter;
 import app.resources.FileViewHolder;
 import app.common.SearchResultViewHolder;
-import app.resources.IndicatorView;
 import app.resources.KeyboardHelper;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
@@ -47,6 +46,7 @@ import app.resources.NavigatorAdapter;
 import app.resources.Nullable2;
 import app.resources.OnMoreListener;
 import app.resources.SearchResultFragment;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.resources.UserSearchAdapter;
 import app.resources.UserViewHolder;
@@ -153,7 +153,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(DensityUtils.dpToPx(context, 4.0));
@@ -195,12 +195,12 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
     }
 
     @Override
-    public void ᐡ(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void ᵄ(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -286,7 +286,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
         pageModules.add(fileSearchModule);
     }
 
-    public class SearchPagerAdapter extends u11f3 {
+    public class SearchPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<SearchResultFragment> fragmentList;
 
