@@ -22,9 +22,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.wildfirechat.message.FileMessageContent;
@@ -1457,6 +1460,32 @@ public class ChatManager {
         synchronized (server) {
             return server.channels.get(channelId);
         }
+    }
+
+    /** The channels whose name contains the keyword, ignoring case. */
+    public List<ChannelInfo> searchChannel(String keyword) {
+        List<ChannelInfo> found = new ArrayList<>();
+        if (TextUtils.isEmpty(keyword)) return found;
+        String k = keyword.toLowerCase(Locale.ROOT);
+        synchronized (server) {
+            for (ChannelInfo ch : server.channels.values()) {
+                if (ch.name != null && ch.name.toLowerCase(Locale.ROOT).contains(k)) found.add(ch);
+            }
+        }
+        return found;
+    }
+
+    /** Starts or stops this user's receiving of a channel's messages; false for an unknown channel. */
+    public boolean listenChannel(String channelId, boolean listen) {
+        if (userId == null) return false;
+        synchronized (server) {
+            if (!server.channels.containsKey(channelId)) return false;
+            Set<String> uids = server.channelListeners.get(channelId);
+            if (uids == null) server.channelListeners.put(channelId, uids = new HashSet<>());
+            if (listen) uids.add(userId);
+            else uids.remove(userId);
+        }
+        return true;
     }
 
     public ChannelInfo ᚸ(String channelId, boolean refresh) {

@@ -144,6 +144,8 @@ public final class ChatServer {
     final Map<String, GroupInfo> groups = new LinkedHashMap<>();
     final Map<String, LinkedHashMap<String, GroupMember>> members = new HashMap<>();
     final Map<String, ChannelInfo> channels = new LinkedHashMap<>();
+    /** Per channel, the users who listen to it besides its owner. */
+    final Map<String, Set<String>> channelListeners = new HashMap<>();
     final Map<Long, Stored> stored = new HashMap<>();
     final Map<String, Box> boxes = new HashMap<>();
     final List<ChatManager> clients = new CopyOnWriteArrayList<>();
@@ -512,6 +514,11 @@ public final class ChatServer {
                     ChannelInfo ch = channels.get(conversation.target);
                     if (ch == null) error = ERROR_NOT_EXIST;
                     else if (ch.owner != null && !receivers.contains(ch.owner)) receivers.add(ch.owner);
+                    if (ch != null && channelListeners.containsKey(ch.channelId)) {
+                        for (String uid : channelListeners.get(ch.channelId)) {
+                            if (!receivers.contains(uid)) receivers.add(uid);
+                        }
+                    }
                     break;
                 }
                 case ChatRoom:
