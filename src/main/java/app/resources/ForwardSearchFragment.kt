@@ -235,7 +235,7 @@ class ForwardSearchFragment : Fragment() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val params = view.layoutParams as RecyclerView.LayoutParams
             val adapter = parent.adapter
-            val position = params.ᯙ()
+            val position = params.absoluteAdapterPosition
 
             if (position == 0) {
                 // Space for header
