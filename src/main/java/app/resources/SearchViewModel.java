@@ -16,6 +16,8 @@ import java.util.concurrent.Future;
 public class SearchViewModel extends androidx.lifecycle.ViewModel {
 
     private final MutableLiveData<SearchResult> resultLiveData = new MutableLiveData<>();
+    /** The same answers as one list of everything found, or null when nothing matched. */
+    private final MutableLiveData<ForwardSearchResult> searchResults = new MutableLiveData<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Object lock = new Object();
     private int generation;
@@ -23,6 +25,10 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
 
     public LiveData<SearchResult> getResultLiveData() {
         return resultLiveData;
+    }
+
+    public LiveData<ForwardSearchResult> getSearchResults() {
+        return searchResults;
     }
 
     @SuppressWarnings("unchecked")
@@ -49,6 +55,11 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel {
                 synchronized (lock) {
                     if (gen == generation) {
                         resultLiveData.postValue(result.isEmpty() ? null : result);
+                        List<Object> all = new ArrayList<>();
+                        for (List<Object> found : result.items) {
+                            all.addAll(found);
+                        }
+                        searchResults.postValue(result.isEmpty() ? null : new ForwardSearchResult(all));
                     }
                 }
             });
