@@ -36,6 +36,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Arrays;
 import java.util.List;
+import com.brisafen.chat.kit.search.SearchMessageActivity;
 
 /**
  * Settings screen for one conversation, built from the ConversationInfo passed to newInstance.
@@ -253,7 +254,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
     }
 
     public void openSearchMessage() {
-        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.search.SearchMessageActivity"));
+        Intent intent = new Intent(getActivity(), SearchMessageActivity.class);
         intent.putExtra("conversation", conversationInfo.conversation);
         startActivity(intent);
     }

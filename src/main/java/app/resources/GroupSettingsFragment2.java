@@ -80,6 +80,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.brisafen.chat.kit.search.SearchMessageActivity;
 
 public class GroupSettingsFragment2 extends Fragment implements CompoundButton.OnCheckedChangeListener {
     public static final int REQUEST_CODE_OTHER = 100;
@@ -1871,7 +1872,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public void searchMessages() {
-        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.search.SearchMessageActivity"));
+        Intent intent = new Intent(this.getActivity(), SearchMessageActivity.class);
         intent.putExtra("conversation", this.conversationInfo.conversation);
         this.startActivity(intent);
     }

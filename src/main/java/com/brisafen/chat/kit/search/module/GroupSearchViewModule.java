@@ -27,11 +27,11 @@ import app.resources.AbstractAdapter;
 import app.common.AppConfig;
 import app.resources.ChatCallback;
 import app.resources.GroupApi;
-import app.resources.Screens;
 import app.common.InviteResult;
 import app.common.NonNull;
 import app.common.SearchResultViewHolder;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.group.GroupInfoActivity;
 
 /**
  * Group search source. With publicSearch on, local matches are merged with public-directory
@@ -153,7 +153,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
         // Public results open group info with join source "search", and this screen stays open.
         // Local results open the conversation and finish the host activity.
         if (publicSearch) {
-            Intent intent = new Intent(fragment.requireContext(), Screens.named("com.brisafen.chat.kit.group.GroupInfoActivity"));
+            Intent intent = new Intent(fragment.requireContext(), GroupInfoActivity.class);
             intent.putExtra("groupId", item.groupInfo.target);
             intent.putExtra("joinSource", "search");
             intent.putExtra("groupInfo", item.groupInfo);
