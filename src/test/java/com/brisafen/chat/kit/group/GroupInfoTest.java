@@ -64,6 +64,31 @@ public class GroupInfoTest {
         assertEquals("New name", ChatManager.Instance().getGroupInfo(groupId, false).name);
     }
 
+    @Test
+    public void aMemberQuitsTheGroupFromItsPage() throws Exception {
+        BackendServer.Account owner = ScreensSession.newAccount("boss");
+        BackendServer.Account me = ScreensSession.newAccount("leaver");
+        ScreensSession.signIn(me, "secret1");
+        String groupId = "g_quit_" + me.userId;
+        ChatServer.get().createGroup(owner.userId, groupId, "Club", null, Arrays.asList(owner.userId, me.userId));
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Group, groupId, 0, "Club")).setup().get();
+        chat.showConversationInfo();
+        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return members(info) == 2;
+        });
+        info.findViewById(R.id.quitGroupRow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !ChatManager.Instance().getGroupMembers(groupId, false).stream().anyMatch(m -> me.userId.equals(m.memberId)));
+        assertEquals(1, ChatManager.Instance().getGroupMembers(groupId, false).size());
+    }
+
     static int members(ConversationInfoActivity info) {
         androidx.recyclerview.widget.RecyclerView list = info.findViewById(R.id.memberList);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
