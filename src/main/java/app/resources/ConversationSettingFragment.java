@@ -37,6 +37,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import java.util.Arrays;
 import java.util.List;
 import com.brisafen.chat.kit.search.SearchMessageActivity;
+import com.brisafen.chat.kit.conversation.file.FileRecordActivity;
 
 /**
  * Settings screen for one conversation, built from the ConversationInfo passed to newInstance.
@@ -260,7 +261,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
     }
 
     public void openFileRecord() {
-        Intent intent = new Intent(getActivity(), Screens.named("com.brisafen.chat.kit.conversation.file.FileRecordActivity"));
+        Intent intent = new Intent(getActivity(), FileRecordActivity.class);
         intent.putExtra("conversation", conversationInfo.conversation);
         startActivity(intent);
     }

@@ -50,6 +50,8 @@ import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.ChatUIKit;
 import com.brisafen.chat.kit.R;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.conversation.file.FileRecordActivity;
+import com.brisafen.chat.kit.group.AddGroupMemberActivity;
 import com.brisafen.chat.kit.group.SetGroupNameActivity;
 import com.brisafen.chat.kit.group.manage.GroupMemberAdapter;
 import com.brisafen.chat.kit.group.manage.GroupMemberFeatureActivity;
@@ -1705,7 +1707,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
             return;
         }
 
-        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.group.AddGroupMemberActivity"));
+        Intent intent = new Intent(this.getActivity(), AddGroupMemberActivity.class);
         intent.putExtra("groupInfo", this.groupInfo);
         this.startActivity(intent);
     }
@@ -1878,7 +1880,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
     }
 
     public void openFileRecords() {
-        Intent intent = new Intent(this.getActivity(), Screens.named("com.brisafen.chat.kit.conversation.file.FileRecordActivity"));
+        Intent intent = new Intent(this.getActivity(), FileRecordActivity.class);
         intent.putExtra("conversation", this.conversationInfo.conversation);
         this.startActivity(intent);
     }
