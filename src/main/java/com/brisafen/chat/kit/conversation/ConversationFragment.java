@@ -137,7 +137,6 @@ import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import app.resources.PictureStyles;
 import app.resources.PinnedBarController;
-import app.resources.Screens;
 import app.resources.PopupMenuHelper;
 import app.resources.PresenceHelper;
 import app.resources.SecretChatHelper;

@@ -49,7 +49,6 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import lib.common.ScanBase;
 import app.resources.ServerConfig;
-import app.resources.Screens;
 import lib.common.StringUtils;
 import app.resources.ToastHelper;
 import app.resources.UserInfoViewModel;

@@ -37,7 +37,6 @@ import app.common.SearchResultViewHolder;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
 import app.resources.Nullable2;
-import app.resources.Screens;
 import app.resources.SearchResultFragment;
 import app.resources.ToastHelper;
 import app.resources.UserSearchAdapter;
