@@ -184,4 +184,32 @@ public class ChatScreenTest {
         assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aPictureFromTheGalleryIsSentAsAnImage() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("shutter");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        clientB.ᬝ(new Receiver());
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        java.io.File picture = new java.io.File(screen.getCacheDir(), "view.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The picker ignores a request that follows the last one too closely.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        screen.getConversationFragment().pickFromGallery();
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
+        assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
+    }
 }
