@@ -212,4 +212,29 @@ public class ChatScreenTest {
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
         assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
     }
+
+    @Test
+    public void aPickedContactIsSentAsACard() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("carder");
+        BackendServer.Account carl = ScreensSession.newAccount("Carl");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        clientB.ᬝ(new Receiver());
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        screen.getConversationFragment().pickContact();
+        assertEquals(com.brisafen.chat.kit.contact.ContactListActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        screen.getConversationFragment().onActivityResult(ConversationFragment.REQUEST_PICK_CONTACT, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("userInfo", ChatManager.Instance().getUserInfo(carl.userId, false)));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.FORWARD_CONFIRM).performClick();
+        await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.CardMessageContent));
+        assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.CardMessageContent));
+    }
 }
