@@ -237,4 +237,33 @@ public class ChatScreenTest {
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.CardMessageContent));
         assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.CardMessageContent));
     }
+
+    @Test
+    public void aHeldVoiceRecordingIsSentWithItsDuration() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("talker");
+        ScreensSession.signIn(me, "secret1");
+        String b = "u_b_" + me.userId;
+        ChatServer.get().registerUser(b, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, b);
+        ChatManager clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(b, "tb"));
+        clientB.ᬝ(new Receiver());
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        ConversationInputPanel panel = screen.getConversationFragment().inputPanel;
+        long now = android.os.SystemClock.uptimeMillis();
+        panel.micButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        // Robolectric's MediaRecorder writes nothing: the recording's file gets its bytes here.
+        java.nio.file.Files.write(new java.io.File(panel.audioRecordHelper.filePath).toPath(), new byte[64]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        now = android.os.SystemClock.uptimeMillis();
+        panel.micButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.SoundMessageContent));
+        cn.wildfirechat.message.SoundMessageContent voice = (cn.wildfirechat.message.SoundMessageContent) receivedByB.stream()
+                .filter(m -> m.ᣮ instanceof cn.wildfirechat.message.SoundMessageContent).findFirst().get().ᣮ;
+        assertTrue(voice.getDuration() >= 2);
+    }
 }
