@@ -36,7 +36,7 @@ import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatServer;
 
-/** C9, C14, F1: a contact's profile opens from the contacts and starts a chat; my QR code holds my id. */
+/** C9, C14, F1, D3: a contact's profile opens from the contacts and starts a chat; my QR code holds my id; a group's holds a join token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProfileTest {
@@ -85,5 +85,35 @@ public class ProfileTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
         assertTrue(text, text.endsWith(me.userId));
+    }
+
+    @Test
+    public void aGroupsQrCodeCarriesAJoinTokenTheServerKnows() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("sharer");
+        ScreensSession.signIn(me, "secret1");
+        BackendServer.Group group = new BackendServer.Group();
+        group.groupId = "g_qr_" + me.userId;
+        group.name = "Readers";
+        group.ownerId = me.userId;
+        group.members.add(me.userId);
+        BackendServer.get().groups.put(group.groupId, group);
+        IdAndQrCodeActivity screen = Robolectric.buildActivity(IdAndQrCodeActivity.class,
+                IdAndQrCodeActivity.createGroupIntent(main(), group.groupId, "Readers")).setup().get();
+        ImageView image = screen.findViewById(R.id.qrCodeImage);
+        chat.brisafen.beacomm.im.ui.setting.ScreensSession.await(() -> image.getDrawable() instanceof BitmapDrawable);
+        String text = decode(((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertTrue(text, text.contains(group.groupId));
+        assertTrue(text, group.qrTokens.keySet().stream().anyMatch(text::contains));
+    }
+
+    static android.content.Context main() {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    static String decode(Bitmap code) throws Exception {
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
     }
 }
