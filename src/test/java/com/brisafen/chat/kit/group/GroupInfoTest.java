@@ -29,7 +29,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** D5, D6: the group info page loads the members and renames the group. */
+/** D5, D6, D12-D14: the group page loads the members, renames the group, quits it and saves it to my groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GroupInfoTest {
@@ -87,6 +87,29 @@ public class GroupInfoTest {
         dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> !ChatManager.Instance().getGroupMembers(groupId, false).stream().anyMatch(m -> me.userId.equals(m.memberId)));
         assertEquals(1, ChatManager.Instance().getGroupMembers(groupId, false).size());
+    }
+
+    @Test
+    public void aGroupSavedFromItsPageIsListedInMyGroups() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("saver");
+        ScreensSession.signIn(me, "secret1");
+        String groupId = "g_fav_" + me.userId;
+        ChatServer.get().createGroup(me.userId, groupId, "Keepers", null, Arrays.asList(me.userId));
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                        Conversation.ConversationType.Group, groupId, 0, "Keepers")).setup().get();
+        chat.showConversationInfo();
+        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return members(info) == 1;
+        });
+        info.findViewById(R.id.favGroupRow).performClick();
+        await(() -> ChatManager.Instance().isFavGroup(groupId));
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        await(() -> groups.groups.stream().anyMatch(g -> groupId.equals(g.target)));
+        assertEquals(1, groups.groups.stream().filter(g -> groupId.equals(g.target)).count());
     }
 
     static int members(ConversationInfoActivity info) {
