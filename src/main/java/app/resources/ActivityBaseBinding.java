@@ -8,13 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LiveData;
-import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /** Data binding of layout activity_base_vm. */
-public class ActivityBaseBinding extends ViewDataBinding {
+public class ActivityBaseBinding extends PageStateBinding {
     @NonNull
     public final ConstraintLayout clBaseContainer;
 
@@ -30,14 +27,8 @@ public class ActivityBaseBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy searchEmptyStub;
 
-    @NonNull
-    public final ViewStubProxy errorStub;
-
-    @Nullable
-    protected Object mViewModel;
-
     public ActivityBaseBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 1);
+        super(component, root);
         clBaseContainer = root.findViewById(R.id.clBaseContainer);
         topStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.topStub));
         topStub.setContainingBinding(this);
@@ -47,8 +38,6 @@ public class ActivityBaseBinding extends ViewDataBinding {
         dataEmptyStub.setContainingBinding(this);
         searchEmptyStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.searchEmptyStub));
         searchEmptyStub.setContainingBinding(this);
-        errorStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.errorStub));
-        errorStub.setContainingBinding(this);
         setRootTag(root);
     }
 
@@ -65,69 +54,5 @@ public class ActivityBaseBinding extends ViewDataBinding {
     @Nullable
     public static ActivityBaseBinding bind(@NonNull View view) {
         return androidx.databinding.DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == BindingIds.viewModel) {
-            setViewModel(variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Nullable
-    public Object getViewModel() {
-        return mViewModel;
-    }
-
-    public void setViewModel(@Nullable Object viewModel) {
-        mViewModel = viewModel;
-        invalidateAll();
-    }
-
-    /** Dirty since the view model or its page state changed; cleared when the bindings run. */
-    private boolean dirty = true;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the view model's page state: a new value rebinds the error layer.
-        if (localFieldId == 0) {
-            synchronized (this) {
-                dirty = true;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /** Hands the view model's page state to the error layer once it is inflated. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
-        LiveData<ViewStateEvent> pageState = mViewModel instanceof BaseVMViewModel ? ((BaseVMViewModel) mViewModel).getPageState() : null;
-        updateLiveDataRegistration(0, pageState);
-        ViewDataBinding errorBinding = errorStub.getBinding();
-        if (errorBinding != null) {
-            errorBinding.setVariable(BR.viewModel, pageState != null ? pageState.getValue() : null);
-            executeBindingsOn(errorBinding);
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
     }
 }

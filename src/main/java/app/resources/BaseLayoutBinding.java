@@ -7,13 +7,10 @@ import android.view.ViewStub;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LiveData;
-import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /** Data binding of layout base_fragment_vm. */
-public class BaseLayoutBinding extends ViewDataBinding {
+public class BaseLayoutBinding extends PageStateBinding {
     @NonNull
     public final ViewStubProxy topBarStub;
 
@@ -29,14 +26,8 @@ public class BaseLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy loadingStub;
 
-    @NonNull
-    public final ViewStubProxy errorStub;
-
-    @Nullable
-    protected Object viewModel;
-
     public BaseLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 1);
+        super(component, root);
         topBarStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.topBarStub));
         topBarStub.setContainingBinding(this);
         contentStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.contentStub));
@@ -47,8 +38,6 @@ public class BaseLayoutBinding extends ViewDataBinding {
         searchEmptyStub.setContainingBinding(this);
         loadingStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.loadingStub));
         loadingStub.setContainingBinding(this);
-        errorStub = new ViewStubProxy((ViewStub) root.findViewById(R.id.errorStub));
-        errorStub.setContainingBinding(this);
         setRootTag(root);
     }
 
@@ -65,64 +54,5 @@ public class BaseLayoutBinding extends ViewDataBinding {
     @Nullable
     public static BaseLayoutBinding bind(@NonNull View view) {
         return androidx.databinding.DataBindingUtil.bind(view);
-    }
-
-    public void setViewModel(@Nullable Object viewModel) {
-        this.viewModel = viewModel;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == BindingIds.viewModel) {
-            setViewModel(variable);
-            return true;
-        }
-        return false;
-    }
-
-    /** Dirty since the view model or its page state changed; cleared when the bindings run. */
-    private boolean dirty = true;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the view model's page state: a new value rebinds the error layer.
-        if (localFieldId == 0) {
-            synchronized (this) {
-                dirty = true;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /** Hands the view model's page state to the error layer once it is inflated. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
-        LiveData<ViewStateEvent> pageState = viewModel instanceof BaseVMViewModel ? ((BaseVMViewModel) viewModel).getPageState() : null;
-        updateLiveDataRegistration(0, pageState);
-        ViewDataBinding errorBinding = errorStub.getBinding();
-        if (errorBinding != null) {
-            errorBinding.setVariable(BR.viewModel, pageState != null ? pageState.getValue() : null);
-            executeBindingsOn(errorBinding);
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
     }
 }
