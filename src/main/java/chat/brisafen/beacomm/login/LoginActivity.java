@@ -31,6 +31,7 @@ import chat.brisafen.beacomm.model.CommonResult;
 import chat.brisafen.beacomm.model.CompanyServerInfo;
 import chat.brisafen.beacomm.model.LoginResult;
 
+import com.brisafen.chat.kit.KitBaseActivity;
 import com.brisafen.chat.kit.KitConstants;
 import com.github.chat.model.UserStatusInfo;
 import com.xianan.qixunda.im.R;
@@ -159,37 +160,44 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                     return;
                 }
                 // The loading indicator started by doLogin is closed before any error is shown.
-                // The branches below are tested in order, and the first match decides the message.
                 LoginActivity.this.dismissLoading();
-                if (UrlBuilder.isCompanyNotFound(errCode)) {
-                    CompanyServerInfo info = BaseApplication.getInstance().getCompanyServerInfo();
-                    // An unknown company gets the dialog that offers account deletion. Without an
-                    // email, openAccountDeletion falls back to the channel plus inputMobile.
-                    LoginActivity.showDeleteAccountDialog(LoginActivity.this,
-                            LoginActivity.this.getString(R.string.account_status_tip, info.companyName));
-                } else if (UrlBuilder.isCompanyDisabled(errCode)) {
-                    CompanyServerInfo info = BaseApplication.getInstance().getCompanyServerInfo();
-                    LoginActivity.showTipDialog(LoginActivity.this,
-                            LoginActivity.this.getString(R.string.company_disabled_tip, info.companyName));
-                } else if (-1001 == errCode) {
-                    MessageHelper.showMessage(LoginActivity.this, AppConfig.getString(R.string.login_error_tip));
-                } else if (-1002 != errCode
-                        && -1003 != errCode
-                        && -1004 != errCode
-                        && -1005 != errCode
-                ) {
-                    if (StringUtils.isNotEmpty(message)) {
-                        LoginActivity.showTipDialog(LoginActivity.this, message + "\n\n[" + errCode + "]");
-                    } else {
-                        ToastHelper.INSTANCE.showToast(LoginActivity.this, AppConfig.formatString(R.string.login_error_with_code, errCode, message));
-                    }
-                } else {
-                    // Codes -1002, -1003, -1004 and -1005 all share this single network-error tip
-                    // that shows the code.
-                    LoginActivity.showTipDialog(LoginActivity.this, AppConfig.formatString(R.string.network_error_with_code, errCode));
-                }
+                showLoginError(LoginActivity.this, errCode, message);
             }
         });
+    }
+
+    /**
+     * The message a failed sign-in shows, by error code; the SMS sign-in shows the same ones.
+     */
+    public static void showLoginError(Activity activity, int errCode, String message) {
+        // The branches below are tested in order, and the first match decides the message.
+        if (UrlBuilder.isCompanyNotFound(errCode)) {
+            CompanyServerInfo info = BaseApplication.getInstance().getCompanyServerInfo();
+            // An unknown company gets the dialog that offers account deletion. Without an
+            // email, openAccountDeletion falls back to the channel plus inputMobile.
+            LoginActivity.showDeleteAccountDialog(activity,
+                    activity.getString(R.string.account_status_tip, info.companyName));
+        } else if (UrlBuilder.isCompanyDisabled(errCode)) {
+            CompanyServerInfo info = BaseApplication.getInstance().getCompanyServerInfo();
+            LoginActivity.showTipDialog(activity,
+                    activity.getString(R.string.company_disabled_tip, info.companyName));
+        } else if (-1001 == errCode) {
+            MessageHelper.showMessage(activity, AppConfig.getString(R.string.login_error_tip));
+        } else if (-1002 != errCode
+                && -1003 != errCode
+                && -1004 != errCode
+                && -1005 != errCode
+        ) {
+            if (StringUtils.isNotEmpty(message)) {
+                LoginActivity.showTipDialog(activity, message + "\n\n[" + errCode + "]");
+            } else {
+                ToastHelper.INSTANCE.showToast(activity, AppConfig.formatString(R.string.login_error_with_code, errCode, message));
+            }
+        } else {
+            // Codes -1002, -1003, -1004 and -1005 all share this single network-error tip
+            // that shows the code.
+            LoginActivity.showTipDialog(activity, AppConfig.formatString(R.string.network_error_with_code, errCode));
+        }
     }
 
     public static void dismissDeleteAccountDialog(ConfirmDialog3 d, View v) {
@@ -201,7 +209,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
      * activity.
      */
     public static void onLoginResult(LoginActivity activity, LoginResult result) {
-        activity.completeLogin(result);
+        completeLogin(activity, result);
     }
 
     /**
@@ -369,11 +377,11 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
      * Returns early if the activity is finishing. The session is saved before services start, and
      * the user id and token are also written to the private "config" preferences.
      */
-    public final void completeLogin(LoginResult result) {
-        if (isFinishing()) {
+    public static void completeLogin(KitBaseActivity activity, LoginResult result) {
+        if (activity.isFinishing()) {
             return;
         }
-        dismissLoading();
+        activity.dismissLoading();
         BaseApplication.getInstance().prepareLogin();
         if (AppFlags.optionalServicesEnabled) {
             BaseApplication.getInstance().initOptionalServices();
@@ -381,16 +389,16 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         ErrorReporter.INSTANCE.report(BaseApplication.getInstance(), "login");
         SessionManager.INSTANCE.saveSession(result.getUserId(), result.getToken());
         BaseApplication.getInstance().startServices();
-        getSharedPreferences("config", MODE_PRIVATE).edit().putString("id", result.getUserId())
+        activity.getSharedPreferences("config", MODE_PRIVATE).edit().putString("id", result.getUserId())
                 .putString("token", result.getToken()).apply();
         String tag = KitConstants.TAG;
-        LogUtils.i(tag, "Starting MainActivity from LoginActivity");
-        Intent intent = new Intent(this, MainActivity.class);
+        LogUtils.i(tag, "Starting MainActivity from " + activity.getClass().getSimpleName());
+        Intent intent = new Intent(activity, MainActivity.class);
         // NEW_TASK together with CLEAR_TASK removes the existing task, including this screen, so
         // back from MainActivity does not return to login.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        LogUtils.i(tag, "LoginActivity finish()");
+        activity.startActivity(intent);
+        LogUtils.i(tag, activity.getClass().getSimpleName() + " finish()");
     }
 
     /**

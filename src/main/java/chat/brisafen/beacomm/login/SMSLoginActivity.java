@@ -19,32 +19,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import chat.brisafen.beacomm.base.BaseEnjoyActivity;
-import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.model.AppUpgradeInfo;
 import chat.brisafen.beacomm.model.CompanyServerInfo;
 import chat.brisafen.beacomm.model.LoginResult;
 
-import com.brisafen.chat.kit.KitConstants;
 import com.xianan.qixunda.im.R;
 
 import app.resources.ActivitySetup;
 import app.resources.AppConfig;
-import app.resources.AppFlags;
 import app.resources.AppLinks;
 import app.resources.BaseApplication;
 import app.resources.Callback4;
 import app.resources.ErrorReporter;
 import app.resources.IntentUtils;
-import app.resources.LogUtils;
 import app.resources.LoginService;
-import app.resources.MessageHelper;
 import app.resources.Prefs;
-import app.resources.SessionManager;
 import app.resources.SpannableTextViewKt;
 import app.resources.StringUtils;
 import app.resources.TextWatcherAdapter;
 import app.resources.ToastHelper;
-import app.resources.UrlBuilder;
 import kotlin.Unit;
 
 public class SMSLoginActivity extends BaseEnjoyActivity {
@@ -192,7 +185,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity {
                     return;
                 }
                 SMSLoginActivity.this.sendCodeView.setEnabled(true);
-                showError(errCode, message);
+                LoginActivity.showLoginError(SMSLoginActivity.this, errCode, message);
             }
         });
     }
@@ -244,7 +237,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity {
                 }
                 Prefs.putString("last_login_tel_zone_key", zone);
                 Prefs.putString("last_login_mobile_key", mobile);
-                completeLogin(result);
+                LoginActivity.completeLogin(SMSLoginActivity.this, result);
             }
 
             @Override
@@ -253,49 +246,9 @@ public class SMSLoginActivity extends BaseEnjoyActivity {
                     return;
                 }
                 SMSLoginActivity.this.dismissLoading();
-                showError(errCode, message);
+                LoginActivity.showLoginError(SMSLoginActivity.this, errCode, message);
             }
         });
-    }
-
-    /** The same messages as LoginActivity's password sign-in, for the same codes. */
-    public void showError(int errCode, String message) {
-        CompanyServerInfo info = BaseApplication.getInstance().getCompanyServerInfo();
-        String companyName = info == null ? "" : info.companyName;
-        if (UrlBuilder.isCompanyNotFound(errCode)) {
-            LoginActivity.showDeleteAccountDialog(this, getString(R.string.account_status_tip, companyName));
-        } else if (UrlBuilder.isCompanyDisabled(errCode)) {
-            LoginActivity.showTipDialog(this, getString(R.string.company_disabled_tip, companyName));
-        } else if (-1001 == errCode) {
-            MessageHelper.showMessage(this, AppConfig.getString(R.string.login_error_tip));
-        } else if (-1002 == errCode || -1003 == errCode || -1004 == errCode || -1005 == errCode) {
-            LoginActivity.showTipDialog(this, AppConfig.formatString(R.string.network_error_with_code, errCode));
-        } else if (StringUtils.isNotEmpty(message)) {
-            LoginActivity.showTipDialog(this, message + "\n\n[" + errCode + "]");
-        } else {
-            ToastHelper.INSTANCE.showToast(this, AppConfig.formatString(R.string.login_error_with_code, errCode, message));
-        }
-    }
-
-    /** As LoginActivity.completeLogin: store the session, start services, MainActivity in a new task. */
-    public void completeLogin(LoginResult result) {
-        if (isFinishing()) {
-            return;
-        }
-        dismissLoading();
-        BaseApplication.getInstance().prepareLogin();
-        if (AppFlags.optionalServicesEnabled) {
-            BaseApplication.getInstance().initOptionalServices();
-        }
-        ErrorReporter.INSTANCE.report(BaseApplication.getInstance(), "login");
-        SessionManager.INSTANCE.saveSession(result.getUserId(), result.getToken());
-        BaseApplication.getInstance().startServices();
-        getSharedPreferences("config", MODE_PRIVATE).edit().putString("id", result.getUserId())
-                .putString("token", result.getToken()).apply();
-        LogUtils.i(KitConstants.TAG, "Starting MainActivity from SMSLoginActivity");
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
     }
 
     /** Back to the password screen the same way it came here: with a fade, finishing this one. */
