@@ -44,22 +44,9 @@ public class ChatScreenTest {
         }
     }
 
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     static boolean shows(View list, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return text(list).contains(text);
+        return ScreensSession.text(list).contains(text);
     }
 
     @Test
@@ -81,7 +68,7 @@ public class ChatScreenTest {
                         Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
         View list = screen.getConversationFragment().messageRecyclerView;
         await(() -> shows(list, "earlier words"));
-        assertTrue(text(list), text(list).contains("earlier words"));
+        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("earlier words"));
 
         ((TextView) screen.findViewById(R.id.editText)).setText("hello Bob");
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,7 +80,7 @@ public class ChatScreenTest {
 
         clientB.sendMessage(toMe, new TextMessageContent("a reply"), null);
         await(() -> shows(list, "a reply"));
-        assertTrue(text(list), text(list).contains("a reply"));
+        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("a reply"));
     }
 
     static android.widget.ListView listIn(View view) {
@@ -140,7 +127,7 @@ public class ChatScreenTest {
         await(() -> shows(list, "oops, wrong chat"));
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains("oops, wrong chat")) row = list.getChildAt(i);
+            if (ScreensSession.text(list.getChildAt(i)).contains("oops, wrong chat")) row = list.getChildAt(i);
         }
         row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,7 +137,7 @@ public class ChatScreenTest {
         await(() -> clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
         assertTrue(clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
         await(() -> !shows(list, "oops, wrong chat"));
-        assertTrue(text(list), !text(list).contains("oops, wrong chat"));
+        assertTrue(ScreensSession.text(list), !ScreensSession.text(list).contains("oops, wrong chat"));
     }
 
     @Test
@@ -178,7 +165,7 @@ public class ChatScreenTest {
         await(() -> shows(list, "minutes.txt"));
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains("minutes.txt")) row = list.getChildAt(i);
+            if (ScreensSession.text(list.getChildAt(i)).contains("minutes.txt")) row = list.getChildAt(i);
         }
         row.performClick();
         assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class.getName(),

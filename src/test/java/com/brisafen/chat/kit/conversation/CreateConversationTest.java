@@ -39,14 +39,6 @@ import cn.wildfirechat.remote.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CreateConversationTest {
-    static View rowWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (ChatScreenTest.text(row).contains(text)) return row;
-        }
-        return null;
-    }
-
     @Test
     public void twoPickedContactsAndANameMakeAGroupWhoseChatOpens() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("host");
@@ -64,10 +56,10 @@ public class CreateConversationTest {
         RecyclerView list = screen.contactFragment.recyclerView;
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rowWithText(list, "Bea") != null && rowWithText(list, "Cid") != null;
+            return ScreensSession.rowWithText(list, "Bea") != null && ScreensSession.rowWithText(list, "Cid") != null;
         });
-        rowWithText(list, "Bea").performClick();
-        rowWithText(list, "Cid").performClick();
+        ScreensSession.rowWithText(list, "Bea").performClick();
+        ScreensSession.rowWithText(list, "Cid").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

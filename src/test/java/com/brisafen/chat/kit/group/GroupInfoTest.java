@@ -59,7 +59,7 @@ public class GroupInfoTest {
         EditText input = ScreensSession.firstEditText(rename.getWindow().getDecorView());
         input.setText("New name");
         shadowOf(Looper.getMainLooper()).idle();
-        TakeButton.ok(rename).performClick();
+        ScreensSession.buttonWithText(rename.getWindow().getDecorView(), rename.getString(android.R.string.ok)).performClick();
         await(() -> "New name".equals(ChatManager.Instance().getGroupInfo(groupId, false).name));
         assertEquals("New name", ChatManager.Instance().getGroupInfo(groupId, false).name);
     }
@@ -115,26 +115,5 @@ public class GroupInfoTest {
     static int members(ConversationInfoActivity info) {
         androidx.recyclerview.widget.RecyclerView list = info.findViewById(R.id.memberList);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The rename screen's save button, found by its text. */
-    static final class TakeButton {
-        static android.widget.Button ok(android.app.Activity activity) {
-            return find(activity.getWindow().getDecorView(), activity.getString(android.R.string.ok));
-        }
-
-        static android.widget.Button find(android.view.View view, String text) {
-            if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
-                return (android.widget.Button) view;
-            }
-            if (view instanceof android.view.ViewGroup) {
-                android.view.ViewGroup group = (android.view.ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    android.widget.Button found = find(group.getChildAt(i), text);
-                    if (found != null) return found;
-                }
-            }
-            return null;
-        }
     }
 }

@@ -32,13 +32,6 @@ import cn.wildfirechat.remote.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GroupManageTest {
-    static View rowWithText(ViewGroup list, String text) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            if (ScreensSession.text(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     @Test
     public void theOwnerMakesAMemberAManager() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("chief");
@@ -52,7 +45,7 @@ public class GroupManageTest {
         View[] row = new View[1];
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (row[0] = rowWithText(screen.findViewById(R.id.recyclerView), "Mia")) != null;
+            return (row[0] = ScreensSession.rowWithText(screen.findViewById(R.id.recyclerView), "Mia")) != null;
         });
         ((CompoundButton) row[0].findViewById(R.id.muteSwitch)).performClick();
         await(() -> ChatManager.Instance().getGroupMember(groupId, mia.userId).type == GroupMember.GroupMemberType.Manager);

@@ -22,23 +22,12 @@ import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 /** B (photo): a photo taken on the camera screen is saved and handed back to the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoTest {
-    static Button buttonWithText(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTakenPhotoIsSavedAndReturnedWithItsPath() throws Exception {
         ScreensSession.signIn(ScreensSession.newAccount("camera"), "secret1");
         Intent intent = new Intent().putExtra(TakePhotoActivity.KEY_MODE, TakePhotoActivity.MODE_CAPTURE);
         TakePhotoActivity screen = Robolectric.buildActivity(TakePhotoActivity.class, intent).setup().get();
-        buttonWithText(screen.getWindow().getDecorView(), screen.getString(android.R.string.ok)).performClick();
+        ScreensSession.buttonWithText(screen.getWindow().getDecorView(), screen.getString(android.R.string.ok)).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();

@@ -40,13 +40,6 @@ import cn.wildfirechat.remote.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProfileTest {
-    static View rowWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreensSession.text(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     @Test
     public void aContactsProfileOpensFromTheListAndStartsAChat() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("viewer");
@@ -57,9 +50,9 @@ public class ProfileTest {
         ViewGroup list = main.findViewById(R.id.recyclerView);
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rowWithText(list, "Olive") != null;
+            return ScreensSession.rowWithText(list, "Olive") != null;
         });
-        rowWithText(list, "Olive").performClick();
+        ScreensSession.rowWithText(list, "Olive").performClick();
         Intent toProfile = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), toProfile.getComponent().getClassName());
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, toProfile).setup().get();

@@ -31,19 +31,6 @@ import cn.wildfirechat.remote.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     static MainActivity signedInMain(BackendServer.Account me) throws Exception {
         ScreensSession.signIn(me, "secret1");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,10 +48,10 @@ public class MainTabsTest {
         View list = main.findViewById(R.id.recyclerView);
         await(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return text(list).contains("Zed");
+            return ScreensSession.text(list).contains("Zed");
         });
-        assertTrue(text(list), text(list).contains("Zed"));
-        assertTrue(text(list), text(list).contains(main.getString(R.string.contactCountFormat, 1)));
+        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("Zed"));
+        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains(main.getString(R.string.contactCountFormat, 1)));
     }
 
     @Test

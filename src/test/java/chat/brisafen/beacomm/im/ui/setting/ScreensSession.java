@@ -108,6 +108,28 @@ public final class ScreensSession {
         return out.toString();
     }
 
+    /** The first row of the list that shows the text, or null. */
+    public static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The button showing the text, or null. */
+    public static android.widget.Button buttonWithText(View view, String text) {
+        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.Button found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static android.widget.EditText firstEditText(View view) {
         if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
         if (view instanceof ViewGroup) {

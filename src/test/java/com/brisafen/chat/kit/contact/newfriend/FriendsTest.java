@@ -34,22 +34,9 @@ import cn.wildfirechat.remote.ChatManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FriendsTest {
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     static boolean shows(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return text(activity.getWindow().getDecorView()).contains(text);
+        return ScreensSession.text(activity.getWindow().getDecorView()).contains(text);
     }
 
     @Test

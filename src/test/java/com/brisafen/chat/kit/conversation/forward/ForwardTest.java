@@ -67,9 +67,9 @@ public class ForwardTest {
         ViewGroup list = forward.findViewById(R.id.pickConversationList);
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rowWithText(list, "Carl") != null;
+            return ScreensSession.rowWithText(list, "Carl") != null;
         });
-        rowWithText(list, "Carl").performClick();
+        ScreensSession.rowWithText(list, "Carl").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) prompt.findViewById(R.id.inputEdit)).setText("look at this");
@@ -80,10 +80,4 @@ public class ForwardTest {
         assertTrue(forward.isFinishing());
     }
 
-    static android.view.View rowWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreensSession.text(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
 }
