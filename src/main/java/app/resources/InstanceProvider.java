@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Gives the instance in use. */
+public interface InstanceProvider {
+    Object getInstance();
+}

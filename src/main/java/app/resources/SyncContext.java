@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A destination whose stored events are uploaded together. */
+public interface SyncContext {
+}
