@@ -2,6 +2,8 @@ package app.resources;
 
 import android.content.Context;
 
+import androidx.work.impl.model.WorkSpec;
+
 public class BatteryChargingController extends ConstraintController<Boolean> {
 
     public BatteryChargingController(Context context, ExecutorProvider taskExecutor) {

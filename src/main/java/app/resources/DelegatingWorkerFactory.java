@@ -3,6 +3,8 @@ package app.resources;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class MainThreadExecutor extends TaskExecutor {
+public class MainThreadExecutor extends BaseTaskExecutor {
 
     public final Object lock = new Object();
 

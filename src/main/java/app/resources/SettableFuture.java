@@ -1,5 +1,8 @@
 package app.resources;
 
+import androidx.work.impl.utils.futures.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** A future whose result is set from outside, built on {@link AbstractFuture}. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class SettableFuture<V> extends AbstractFuture<V> {

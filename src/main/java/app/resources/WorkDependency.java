@@ -4,6 +4,7 @@ import androidx.room.Entity;
 import androidx.room.ForeignKey;
 import androidx.room.Index;
 import androidx.room.ColumnInfo;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Associates a name with a work spec; rows follow the referenced work spec on delete and update.
