@@ -1012,10 +1012,18 @@ public final class R2 {
     }
 
     /**
-     * 160 fields; values are not in name order. Because they are compile-time constants, they may
+     * 164 fields; values are not in name order. Because they are compile-time constants, they may
      * be used as switch case labels only while all values in one switch stay distinct.
      */
     public static final class id {
+
+        public static final int load_more_loading = R.id.load_more_loading;
+
+        public static final int load_more_complete = R.id.load_more_complete;
+
+        public static final int load_more_end = R.id.load_more_end;
+
+        public static final int load_more_fail = R.id.load_more_fail;
 
         public static final int id_1 = 2131361849;
 
@@ -1356,9 +1364,11 @@ public final class R2 {
     }
 
     /**
-     * 40 fields; values are not in name order.
+     * 41 fields; values are not in name order.
      */
     public static final class layout {
+
+        public static final int view_load_more = R.layout.view_load_more;
 
         public static final int layout_1 = 2131558426;
 
