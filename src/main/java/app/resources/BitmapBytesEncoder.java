@@ -1,5 +1,10 @@
 package app.resources;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;

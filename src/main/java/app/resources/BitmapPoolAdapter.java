@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import android.graphics.Bitmap;
 
 /**

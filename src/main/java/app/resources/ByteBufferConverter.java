@@ -1,5 +1,8 @@
 package app.resources;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.nio.ByteBuffer;
 
 /**

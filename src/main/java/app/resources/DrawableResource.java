@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 /**

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
