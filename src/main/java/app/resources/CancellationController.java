@@ -9,6 +9,8 @@ package app.resources;
 
 import android.os.CancellationSignal;
 
+import androidx.core.os.OperationCanceledException;
+
 /**
  * Cancellation state shared between the sender of a cancel request and its listeners.
  * <p>

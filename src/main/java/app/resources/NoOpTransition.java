@@ -5,10 +5,12 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionValues;
+
 /**
  * Transition that keeps views unchanged (no enter/exit animation).
  */
-public final class NoOpTransition extends VisibilityTransition {
+public final class NoOpTransition extends VisibilityChangeTransition {
     /**
      * The single-value animator changes nothing, but it gives the transition a non-null animator
      * to run and end.

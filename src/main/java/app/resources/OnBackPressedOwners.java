@@ -3,6 +3,8 @@ package app.resources;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 /**
  * Reads and stores the OnBackPressedDispatcherOwner kept as a tag on a view.
  */

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Watches a view. */
+public interface ViewObserver {
+}
