@@ -14,6 +14,9 @@ public final class ResourceIds7 {
      * address styleable_405.
      */
     public static final class StyleableIds {
+        /** AppCompat's TextView attributes, and the index of emojiCompatEnabled among them. */
+        public static final int[] ATTRS = androidx.appcompat.R.styleable.AppCompatTextView;
+        public static final int ENABLED = androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled;
         /**
          * The index_ fields are compile-time constants, so javac copies their values into every
          * class that reads them. A changed value reaches callers only after those callers are
