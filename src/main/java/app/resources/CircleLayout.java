@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.google.android.material.shape.RelativeCornerSize;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -104,7 +106,7 @@ public class CircleLayout extends ConstraintLayout {
 
     public void layoutChildren() {
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.ᐬ(this);
+        constraintSet.clone(this);
 
         // Group children by their level tag; each group is placed on its own circle
         Map<Integer, List<View>> children = new HashMap<>();
@@ -126,7 +128,7 @@ public class CircleLayout extends ConstraintLayout {
         for (Map.Entry<Integer, List<View>> entry : children.entrySet()) {
             arrangeInCircle(entry.getValue(), constraintSet, radiusForCount(entry.getKey()));
         }
-        constraintSet.ᴈ(this);
+        constraintSet.applyTo(this);
     }
 
     public final Drawable createBackground() {
