@@ -1,5 +1,11 @@
 package app.resources;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+
 import com.king.logx.LogX;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.Arrays;
 import java.util.Map;
 

@@ -1,5 +1,9 @@
 package app.resources;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.oned.OneDReader;
+
 public abstract class FinderPatternBase extends OneDReader {
 
     public static final float MAX_FINDER_RATIO = 0.89285713f;
