@@ -12,7 +12,7 @@ public class ScaleAnimation extends ValueHolder<ScalePair, ScalePair> {
     super(scale);
   }
 
-  public ScaleAnimation(List<KeyframeValue<ScalePair>> keyframes) {
+  public ScaleAnimation(List<ValueEntry<ScalePair>> keyframes) {
     super(keyframes);
   }
 

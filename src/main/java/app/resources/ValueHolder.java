@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ValueHolder<V, O> implements ValueSource<V, O> {
+public abstract class ValueHolder<V, O> implements AnimatableValue<V, O> {
     public final List<ValueEntry<V>> values;
 
     @Override

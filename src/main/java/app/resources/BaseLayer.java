@@ -1,0 +1,5 @@
+package app.resources;
+
+/** One layer of an animation. */
+public abstract class BaseLayer {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Something a shape layer draws. */
+public interface Content {
+}
