@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Which references a rule applies to. */
+public interface RefPattern {
+}
