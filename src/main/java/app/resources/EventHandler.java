@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+
 public interface EventHandler extends BaseEventHandler {
 
     /**

@@ -1,5 +1,14 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DurationField;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.FieldUtils;
+
 import java.io.Serializable;
 import java.util.Locale;
 
@@ -140,9 +149,9 @@ public abstract class InstantFieldProperty implements Serializable {
     public long roundFloorAt(ReadableInstant instant) {
         if (instant == null) {
             // A null instant falls back to the current time.
-            return getField().roundFloorAt(getMillis(), DateTimeUtils.currentTimeMillis());
+            return getField().getDifferenceAsLong(getMillis(), DateTimeUtils.currentTimeMillis());
         }
-        return getField().roundFloorAt(getMillis(), instant.getMillis());
+        return getField().getDifferenceAsLong(getMillis(), instant.getMillis());
     }
 
     /**

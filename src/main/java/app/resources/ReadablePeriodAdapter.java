@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+
 public class ReadablePeriodAdapter extends BaseConverter implements PeriodConverter {
     public static final ReadablePeriodAdapter INSTANCE = new ReadablePeriodAdapter();
 

@@ -1,5 +1,8 @@
 package app.resources;
 
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
+
 import java.io.Serializable;
 import java.util.HashMap;
 

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Handles events of some kind. */
+public interface BaseEventHandler {
+}

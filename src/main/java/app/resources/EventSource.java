@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Where an event handler's event comes from. */
+public interface EventSource {
+}
