@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.camera.video.AudioStats;
+
 /**
  * Immutable value implementation of {@link RecordingStats}.
  */

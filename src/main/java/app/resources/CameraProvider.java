@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.camera.core.CameraUnavailableException;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 

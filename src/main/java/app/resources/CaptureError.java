@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.camera.core.ImageCaptureException;
+
 /**
  * Error event for one capture request. Equality accepts any ErrorEvent with the same request id
  * and exception, not just this class.

@@ -1,5 +1,11 @@
 package app.resources;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.camera.core.impl.QuirkSettingsHolder;
+import androidx.camera.core.impl.Quirks;
+
 import java.util.List;
 
 public class DeviceQuirks {
@@ -23,7 +29,7 @@ public class DeviceQuirks {
 
     public static void setup(QuirkSettings repo) {
         quirks = new Quirks(DeviceQuirksLoader.loadQuirks(repo));
-        Logger.d(TAG, "video DeviceQuirks = " + Quirks.describe(quirks));
+        Logger.d(TAG, "video DeviceQuirks = " + Quirks.toString(quirks));
     }
 
     public static Quirks getQuirkSet() {

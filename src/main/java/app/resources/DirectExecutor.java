@@ -3,6 +3,11 @@ package app.resources;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
+  public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+  public static Executor getInstance() {
+    return INSTANCE;
+  }
 
   @Override
   public final void execute(@NonNull Runnable _command) {

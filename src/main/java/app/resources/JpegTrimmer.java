@@ -74,7 +74,7 @@ public class JpegTrimmer {
     public int getTrimmedLength(byte[] jpegData) {
         // Data is scanned only when the quirk is present and its check passes. All other data
         // keeps its full length.
-        if (mQuirk != null && mQuirk.ᨂ(jpegData)) {
+        if (mQuirk != null && mQuirk.shouldCheckInvalidJpegData(jpegData)) {
             int realLength = findImageEnd(jpegData);
             // When no EOI is found, the data is kept whole rather than cut.
             return (realLength != -1) ? realLength : jpegData.length;

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A camera that a {@link CameraFactory} opened. */
+public interface CameraDevice2 {
+}

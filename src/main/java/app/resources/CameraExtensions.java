@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The vendor extensions a camera offers. */
+public interface CameraExtensions {
+}

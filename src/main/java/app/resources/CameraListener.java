@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Told when the cameras a provider offers change. */
+public interface CameraListener {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/** The mode a camera session runs in. */
+public enum CameraMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A view that shows a camera's preview. */
+public interface CameraPreview {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The tags a capture request carries and its result hands back. */
+public interface CameraSettings {
+}

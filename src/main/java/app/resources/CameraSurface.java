@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A surface that camera frames are drawn into. */
+public interface CameraSurface {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** One surface that a capture request writes to. */
+public interface CaptureItem {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Told of the captures a camera completes. */
+public interface CaptureListener {
+}

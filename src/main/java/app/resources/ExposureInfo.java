@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A camera's exposure compensation state. */
+public interface ExposureInfo {
+}

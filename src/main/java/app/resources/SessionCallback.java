@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Told of a camera session's state. */
+public interface SessionCallback {
+}

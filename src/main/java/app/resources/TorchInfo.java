@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A camera's torch state. */
+public interface TorchInfo {
+}
