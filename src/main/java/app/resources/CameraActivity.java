@@ -14,9 +14,9 @@ import com.king.logx.LogX;
 /**
  * @param <T> the type of analysis result
  */
-public abstract class CameraActivity<T> extends AppCompatActivity implements CameraScan.Listener<T> {
+public abstract class CameraActivity<T> extends AppCompatActivity implements BaseCameraController.ResultCallback<T> {
     public PreviewView previewView;
-    public CameraScan<T> cameraScan;
+    public ScanController<T> cameraScan;
 
     /**
      * The torch that controls the flash
@@ -81,9 +81,9 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Cam
      *
      * @param cameraScan  the camera scan to configure
      */
-    public void setupCameraScan(@NonNull CameraScan<T> cameraScan) {
+    public void setupCameraScan(@NonNull ScanController<T> cameraScan) {
         // This activity is registered as the callback for analysis results.
-        cameraScan.setCameraConfig(createCameraConfig())
+        cameraScan.setCameraSelector(createCameraConfig())
                 .setIndicatorView(flashlightView)
                 .setCallback(this);
     }
@@ -170,7 +170,7 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Cam
 
 
     /** camera scan, use this manager to operate the camera */
-    public CameraScan<T> getCameraScan() {
+    public ScanController<T> getCameraScan() {
         return cameraScan;
     }
 
@@ -185,12 +185,12 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Cam
     }
 
     /**
-     * create {@link CameraConfig}
+     * create {@link CameraSetup}
      *
-     * @return the {@link CameraConfig} passed to the camera scan
+     * @return the {@link CameraSetup} passed to the camera scan
      */
     @Nullable2
-    public abstract CameraConfig<T> createCameraConfig();
+    public abstract CameraSetup createCameraConfig();
 
     /**
      * Release the camera
@@ -208,7 +208,7 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Cam
      * @return CameraScan, the default implementation is CameraController2
      */
     @NonNull
-    public CameraScan<T> createCameraScan(PreviewView previewView) {
+    public ScanController<T> createCameraScan(PreviewView previewView) {
         return new CameraController2<T>(this, previewView);
     }
 }

@@ -3,4 +3,4 @@ package app.resources;
 /**
  * Adds no members of its own; it only names a ConnectionListener type.
  */
-public interface ProfileWatchListener extends Listeners.ConnectionListener {}
+public interface ProfileWatchListener extends CompanyProvider {}

@@ -1,8 +1,8 @@
 package app.resources;
 
 /**
- * Declares nothing itself; implementers provide only Listeners.ConnectionListener's methods.
+ * Declares nothing itself; implementers provide only CompanyProvider's methods.
  */
-public interface ViewerCallbacks extends Listeners.ConnectionListener {
+public interface ViewerCallbacks extends CompanyProvider {
 
 }
