@@ -1,15 +1,17 @@
 package app.resources;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
  * A pending result that yields the given fixed result as its failed result.
  */
-public final class FixedPendingResult<R extends ApiResult> extends BasePendingResult<R> {
-    public final ApiResult result;
+public final class FixedPendingResult<R extends Result> extends BasePendingResult<R> {
+    public final Result result;
 
-    public FixedPendingResult(ApiClient googleApiClient, ApiResult result) {
+    public FixedPendingResult(GoogleApiClient googleApiClient, Result result) {
         super(googleApiClient);
         this.result = result;
     }

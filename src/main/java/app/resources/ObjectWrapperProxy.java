@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 
 public final class ObjectWrapperProxy extends BaseProxy implements IObjectWrapper {
