@@ -4,11 +4,13 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.Executor;
 
-/** The shared executor that runs its tasks one after another, in order, off the main thread. */
-public final class SerialExecutor {
-    public static final Executor INSTANCE = CameraXExecutors.newSequentialExecutor(CameraXExecutors.ioExecutor());
+/** Runs the tasks given to it one at a time, in order, on the executor it wraps. */
+public class SerialExecutor extends androidx.work.impl.utils.SerialExecutor {
+    /** The shared one, over the I/O executor. */
+    public static final SerialExecutor INSTANCE = new SerialExecutor(CameraXExecutors.ioExecutor());
 
-    private SerialExecutor() {
+    public SerialExecutor(Executor executor) {
+        super(executor);
     }
 
     public static Executor getInstance() {
