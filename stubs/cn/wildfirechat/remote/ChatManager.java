@@ -541,18 +541,18 @@ public class ChatManager {
         }
     }
 
-    /** Friends whose name, alias, mobile or uid holds the keyword. */
+    /** The local user search: users known here whose name, alias, mobile or uid holds the keyword. */
     public List<UserInfo> ᓔ(String keyword) {
         List<UserInfo> r = new ArrayList<>();
         if (userId == null || keyword == null) return r;
         String k = keyword.toLowerCase();
-        List<String> friends;
+        List<String> known;
         synchronized (server) {
-            friends = new ArrayList<>(server.box(userId).friends);
+            known = new ArrayList<>(server.users.keySet());
         }
-        for (String f : friends) {
-            UserInfo u = getUserInfo(f, false);
-            if (matches(u, k)) r.add(u);
+        for (String id : known) {
+            UserInfo u = getUserInfo(id, false);
+            if (u.deleted == 0 && matches(u, k)) r.add(u);
         }
         return r;
     }

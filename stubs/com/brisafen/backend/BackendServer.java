@@ -183,6 +183,7 @@ public final class BackendServer {
         addAccount("u_alice", "Alice", "alice@example.com", "+86 13800000001", "alice123", "ACME", false);
         addAccount("u_bob", "Bob", "bob@example.com", "+86 13800000002", "bob12345", "ACME", true);
         addAccount("u_carol", "Carol", "carol@example.com", "+86 13800000003", "carol123", "BETA", false);
+        addAccount("u_dave", "Dave", "dave@example.com", "+86 13800000004", "dave1234", "ACME", false);
         operateConfig.put("forbiddenUserCreateGroupChat", 0);
         operateConfig.put("forbiddenUserBroadcast", 0);
         operateConfig.put("forbiddenUserAddFriend", 0);

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import com.brisafen.chat.kit.search.GlobalSearchActivity;
 import com.brisafen.chat.kit.conversation.CreateConversationActivity;
+import com.brisafen.chat.kit.contact.newfriend.FriendRequestListActivity;
 
 /**
  * Contact list with a header, a quick index bar and a search entry. Contacts whose uid is in
@@ -38,6 +39,8 @@ public class ConversationListFragment extends ContactListFragment
     public UserInfoViewModel userViewModel;
     public ConversationSharedViewModel sharedViewModel;
     public AppConfigInfoViewModel companyViewModel;
+    /** The header's number: the friend requests not yet read. */
+    public final HolderValue requestCount = new HolderValue(0);
 
     public ConversationListFragment() {
         excludedUids = new ArrayList<>();
@@ -122,6 +125,8 @@ public class ConversationListFragment extends ContactListFragment
                 .observe(this, this::onUnreadChanged);
         conversationViewModel.getContacts()
                 .observe(getViewLifecycleOwner(), this::applyContacts);
+        conversationViewModel.observeUnreadCount()
+                .observe(getViewLifecycleOwner(), this::onRequestCountChanged);
 
         // The company view model is scoped to the activity and only exists when AppConfig reports
         // the activity as active.
@@ -153,12 +158,23 @@ public class ConversationListFragment extends ContactListFragment
 
     @Override
     public void onAdapterAttached() {
-        registerItemType(UserProfileHolder.class, R.layout.profileItemLayout, new HolderValue(0));
+        registerItemType(UserProfileHolder.class, R.layout.profileItemLayout, requestCount);
     }
 
     @Override
     public void onAdapterReady() {
         registerViewType(ContactsFragment.class, R.layout.contactsItemLayout, new ContactSource());
+    }
+
+    public final void onRequestCountChanged(Integer count) {
+        requestCount.value = count == null ? 0 : count;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The header row opens the friend requests. */
+    @Override
+    public void onItemClick(HeaderHolder item) {
+        IntentUtils.start(getActivity(), FriendRequestListActivity.class);
     }
 
     private void openGlobalSearch(View v) {

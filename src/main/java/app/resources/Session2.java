@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -15,9 +14,11 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 /**
- * The signed-in user's local contact state, kept per user in shared preferences: which users are
- * contacts (as recorded from the app server's add and remove answers, newest version wins), which
- * groups are saved to contacts, and which join banners were dismissed.
+ * The signed-in user's local contact state, kept per user in shared preferences: which users were
+ * added or removed as contacts (as recorded from the app server's add and remove answers, newest
+ * version wins), which groups are saved to contacts, and which join banners were dismissed. The
+ * contacts are the chat server's friends (an add is a request until the other side accepts), less
+ * those removed here.
  */
 public final class Session2 {
 
@@ -41,12 +42,13 @@ public final class Session2 {
         return BaseApplication.instance.getSharedPreferences("session_" + (uid == null ? "" : uid), Context.MODE_PRIVATE);
     }
 
-    /** Ids of the users currently recorded as contacts, sorted. */
+    /** Ids of the users who are contacts, sorted. */
     public static List<String> friendIds() {
         List<String> ids = new ArrayList<>();
-        for (Map.Entry<String, ?> e : prefs().getAll().entrySet()) {
-            if (e.getKey().startsWith(CONTACT) && Boolean.TRUE.equals(e.getValue())) {
-                ids.add(e.getKey().substring(CONTACT.length()));
+        SharedPreferences p = prefs();
+        for (UserInfo friend : ChatManager.Instance().ữ(getUserId(), null)) {
+            if (p.getBoolean(CONTACT + friend.uid, true)) {
+                ids.add(friend.uid);
             }
         }
         Collections.sort(ids);
@@ -54,7 +56,7 @@ public final class Session2 {
     }
 
     public static boolean isFriend(String userId) {
-        return !TextUtils.isEmpty(userId) && prefs().getBoolean(CONTACT + userId, false);
+        return !TextUtils.isEmpty(userId) && ChatManager.Instance().ᔄ(userId) && prefs().getBoolean(CONTACT + userId, true);
     }
 
     /** Records that {@code userId} was added as a contact, unless a newer change is already stored. */
@@ -78,10 +80,9 @@ public final class Session2 {
         p.edit().putBoolean(CONTACT + userId, added).putLong(VERSION + userId, Math.max(version, 0L)).apply();
     }
 
-    /** True when the user has a contact alias set. */
+    /** True when the user is a contact: the profile and chat settings show contact actions then. */
     public static boolean hasAlias(String userId) {
-        UserInfo info = TextUtils.isEmpty(userId) ? null : ChatManager.Instance().getUserInfo(userId, false);
-        return info != null && !TextUtils.isEmpty(info.friendAlias);
+        return isFriend(userId);
     }
 
     /** Records whether a group is saved to the contacts. */

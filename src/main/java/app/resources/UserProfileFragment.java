@@ -1041,13 +1041,13 @@ public class UserProfileFragment extends Fragment {
         if (getView() != null) {
             getView().findViewById(ViewIds.buttonShare).setVisibility(ShareHelper.isShareable(userInfo.uid) ? View.VISIBLE : View.GONE);
         }
-        // Two different tests: "friend" means having an alias, while "isFriend" means the user's
-        // type is 0. showAlias and showMuteOption come out equal.
+        // Two different tests: "friend" means a contact, while "isFriend" means the user's type
+        // is 0. showAlias and showMuteOption come out equal.
         boolean isFriend = userInfo.type == 0;
         boolean showAlias = !self && !special && friend;
         boolean showCallActions = !self && friend;
         boolean showMuteOption = !self && !special && friend;
-        // Example: not self, not special, has an alias, type 1. The block and clear-history rows
+        // Example: not self, not special, a contact, type 1. The block and clear-history rows
         // show, and viewDeleteFriend stays hidden.
         boolean showBlockActions = !self && !special && isFriend;
         if (viewToggleBlock != null) {

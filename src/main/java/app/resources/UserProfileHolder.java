@@ -43,6 +43,7 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
 
 
     public TextView idTextView;
+    public TextView requestCountView;
 
     public UserProfileHolder(Fragment fragment, UserListAdapter adapter, View itemView) {
         super(fragment, adapter, itemView);
@@ -50,6 +51,7 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
         // and the quick action button does nothing.
         this.callback = fragment instanceof Callback2 ? (Callback2) fragment : null;
         idTextView = itemView.findViewById(ResourceIds.ViewIds.idText);
+        requestCountView = itemView.findViewById(ResourceIds.ViewIds.requestCountText);
         itemView.findViewById(ResourceIds.ViewIds.globalSearchButton).setOnClickListener(view -> openGlobalSearch(fragment, view));
         itemView.findViewById(ResourceIds.ViewIds.scanQrButton).setOnClickListener(view -> openScanQr(fragment, view));
         itemView.findViewById(ResourceIds.ViewIds.myQrButton).setOnClickListener(view -> openMyQrCode(fragment, view));
@@ -67,6 +69,7 @@ public class UserProfileHolder extends ContactItem2<ChildTypeArg> {
         // string when there is no user info, and copyId then ignores it.
         String name = userInfo == null ? "" : (TextUtils.isEmpty(userInfo.name) ? userInfo.uid : userInfo.name);
         idTextView.setText(name);
+        requestCountView.setText(itemView.getContext().getString(ResourceIds.StringIds.friendRequestCount, ((HolderValue) item).value));
     }
 
     public final void onIdLongClick(View view) {

@@ -81,6 +81,7 @@ public final class ResourceIds {
         public static final int portrait_image_view = R.id.portrait_image_view;
         public static final int name_text_view = R.id.name_text_view;
         public static final int idText = R.id.idText;
+        public static final int requestCountText = R.id.requestCountText;
         public static final int globalSearchButton = R.id.globalSearchButton;
         public static final int scanQrButton = R.id.scanQrButton;
         public static final int myQrButton = R.id.myQrButton;
@@ -244,6 +245,7 @@ public final class ResourceIds {
         public static final int stringRecall = R.string.stringRecall;
         public static final int stringRecallSecretChat = R.string.stringRecallSecretChat;
         public static final int idCopied = R.string.idCopied;
+        public static final int friendRequestCount = R.string.friendRequestCount;
         public static final int errorDefault = R.string.errorDefault;
         public static final int deleteConversationTitle = R.string.deleteConversationTitle;
         public static final int deleteConversationMessage = R.string.deleteConversationMessage;

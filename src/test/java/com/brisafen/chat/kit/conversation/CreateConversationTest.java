@@ -28,36 +28,48 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.resources.ContactViewModel;
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** B (new chat): two picked contacts and a name make a group, and its chat opens. */
+/** B (new chat): from the Messages tab's create button, one picked friend opens a chat; two and a name make a group whose chat opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CreateConversationTest {
-    @Test
-    public void twoPickedContactsAndANameMakeAGroupWhoseChatOpens() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("host");
-        BackendServer.Account bea = ScreensSession.newAccount("Bea");
-        BackendServer.Account cid = ScreensSession.newAccount("Cid");
-        ScreensSession.signIn(me, "secret1");
-        ContactViewModel contacts = new ContactViewModel();
-        for (BackendServer.Account a : new BackendServer.Account[]{bea, cid}) {
-            ChatServer.get().addFriend(me.userId, a.userId);
-            Object[] done = new Object[1];
-            contacts.addContact(a.userId).observeForever(r -> done[0] = r);
-            await(() -> done[0] != null);
-        }
-        CreateConversationActivity screen = Robolectric.buildActivity(CreateConversationActivity.class).setup().get();
+    static CreateConversationActivity picker(MainActivity main) throws Exception {
+        main.findViewById(R.id.createConversationButton).performClick();
+        CreateConversationActivity screen = (CreateConversationActivity) ScreensSession.openNext(main);
         RecyclerView list = screen.contactFragment.recyclerView;
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ScreensSession.rowWithText(list, "Bea") != null && ScreensSession.rowWithText(list, "Cid") != null;
         });
+        return screen;
+    }
+
+    @Test
+    public void pickedFriendsMakeAChatOrANamedGroup() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("host");
+        BackendServer.Account bea = ScreensSession.newAccount("Bea");
+        BackendServer.Account cid = ScreensSession.newAccount("Cid");
+        ScreensSession.signIn(me, "secret1");
+        ChatServer.get().addFriend(me.userId, bea.userId);
+        ChatServer.get().addFriend(me.userId, cid.userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        CreateConversationActivity screen = picker(main);
+        ScreensSession.rowWithText(screen.contactFragment.recyclerView, "Bea").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.confirmButton.performClick();
+        Intent chat = ScreensSession.awaitStarted(screen);
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(new Conversation(Conversation.ConversationType.Single, bea.userId, 0), chat.getParcelableExtra("conversation"));
+
+        screen = picker(main);
+        RecyclerView list = screen.contactFragment.recyclerView;
         ScreensSession.rowWithText(list, "Bea").performClick();
         ScreensSession.rowWithText(list, "Cid").performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -66,6 +66,34 @@ public class ProfileTest {
     }
 
     @Test
+    public void anAliasSetFromAContactsProfileShowsInTheList() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("namer");
+        BackendServer.Account pat = ScreensSession.newAccount("Pat");
+        ScreensSession.signIn(me, "secret1");
+        ChatServer.get().addFriend(me.userId, pat.userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup list = main.findViewById(R.id.recyclerView);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ScreensSession.rowWithText(list, "Pat") != null;
+        });
+        ScreensSession.rowWithText(list, "Pat").performClick();
+        UserInfoActivity profile = (UserInfoActivity) ScreensSession.openNext(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.optionFriendAlias).getVisibility());
+        profile.findViewById(R.id.optionFriendAlias).performClick();
+        SetAliasActivity alias = (SetAliasActivity) ScreensSession.openNext(profile);
+        alias.aliasInput.setText("Cousin Pat");
+        shadowOf(alias).clickMenuItem(R.id.saveItem);
+        await(alias::isFinishing);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ScreensSession.rowWithText(list, "Cousin Pat") != null;
+        });
+        assertTrue(ScreensSession.text(list), ScreensSession.rowWithText(list, "Cousin Pat") != null);
+    }
+
+    @Test
     public void myQrCodeCarriesMyId() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("coder");
         ScreensSession.signIn(me, "secret1");

@@ -87,6 +87,15 @@ public final class ScreensSession {
         return started[0];
     }
 
+    /** Opens the screen that the activity started, with the intent it was started with. */
+    public static Activity openNext(Activity from) throws Exception {
+        Intent intent = awaitStarted(from);
+        assertNotNull("nothing started from " + from.getClass().getSimpleName() + "; toast: " + ShadowToast.getTextOfLatestToast(), intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Waits until a toast other than the given one shows, and returns its text. */
     public static String awaitToast() throws InterruptedException {
         await(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brisafen.backend.BackendServer;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
 import com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity;
 import com.xianan.qixunda.im.R;
 
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.AccountActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatManager;
@@ -39,27 +44,45 @@ public class FriendsTest {
         return ScreensSession.text(activity.getWindow().getDecorView()).contains(text);
     }
 
+    static RecyclerView contacts(MainActivity main) {
+        return main.findViewById(R.id.recyclerView);
+    }
+
     @Test
-    public void aUserFoundBySearchIsAskedAndBecomesAFriendWhenTheyAccept() throws Exception {
+    public void aUserFoundBySearchIsAskedFromTheChatAndBothAreContactsOnceAccepted() throws Exception {
         BackendServer.Account alice = ScreensSession.newAccount("asker");
         BackendServer.Account bob = ScreensSession.newAccount("Bobby");
         ScreensSession.signIn(alice, "secret1");
-        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
-        search.searchInput.setText(bob.userId);
-        await(() -> shows(search, "Bobby"));
-        assertTrue(shows(search, "Bobby"));
-
-        Intent invite = new Intent().putExtra("userInfo", ChatManager.Instance().getUserInfo(bob.userId, false));
-        Robolectric.buildActivity(InviteFriendActivity.class, invite).setup();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertFalse(ChatManager.Instance().ᔄ(bob.userId));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> contacts(main).findViewById(R.id.globalSearchButton) != null);
+        contacts(main).findViewById(R.id.globalSearchButton).performClick();
+        GlobalSearchActivity search = (GlobalSearchActivity) ScreensSession.openNext(main);
+        search.searchEditText.setText("Bobby");
+        search.searchButton.performClick();
+        await(() -> shows(search, "") && ScreensSession.rowWithText(search.searchFragment.resultList, "Bobby") != null);
+        ScreensSession.rowWithText(search.searchFragment.resultList, "Bobby").performClick();
+        ConversationActivity chat = (ConversationActivity) ScreensSession.openNext(search);
+        await(() -> chat.findViewById(R.id.HINT_BANNER).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.JOIN_LEAVE_BUTTON).performClick();
+        await(() -> chat.findViewById(R.id.HINT_BANNER).getVisibility() != View.VISIBLE);
 
         ScreensSession.signIn(bob, "secret1");
-        FriendRequestListActivity requests = Robolectric.buildActivity(FriendRequestListActivity.class).setup().get();
+        MainActivity bobsMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String oneRequest = bobsMain.getString(R.string.friendRequestCount, 1);
+        await(() -> shows(bobsMain, oneRequest));
+        ScreensSession.rowWithText(contacts(bobsMain), oneRequest).performClick();
+        Activity requests = ScreensSession.openNext(bobsMain);
         await(() -> shows(requests, "asker") && requests.findViewById(R.id.acceptButton) != null);
         requests.findViewById(R.id.acceptButton).performClick();
-        await(() -> ChatManager.Instance().ᔄ(alice.userId));
-        assertTrue(ChatManager.Instance().ᔄ(alice.userId));
+        await(() -> shows(requests, requests.getString(R.string.friendRequestAccepted)));
+        String oneContact = bobsMain.getString(R.string.contactCountFormat, 1);
+        await(() -> shows(bobsMain, "asker") && shows(bobsMain, oneContact) && shows(bobsMain, bobsMain.getString(R.string.friendRequestCount, 0)));
+        assertTrue(ScreensSession.text(contacts(bobsMain)), shows(bobsMain, "asker") && shows(bobsMain, oneContact));
+
+        ScreensSession.signIn(alice, "secret1");
+        MainActivity alicesMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shows(alicesMain, "Bobby") && shows(alicesMain, oneContact));
+        assertTrue(ScreensSession.text(contacts(alicesMain)), shows(alicesMain, "Bobby") && shows(alicesMain, oneContact));
     }
 
     @Test
