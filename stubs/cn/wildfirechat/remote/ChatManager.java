@@ -1318,9 +1318,12 @@ public class ChatManager {
         }
     }
 
-    /** True when the conversation can no longer be used: its group is gone or left, or its user deleted. */
+    /**
+     * True when the conversation can no longer be used: its group is gone or left, or its user
+     * deleted. A conversation not known yet (null, before the screen has read it) is not gone.
+     */
     public boolean ᱴ(Conversation c) {
-        if (c == null) return true;
+        if (c == null) return false;
         if (c.type == Conversation.ConversationType.Group) {
             GroupInfo g = server.groups.get(c.target);
             return g == null || g.deleted == 1 || !₼(c.target);

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.remote.ChatManager;
@@ -20,7 +22,8 @@ import java.util.List;
 
 /**
  * A row of the conversation list: the conversation's name and portrait, which subclasses fill in
- * {@link #bindConversation}. A subclass marked {@link EnableContextMenu} shows, on a long press,
+ * {@link #bindConversation}, and, where the row has the views, its last message, time and unread
+ * count. A subclass marked {@link EnableContextMenu} shows, on a long press,
  * one entry for each of its {@link ContextMenuAction} methods, titled by {@link #createPopupItem}.
  */
 public abstract class ConversationViewHolder extends RecyclerView.ViewHolder {
@@ -28,6 +31,9 @@ public abstract class ConversationViewHolder extends RecyclerView.ViewHolder {
     protected final RecyclerView.Adapter adapter;
     protected final TextView nameTextView;
     protected final ImageView portraitImageView;
+    protected final TextView contentTextView;
+    protected final TextView timeTextView;
+    protected final TextView unreadCountTextView;
     protected final Presenter presenter = new Presenter();
     protected ConversationInfo conversationInfo;
 
@@ -37,6 +43,9 @@ public abstract class ConversationViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         nameTextView = itemView.findViewById(com.brisafen.chat.kit.R.id.nameTextView);
         portraitImageView = itemView.findViewById(com.brisafen.chat.kit.R.id.portraitImageView);
+        contentTextView = itemView.findViewById(com.brisafen.chat.kit.R.id.contentTextView);
+        timeTextView = itemView.findViewById(com.brisafen.chat.kit.R.id.timeTextView);
+        unreadCountTextView = itemView.findViewById(com.brisafen.chat.kit.R.id.unreadCountTextView);
         if (getClass().isAnnotationPresent(EnableContextMenu.class)) {
             itemView.setOnLongClickListener(v -> showContextMenu());
         }
@@ -46,6 +55,18 @@ public abstract class ConversationViewHolder extends RecyclerView.ViewHolder {
     public void onBind(ConversationInfo conversation) {
         this.conversationInfo = conversation;
         bindConversation(conversation);
+        Message last = conversation.lastMessage;
+        if (contentTextView != null) {
+            contentTextView.setText(last == null || last.ᣮ == null ? "" : last.ᣮ.digest(last));
+        }
+        if (timeTextView != null) {
+            timeTextView.setText(conversation.timestamp > 0 ? DateUtils.getRelativeTimeSpanString(conversation.timestamp) : "");
+        }
+        if (unreadCountTextView != null) {
+            int unread = conversation.unreadCount == null ? 0 : conversation.unreadCount.unread;
+            unreadCountTextView.setText(String.valueOf(unread));
+            unreadCountTextView.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     public abstract void bindConversation(ConversationInfo conversation);
@@ -119,6 +140,12 @@ public abstract class ConversationViewHolder extends RecyclerView.ViewHolder {
             Conversation c = conversation.conversation;
             ChatManager.Instance().listenChannel(c.target, false);
             ChatManager.Instance().removeConversation(c, false);
+            ConversationListHolder.INSTANCE.getConversations().setItems(ChatManager.Instance().ḧ());
+        }
+
+        /** Drops the conversation from the list; its messages stay. */
+        public void remove(ConversationInfo conversation) {
+            ChatManager.Instance().removeConversation(conversation.conversation, false);
             ConversationListHolder.INSTANCE.getConversations().setItems(ChatManager.Instance().ḧ());
         }
     }

@@ -40,6 +40,8 @@ public class UserAccount {
          */
         public void logout(boolean clearSession, boolean keepPush) {
             ChatManager.Instance().យ();
+            // The next account must not see this one's chats.
+            ConversationListHolder.INSTANCE.getConversations().setItems(null);
             if (clearSession && !keepPush) {
                 ChatManager.Instance().setPushInfo(ChatManager.Instance().ᇾ(), null);
             }

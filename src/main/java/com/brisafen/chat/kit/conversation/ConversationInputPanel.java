@@ -442,16 +442,16 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
     }
 
     /**
-     * Click target of atButton. It is ignored while a recording is active and otherwise asks the
-     * fragment to pick a file.
+     * Click target of atButton, the extension button. It is ignored while a recording is active
+     * and otherwise tells the listener that the extension panel opens (the "more" menu: gallery,
+     * camera, file, calls, contact card).
      */
     public final void onExtraClicked(View view) {
         if (audioRecordHelper != null && audioRecordHelper.isActive()) {
             return;
         }
-        ConversationFragment fragment = inputListener;
-        if (fragment != null) {
-            fragment.pickFile();
+        if (panelStateListener != null) {
+            panelStateListener.onInputPanelOpened();
         }
     }
 
@@ -1050,9 +1050,9 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
         quoteUserNameText = findViewById(ResourceIds.ViewIds.quoteUserNameText);
         quoteContentLayout = findViewById(ResourceIds.ViewIds.quoteContentLayout);
 
-        // The wiring does not follow the names: voiceButton opens the gallery, atButton picks a
-        // file, stickerButton hides the panel, emotionToggleButton toggles the panel and
-        // keyboardButton clears the input.
+        // The wiring does not follow the names: voiceButton opens the gallery, atButton opens the
+        // extension ("more") menu, stickerButton hides the panel, emotionToggleButton toggles the
+        // panel and keyboardButton clears the input.
         voiceButton.setOnClickListener(view -> onVoiceClick(view));
         atButton.setOnClickListener(view -> onExtraClicked(view));
         stickerButton.setOnClickListener(view -> onKeyboardToggleClicked(view));

@@ -1,5 +1,6 @@
 package com.brisafen.chat.kit.conversation;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -29,8 +30,15 @@ import java.util.Map;
 import app.resources.AudioFileResolver;
 import app.resources.AudioPlayer;
 import app.resources.AudioState;
+import app.resources.AppConfig;
+import app.resources.MenuAction;
+import app.resources.MenuItem;
+import app.resources.MessageActions;
 import app.resources.MessageDirection;
 import app.resources.MessageMenuPlugin;
+import app.resources.MessageStatus;
+import app.resources.Navigator;
+import app.resources.PinnedBarController;
 import app.resources.PreviewMediaEntry;
 import app.resources.UiMessage;
 import cn.wildfirechat.message.FileMessageContent;
@@ -38,6 +46,7 @@ import cn.wildfirechat.message.ImageMessageContent;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.SoundMessageContent;
+import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.message.VideoMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
@@ -316,8 +325,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             AudioState state = item instanceof AudioState ? (AudioState) item : new AudioState(item.message);
             messages.set(p, state);
             item = state;
-            return new MessageMenuPlugin(fragment, MessageAdapter.this, v) {
-            }.show(state);
+            return new MessageMenu(fragment, MessageAdapter.this, v).show(state);
         }
 
         private UserInfo sender() {
@@ -403,6 +411,90 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private Object mediaSource(Message m) {
             File local = AudioFileResolver.getLocalFile(m);
             return local != null && local.exists() ? local : AudioFileResolver.getRemoteUrl(m);
+        }
+    }
+
+    /**
+     * A message's long-press menu: MessageMenuPlugin's entries and the MessageActions entries that
+     * the screen carries out. Each is left out where it cannot apply to the message: copy and
+     * re-edit need a text, re-edit and recall an own sent message (recall within the server's
+     * recall time limit, in seconds), resend an own message that failed, quote a message the
+     * server has, pin what the pinned bar may pin.
+     */
+    public static class MessageMenu extends MessageMenuPlugin {
+        public MessageMenu(ConversationFragment fragment, RecyclerView.Adapter adapter, View anchor) {
+            super(fragment, adapter, anchor);
+        }
+
+        @Override
+        public boolean isVisible(AudioState ce, String tag) {
+            if (super.isVisible(ce, tag)) return true;
+            Message m = ce.message;
+            boolean ownSent = m.ᶎ == MessageDirection.Send && m.ỿ == MessageStatus.Sent;
+            switch (tag) {
+                case MessageActions.CLIP:
+                    return !(m.ᣮ instanceof TextMessageContent);
+                case MessageActions.EDITOR:
+                    return !ownSent || !(m.ᣮ instanceof TextMessageContent);
+                case MessageActions.CANCEL_SEND:
+                    int limit = AppConfig.messageRecallTimeLimit;
+                    return !ownSent || (limit > 0 && System.currentTimeMillis() - m.ᢉ > limit * 1000L);
+                case "resend":
+                    return m.ᶎ != MessageDirection.Send || m.ỿ != MessageStatus.Send_Failure;
+                case MessageActions.QUOTE:
+                    return m.ᒅ <= 0;
+                case MessageActions.PIN_MESSAGE:
+                    PinnedBarController pins = fragment.getHeaderPresenter();
+                    return pins == null || !pins.canUnpin(m);
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public MenuItem createMenuItem(Context context, String tag) {
+            int title;
+            switch (tag) {
+                case MessageActions.CLIP: title = MessageActions.ACTION_TYPE_9; break;
+                case MessageActions.EDITOR: title = MessageActions.ACTION_TYPE_7; break;
+                case MessageActions.CANCEL_SEND: title = MessageActions.ACTION_TYPE_11; break;
+                case "resend": title = MessageActions.ACTION_TYPE_23; break;
+                case MessageActions.QUOTE: title = MessageActions.ACTION_TYPE_17; break;
+                case MessageActions.PIN_MESSAGE: title = MessageActions.ACTION_TYPE_15; break;
+                default: return super.createMenuItem(context, tag);
+            }
+            return new MenuItem(context.getString(title), MessageActions.DEFAULT_PRIMARY, MessageActions.DEFAULT_SECONDARY);
+        }
+
+        @MenuAction(priority = 20, tag = MessageActions.CLIP)
+        public void onCopy(View view, AudioState ce) {
+            Navigator.NavigatorHolder.copyToClipboard(view.getContext(), ((TextMessageContent) ce.message.ᣮ).getContent());
+        }
+
+        @MenuAction(priority = 19, tag = MessageActions.EDITOR)
+        public void onReEdit(View view, AudioState ce) {
+            fragment.setEditingMessage(ce, MessageActions.EDITOR);
+        }
+
+        @MenuAction(priority = 18, tag = MessageActions.CANCEL_SEND)
+        public void onRecall(View view, AudioState ce) {
+            presenter.recallMessage(ce.message);
+        }
+
+        @MenuAction(priority = 17, tag = "resend")
+        public void onResend(View view, AudioState ce) {
+            presenter.deleteMessage(ce.message);
+            presenter.sendMessage(ce.message.ሼ, ce.message.ᣮ);
+        }
+
+        @MenuAction(priority = 16, tag = MessageActions.QUOTE)
+        public void onQuote(View view, AudioState ce) {
+            fragment.inputPanel.quoteMessage(ce.message);
+        }
+
+        @MenuAction(priority = 12, tag = MessageActions.PIN_MESSAGE)
+        public void onPin(View view, AudioState ce) {
+            fragment.getHeaderPresenter().onMessageChanged(ce.message);
         }
     }
 }
