@@ -1,15 +1,7 @@
 package com.brisafen.beacomm;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,31 +9,26 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 /**
  * The program's start under Robolectric, its host here: the real AndroidApp from the manifest,
- * the launcher activity as Android resolves it, and a line-by-line driver on standard input.
- * Commands: {@code show}, {@code type <id> <text>}, {@code click <id or text>}, {@code back},
- * {@code quit}.
+ * the launcher activity as Android resolves it, and a line-by-line driver on standard input that
+ * does what a finger does through {@link Phone} (the README lists the commands).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final String[] NEEDED = {"com.brisafen.beacomm.AndroidApp",
             "chat.brisafen.beacomm.im.ui.main.SplashActivity"};
+    static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
+            + " | type <id or hint> <text> | tap <id> <word> | menu <title> | set <id> <n> | back"
+            + " | wait <seconds> | allow | open <activity class> [key=value ...] | restart | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -57,9 +44,6 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private String lastToast;
-
     @Test
     public void run() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -68,139 +52,68 @@ public class Start {
         System.out.println("Company backend stand-in: " + backend + " (type it as the server address;"
                 + " accounts alice@example.com/alice123, bob@example.com/bob12345 with an e-mail code"
                 + " printed here, carol@example.com/carol123)");
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
-        launch(main.setClassName(app, launcher.activityInfo.name));
-        show();
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        show(phone);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] cmd = line.trim().split("\\s+", 3);
+            String[] cmd = line.trim().split("\\s+", 2);
+            String rest = cmd.length > 1 ? cmd[1] : "";
             try {
                 switch (cmd[0]) {
                     case "quit": return;
                     case "show": break;
-                    case "back": top().onBackPressed(); break;
-                    case "type": ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
-                    case "click": find(line.trim().substring(6)).performClick(); break;
-                    default: System.out.println("commands: show | type <id> <text> | click <id or text> | back | quit"); continue;
+                    case "back": phone.back(); break;
+                    case "click": phone.click(rest); break;
+                    case "long": phone.longClick(rest); break;
+                    case "type": type(phone, rest); break;
+                    case "tap": phone.tap(rest.split(" ", 2)[0], rest.split(" ", 2)[1]); break;
+                    case "menu": phone.menu(rest); break;
+                    case "set": phone.set(rest.split(" ")[0], Integer.parseInt(rest.split(" ")[1])); break;
+                    case "wait": phone.waitSeconds(Integer.parseInt(rest)); break;
+                    case "allow": phone.allow(); break;
+                    case "open": open(phone, rest.split("\\s+")); break;
+                    case "restart": phone.restart(); break;
+                    default: System.out.println(COMMANDS); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            settle();
-            show();
+            show(phone);
         }
     }
 
-    private Activity top() {
-        return stack.peek().get();
-    }
-
-    private void launch(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
-        settle();
-    }
-
-    /**
-     * Runs what is due, opens the activities that were started and drops the finished ones; waits
-     * until nothing has happened for a second, so work on background threads (HTTP) can post back.
-     */
-    private void settle() throws Exception {
-        long quietSince = System.currentTimeMillis();
-        for (int round = 0; round < 400; round++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = Shadows.shadowOf(top()).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                launch(next);
-                quietSince = System.currentTimeMillis();
-                continue;
-            }
-            if (top().isFinishing() && stack.size() > 1) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
-                quietSince = System.currentTimeMillis();
-                continue;
-            }
-            if (System.currentTimeMillis() - quietSince > 1000) return;
-            Thread.sleep(50);
-        }
-    }
-
-    private View find(String key) {
-        View root = top().getWindow().getDecorView();
-        int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        View byId = id != 0 ? root.findViewById(id) : null;
-        if (byId != null) return byId;
-        View byText = findText(root, key);
-        if (byText == null) throw new IllegalArgumentException("no view with id or text: " + key);
-        return byText;
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
+    /** The field is named by the first words that name one (an id or a hint), the text is the rest. */
+    private static void type(Phone phone, String rest) {
+        String[] words = rest.split(" ");
+        for (int i = 1; i <= words.length; i++) {
+            String key = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
+            if (phone.hasField(key)) {
+                phone.type(key, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
+                return;
             }
         }
-        return null;
+        throw new IllegalArgumentException("no field with that id or hint: " + rest);
     }
 
-    private void show() throws Exception {
-        Activity activity = top();
-        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
-        View root = activity.getWindow().getDecorView();
-        print(root, "  ");
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+    /** Starts a screen by class with string extras, as am start does. */
+    private static void open(Phone phone, String[] words) {
+        Intent intent = new Intent().setClassName(ApplicationProvider.getApplicationContext(), words[0]);
+        for (int i = 1; i < words.length; i++) {
+            String[] pair = words[i].split("=", 2);
+            intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+        }
+        phone.open(intent);
+    }
+
+    private static void show(Phone phone) throws Exception {
+        System.out.print(phone.screen());
+        for (String toast : phone.newToasts()) System.out.println("  toast: " + toast);
+        if (phone.top() != null) {
             File png = new File("target/screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            phone.png(png);
             System.out.println("image: " + png.getAbsolutePath());
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  dialog:");
-            print(dialog.getWindow().getDecorView(), "    ");
-        }
-        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.toString().equals(lastToast)) {
-            System.out.println("  toast: " + toast);
-            lastToast = toast.toString();
-        }
         System.out.println("> ");
-    }
-
-    private static void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = v.getId() > 0 ? safeName(v) : "";
-        if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            CharSequence text = t.getText().length() > 0 || !(v instanceof EditText) ? t.getText() : "(" + t.getHint() + ")";
-            System.out.println(indent + (v instanceof EditText ? "[edit " : v.isClickable() ? "[button " : "[text ")
-                    + name + "] " + text
-                    + (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).isChecked() ? " (checked)" : ""));
-        } else if (v.isClickable() && !name.isEmpty()) {
-            System.out.println(indent + "[clickable " + name + "]");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
-        }
-    }
-
-    private static String safeName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
     }
 }

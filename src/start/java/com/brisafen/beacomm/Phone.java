@@ -1,0 +1,647 @@
+package com.brisafen.beacomm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What a person's finger does on the phone, for the program's start and for tests that go the
+ * app's own way in. The app's screens stand on a stack that comes and goes as on a device: a started
+ * intent's flags (NEW_TASK with CLEAR_TASK, CLEAR_TOP, SINGLE_TOP), the screen below paused, stopped
+ * and resumed on return with the result it asked for, a screen recreated in place. Taps, long presses,
+ * typing, menus, links, back, waiting and permissions act on the top screen, the dialog or pop-up
+ * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
+ * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
+ * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve.
+ */
+public class Phone {
+    /** A screen on the stack and the screen that waits for its result (requestCode >= 0). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen caller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Screen> screens = new ArrayList<>();
+    private final PrintStream out;
+    private int toastsSeen;
+    private Screen asker;
+    private int askCode;
+    private String[] asked;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+        ShadowPackageManager device = shadowOf(ApplicationProvider.getApplicationContext().getPackageManager());
+        IntentFilter chooser = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooser.addCategory(Intent.CATEGORY_DEFAULT);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        for (Object[] screen : new Object[][]{{"android/com.android.internal.app.ChooserActivity", chooser},
+                {"com.android.browser/.BrowserActivity", web}}) {
+            ComponentName name = ComponentName.unflattenFromString((String) screen[0]);
+            device.addActivityIfNotPresent(name);
+            device.addIntentFilterForActivity(name, (IntentFilter) screen[1]);
+        }
+    }
+
+    /** Starts the launcher activity as Android resolves it. */
+    public void launch() {
+        Context app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+        start(main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        settle();
+    }
+
+    /** Starts a screen of the app, as {@code am start} does. */
+    public void open(Intent intent) {
+        start(intent, -1);
+        settle();
+    }
+
+    /** Closes every screen and starts the launcher again, in the same process. */
+    public void restart() {
+        int last = screens.size() - 1;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen s = screens.remove(i);
+            s.activity().finish();
+            if (i == last) s.controller.pause().stop();
+            s.controller.destroy();
+        }
+        asked = null;
+        launch();
+    }
+
+    /** The top screen, or null when the app shows none. */
+    public Activity top() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).activity();
+    }
+
+    public void click(String key) {
+        press(find(key, false), false);
+    }
+
+    public void longClick(String key) {
+        press(find(key, false), true);
+    }
+
+    /** Types into the field with that id name, or with that hint. */
+    public void type(String key, String text) {
+        View field = find(key, true);
+        if (!field.isEnabled()) {
+            out.println("  (" + key + " is disabled: nothing is typed)");
+            return;
+        }
+        field.requestFocus();
+        ((TextView) field).setText(text);
+        settle();
+    }
+
+    /** Whether a field with that id name or hint shows. */
+    public boolean hasField(String key) {
+        try {
+            return find(key, true) instanceof TextView;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Taps the link (clickable span) under the word in the text view with that id name. */
+    public void tap(String id, String word) {
+        TextView view = (TextView) find(id, false);
+        CharSequence text = view.getText();
+        int at = text.toString().indexOf(word);
+        ClickableSpan[] links = at < 0 || !(text instanceof Spanned) ? new ClickableSpan[0]
+                : ((Spanned) text).getSpans(at, at + word.length(), ClickableSpan.class);
+        if (links.length == 0) throw new IllegalArgumentException("no link under \"" + word + "\" in " + id);
+        links[0].onClick(view);
+        settle();
+    }
+
+    /** Picks the options-menu item (toolbar or overflow) with that title. */
+    public void menu(String title) {
+        for (Menu menu : menus()) {
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (!item.isVisible() || !title.contentEquals(item.getTitle())) continue;
+                if (item.isEnabled()) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                } else {
+                    out.println("  (" + title + " is disabled: nothing happens)");
+                }
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + title);
+    }
+
+    /** Back: closes the dialog or pop-up on top first (a dialog that can't be cancelled stays). */
+    public void back() {
+        View window = windows().get(0);
+        Dialog dialog = dialogOf(window);
+        if (dialog != null) {
+            dialog.onBackPressed();
+            if (dialog.isShowing()) out.println("  (the dialog can't be cancelled: back does nothing)");
+        } else if (window != top().getWindow().getDecorView()) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Lets that much time pass on the app's clock, a second at a time. */
+    public void waitSeconds(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            step();
+        }
+        settle();
+    }
+
+    /** Grants the permissions that a screen asks for, as a user taps "Allow". */
+    public void allow() {
+        if (asked == null) throw new IllegalStateException("no screen asks for a permission");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]);
+        asked = null;
+        if (screens.contains(asker)) {
+            shadowOf(asker.activity()).internalCallDispatchActivityResult("@android:requestPermissions:", askCode,
+                    Activity.RESULT_OK, result);
+        }
+        settle();
+    }
+
+    /** Moves the SeekBar with that id name to the value, as a drag does. */
+    public void set(String id, int value) {
+        SeekBar bar = (SeekBar) find(id, false);
+        if (!bar.isEnabled()) {
+            out.println("  (" + id + " is disabled: it doesn't move)");
+            return;
+        }
+        ReflectionHelpers.callInstanceMethod(SeekBar.class, bar, "onStartTrackingTouch");
+        ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal",
+                ClassParameter.from(int.class, value), ClassParameter.from(boolean.class, true),
+                ClassParameter.from(boolean.class, false));
+        ReflectionHelpers.callInstanceMethod(SeekBar.class, bar, "onStopTrackingTouch");
+        settle();
+    }
+
+    /**
+     * Runs what is due, opens the screens that were started and closes the finished ones, with the
+     * app's clock going on as real time does; returns once nothing has happened for a second and
+     * the other threads have stopped working, so work on background threads (HTTP) can post back.
+     */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long cpu = backgroundCpu();
+        for (int round = 0; round < 400; round++) {
+            long before = cpu;
+            boolean changed = step();
+            cpu = backgroundCpu();
+            if (changed || cpu - before > 10_000_000) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1000) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** CPU time that the threads besides this one have used, in nanoseconds. */
+    private static long backgroundCpu() {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        long sum = 0;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != Thread.currentThread().getId()) sum += Math.max(0, threads.getThreadCpuTime(id));
+        }
+        return sum;
+    }
+
+    private boolean step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        for (ShadowActivity.IntentForResult next; (next = ReflectionHelpers.callInstanceMethod(instrumentation,
+                "getNextStartedActivityForResult")) != null; ) {
+            started.add(0, next);
+        }
+        ReflectionHelpers.callInstanceMethod(instrumentation, "clearNextStartedActivities");
+        for (ShadowActivity.IntentForResult next : started) start(next.intent, next.requestCode);
+        boolean changed = !started.isEmpty();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (i < screens.size() && screens.get(i).activity().isFinishing()) {
+                close(screens.get(i));
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            asker = below;
+            askCode = requestCode;
+            asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            out.println("  (asks for permission: " + String.join(", ", asked) + "; say allow)");
+            return;
+        }
+        Class<? extends Activity> type = screenFor(intent);
+        if (type == null) {
+            out.println("  (no screen of the app opens it: " + describe(intent) + ")");
+            return;
+        }
+        int flags = intent.getFlags();
+        List<Screen> closing = new ArrayList<>();
+        Screen reused = null;
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            closing.addAll(screens);
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int at = screens.size() - 1;
+            while (at >= 0 && screens.get(at).activity().getClass() != type) at--;
+            if (at >= 0) {
+                closing.addAll(screens.subList(at + 1, screens.size()));
+                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) reused = screens.get(at);
+                else closing.add(screens.get(at));
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && below != null && below.activity().getClass() == type) {
+            reused = below;
+        }
+        if (below != null) below.controller.pause();
+        screens.removeAll(closing);
+        if (reused != null) {
+            reused.controller.newIntent(intent);
+            if (reused != below) reused.controller.restart();
+            reused.controller.resume();
+        } else {
+            try {
+                screens.add(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode >= 0 ? below : null, requestCode));
+            } catch (RuntimeException e) {
+                out.println("  ! " + type.getName() + " failed to open: " + e);
+                if (below != null && !closing.contains(below)) below.controller.resume();
+                throw e;
+            }
+        }
+        if (below != null && below != reused && !closing.contains(below)) below.controller.stop();
+        Collections.reverse(closing);
+        for (Screen s : closing) {
+            if (s == below) s.controller.stop();
+            s.controller.destroy();
+        }
+    }
+
+    /** Closes a finished screen; the one below it on return is restarted, gets its result and is resumed. */
+    private void close(Screen s) {
+        boolean wasTop = s == screens.get(screens.size() - 1);
+        screens.remove(s);
+        if (wasTop) {
+            s.controller.pause();
+            Screen next = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            if (next != null) next.controller.restart();
+            if (s.caller != null && screens.contains(s.caller)) {
+                ShadowActivity result = shadowOf(s.activity());
+                shadowOf(s.caller.activity()).internalCallDispatchActivityResult(null, s.requestCode,
+                        result.getResultCode(), result.getResultIntent());
+            }
+            if (next != null) next.controller.resume();
+            s.controller.stop();
+        }
+        s.controller.destroy();
+    }
+
+    /** The app's activity class that the intent opens, or null. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> screenFor(Intent intent) {
+        Context app = ApplicationProvider.getApplicationContext();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            if (found != null) component = new ComponentName(found.activityInfo.packageName, found.activityInfo.name);
+        }
+        if (component == null || !app.getPackageName().equals(component.getPackageName())) return null;
+        try {
+            return (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static String describe(Intent intent) {
+        if (intent == null) return "nothing";
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            return "a chooser for " + describe(intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class));
+        }
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) s.append(' ').append(intent.getData());
+        if (intent.getType() != null) s.append(" type ").append(intent.getType());
+        if (intent.getCharSequenceExtra(Intent.EXTRA_TEXT) != null) {
+            s.append(" text \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TEXT)).append('"');
+        }
+        if (intent.getComponent() != null) s.append(" to ").append(intent.getComponent().flattenToShortString());
+        return s.toString();
+    }
+
+    /** The windows of the top screen, the topmost first: shown dialogs and pop-ups, then the screen. */
+    private List<View> windows() {
+        Activity activity = top();
+        if (activity == null) throw new IllegalStateException("the app shows no screen (restart opens it again)");
+        View decor = activity.getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != decor && root.isShown() && activityOf(root.getContext()) == activity) windows.add(0, root);
+        }
+        windows.add(decor);
+        return windows;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == context) break;
+            context = base;
+        }
+        return null;
+    }
+
+    private static Dialog dialogOf(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().peekDecorView() == window) return dialog;
+        }
+        return null;
+    }
+
+    /**
+     * The shown view for the key, the windows on top searched first: by id name, then by the text
+     * it shows (for typing: by hint), then by text in a field. "key#n" picks the n-th.
+     */
+    private View find(String key, boolean typing) {
+        int n = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+        if (numbered.matches()) {
+            key = numbered.group(1);
+            n = Integer.parseInt(numbered.group(2));
+        }
+        for (View window : windows()) {
+            for (int pass = 0; pass < (typing ? 2 : 3); pass++) {
+                List<View> found = new ArrayList<>();
+                collect(window, key, pass, typing, found);
+                if (found.size() >= n) return found.get(n - 1);
+            }
+        }
+        throw new IllegalArgumentException("nothing shows " + key + (n > 1 ? " #" + n : ""));
+    }
+
+    private static void collect(View v, String key, int pass, boolean typing, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        boolean field = v instanceof EditText;
+        boolean match;
+        if (pass == 0) {
+            match = key.equals(idName(v));
+        } else if (typing) {
+            match = field && key.contentEquals(String.valueOf(((TextView) v).getHint()));
+        } else if (pass == 1) {
+            match = (v instanceof TextView && !field && key.contentEquals(((TextView) v).getText()))
+                    || key.contentEquals(String.valueOf(v.getContentDescription()));
+        } else {
+            match = field && (key.contentEquals(((TextView) v).getText())
+                    || key.contentEquals(String.valueOf(((TextView) v).getHint())));
+        }
+        if (match) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), key, pass, typing, found);
+        }
+    }
+
+    /**
+     * A finger on the view: the nearest ancestor that takes the tap (a list row through its list's
+     * item click) gets it, unless it is disabled.
+     */
+    private void press(View view, boolean longPress) {
+        for (View at = view; at != null; ) {
+            ViewParent parent = at.getParent();
+            if (longPress ? at.isLongClickable() : at.isClickable()) {
+                if (!at.isEnabled()) {
+                    out.println("  (" + label(at) + " is disabled: the tap does nothing)");
+                } else if (longPress) {
+                    at.performLongClick();
+                } else {
+                    at.performClick();
+                }
+                settle();
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(at);
+                if (longPress && list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, at, position, list.getItemIdAtPosition(position));
+                } else if (!longPress) {
+                    list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                }
+                settle();
+                return;
+            }
+            at = parent instanceof View ? (View) parent : null;
+        }
+        out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
+    }
+
+    private static String label(View v) {
+        return v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString() : idName(v);
+    }
+
+    private List<Menu> menus() {
+        List<Menu> menus = new ArrayList<>();
+        collectMenus(top().getWindow().getDecorView(), menus);
+        if (menus.isEmpty() && shadowOf(top()).getOptionsMenu() != null) menus.add(shadowOf(top()).getOptionsMenu());
+        return menus;
+    }
+
+    private static void collectMenus(View v, List<Menu> menus) {
+        if (v instanceof androidx.appcompat.widget.ActionMenuView) menus.add(((androidx.appcompat.widget.ActionMenuView) v).getMenu());
+        if (v instanceof android.widget.ActionMenuView) menus.add(((android.widget.ActionMenuView) v).getMenu());
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectMenus(((ViewGroup) v).getChildAt(i), menus);
+        }
+    }
+
+    /**
+     * The top screen as text: its class, each shown view (id name, text; disabled ones marked),
+     * the dialogs and pop-ups over it, its options menu and a permission it asks for.
+     */
+    public String screen() {
+        Activity activity = top();
+        if (activity == null) return "== (the app shows no screen; restart opens it again)\n";
+        StringBuilder s = new StringBuilder("== " + activity.getClass().getName() + "\n");
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            String indent = "  ";
+            if (i < windows.size() - 1) {
+                s.append(dialogOf(windows.get(i)) != null ? "  dialog:\n" : "  pop-up:\n");
+                indent = "    ";
+            }
+            print(windows.get(i), indent, s);
+        }
+        List<String> titles = new ArrayList<>();
+        for (Menu menu : menus()) {
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) titles.add(String.valueOf(menu.getItem(i).getTitle()));
+            }
+        }
+        if (!titles.isEmpty()) s.append("  menu: ").append(String.join(" | ", titles)).append('\n');
+        if (asked != null) s.append("  asks for permission: ").append(String.join(", ", asked)).append(" (allow)\n");
+        return s.toString();
+    }
+
+    /** The text of every toast shown since the last call, a repeated one too. */
+    public List<String> newToasts() {
+        List<Toast> shown = shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            Toast toast = shown.get(toastsSeen);
+            Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            if (text == null && toast.getView() != null) {
+                StringBuilder inView = new StringBuilder();
+                print(toast.getView(), "", inView);
+                text = inView.toString().trim();
+            }
+            texts.add(String.valueOf(text));
+        }
+        return texts;
+    }
+
+    private static void print(View v, String indent, StringBuilder s) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String name = idName(v);
+        String off = v.isEnabled() ? "" : " (disabled)";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText().length() > 0 || !(v instanceof EditText) ? t.getText() : "(" + t.getHint() + ")";
+            s.append(indent).append(v instanceof EditText ? "[edit " : v.isClickable() ? "[button " : "[text ")
+                    .append(name).append("] ").append(text)
+                    .append(v instanceof CompoundButton && ((CompoundButton) v).isChecked() ? " (checked)" : "")
+                    .append(off).append('\n');
+        } else if (v instanceof SeekBar) {
+            s.append(indent).append("[seekbar ").append(name).append("] ").append(((SeekBar) v).getProgress())
+                    .append(" of ").append(((SeekBar) v).getMax()).append(off).append('\n');
+        } else if (v.isClickable() && !name.isEmpty()) {
+            s.append(indent).append("[clickable ").append(name).append(']').append(off).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, s);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Draws the top screen with the dialogs and pop-ups over it into a PNG file. */
+    public void png(File file) throws IOException {
+        List<View> windows = windows();
+        View screen = windows.get(windows.size() - 1);
+        if (screen.getWidth() <= 0 || screen.getHeight() <= 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect all = new Rect(0, 0, screen.getWidth(), screen.getHeight());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) w.getLayoutParams();
+            if (i < windows.size() - 1 && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor((int) (params.dimAmount * 255) << 24);
+            }
+            Rect at = new Rect();
+            Gravity.apply(i == windows.size() - 1 ? Gravity.TOP | Gravity.LEFT : params.gravity,
+                    w.getWidth(), w.getHeight(), all, params.x, params.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+}
