@@ -276,12 +276,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * A message row: the sender's name above the content's digest, to the right for own messages.
+     * A message row: the sender's name above the content's digest (under the message it quotes), to
+     * the right for own messages.
      * Image and video messages also show their picture. A tap opens the picture or video, plays a
      * voice message or opens a file.
      */
     public class MessageRow extends RecyclerView.ViewHolder {
         public final TextView nameView;
+        public final TextView quoteView;
         public final TextView contentView;
         public final TextView statusView;
         public final ImageView mediaView;
@@ -295,6 +297,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(pad, pad, pad, pad);
             nameView = new TextView(parent.getContext());
+            quoteView = new TextView(parent.getContext());
+            quoteView.setBackgroundColor(Color.argb(30, 0, 0, 0));
             contentView = new TextView(parent.getContext());
             statusView = new TextView(parent.getContext());
             mediaView = new ImageView(parent.getContext());
@@ -303,6 +307,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             mediaView.setMaxWidth(pad * 20);
             statusView.setText(app.resources.R.string.chat_delivered);
             row.addView(nameView);
+            row.addView(quoteView);
             row.addView(contentView);
             row.addView(mediaView);
             row.addView(statusView);
@@ -356,6 +361,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             UserInfo u = sender();
             nameView.setText(u == null ? m.ᙘ : ChatManager.ᐑ().getUserDisplayName(u));
             contentView.setText(m.ᅡ().getFullMsg());
+            cn.wildfirechat.model.QuoteInfo quote = m.ᣮ instanceof TextMessageContent ? ((TextMessageContent) m.ᣮ).getQuoteInfo() : null;
+            quoteView.setText(quote == null ? "" : quote.getUserDisplayName() + ": " + quote.getMessageDigest());
+            quoteView.setVisibility(quote == null ? View.GONE : View.VISIBLE);
             showMedia(m.ᣮ);
             statusView.setVisibility(own && isDelivered(m) ? View.VISIBLE : View.GONE);
             boolean marked = position == highlightPosition || (mode == MODE_CHECKABLE && message.selected);
@@ -419,7 +427,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * the screen carries out. Each is left out where it cannot apply to the message: copy and
      * re-edit need a text, re-edit and recall an own sent message (recall within the server's
      * recall time limit, in seconds), resend an own message that failed, quote a message the
-     * server has, pin what the pinned bar may pin.
+     * server has, pin what the pinned bar may pin; a notice (such as a recalled message) is neither
+     * quoted, re-edited nor recalled.
      */
     public static class MessageMenu extends MessageMenuPlugin {
         public MessageMenu(ConversationFragment fragment, RecyclerView.Adapter adapter, View anchor) {
@@ -430,7 +439,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public boolean isVisible(AudioState ce, String tag) {
             if (super.isVisible(ce, tag)) return true;
             Message m = ce.message;
-            boolean ownSent = m.ᶎ == MessageDirection.Send && m.ỿ == MessageStatus.Sent;
+            boolean notice = m.ᣮ instanceof cn.wildfirechat.message.notification.NotificationMessageContent;
+            boolean ownSent = m.ᶎ == MessageDirection.Send && m.ỿ == MessageStatus.Sent && !notice;
             switch (tag) {
                 case MessageActions.CLIP:
                     return !(m.ᣮ instanceof TextMessageContent);
@@ -442,7 +452,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case "resend":
                     return m.ᶎ != MessageDirection.Send || m.ỿ != MessageStatus.Send_Failure;
                 case MessageActions.QUOTE:
-                    return m.ᒅ <= 0;
+                    return m.ᒅ <= 0 || notice;
                 case MessageActions.PIN_MESSAGE:
                     PinnedBarController pins = fragment.getHeaderPresenter();
                     return pins == null || !pins.canUnpin(m);

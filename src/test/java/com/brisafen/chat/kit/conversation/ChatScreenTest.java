@@ -2,6 +2,8 @@ package com.brisafen.chat.kit.conversation;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,32 +12,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.resources.AppConfig;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.message.notification.RecallMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** B1, B17: the chat screen shows the history, sends what is typed, and shows the reply. */
+/**
+ * B1, B9, B17 and the "more" menu: the chat screen, opened from a global search result, shows the
+ * history, sends what is typed, shows the reply, offers each message the menu entries that apply
+ * to it, and sends what the "more" menu picks.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ChatScreenTest {
     private final List<Message> receivedByB = new ArrayList<>();
+    private final Phone phone = new Phone(System.out);
+    private BackendServer.Account me;
+    private BackendServer.Account bob;
+    private ChatManager clientB;
 
     /** B's receive-message listener; the chat client calls it by name. */
     public class Receiver {
@@ -44,147 +56,170 @@ public class ChatScreenTest {
         }
     }
 
+    /**
+     * A new account and its friend Bob (with a chat client of his own, which may first send
+     * earlier words); the account signs in on the phone and opens Bob's chat from the global
+     * search's result.
+     */
+    private ConversationActivity chatWithBob(String name, String earlierWords) throws Exception {
+        me = ScreensSession.newAccount(name);
+        bob = ScreensSession.newAccount("Bob");
+        ChatServer.get().registerUser(bob.userId, "Bob", "tb");
+        ChatServer.get().addFriend(me.userId, bob.userId);
+        clientB = ChatServer.get().newClient();
+        assertTrue(clientB.connect(bob.userId, "tb"));
+        clientB.ᬝ(new Receiver());
+        if (earlierWords != null) clientB.sendMessage(toMe(), new TextMessageContent(earlierWords), null);
+        phone.launch();
+        phone.type("server_input", ScreensSession.server());
+        phone.type("email_input", me.email);
+        phone.type("password_input", "secret1");
+        phone.click("login_button");
+        phone.click("searchButton");
+        phone.type("search_edit_text", bob.userId);
+        phone.click("search_button");
+        phone.click("Bob");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ConversationActivity);
+        return (ConversationActivity) phone.top();
+    }
+
+    /** The texts Bob has received, in order. */
+    private List<String> texts() {
+        List<String> r = new ArrayList<>();
+        for (Message m : receivedByB) if (m.ᣮ instanceof TextMessageContent) r.add(((TextMessageContent) m.ᣮ).getContent());
+        return r;
+    }
+
+    private Conversation toMe() {
+        return new Conversation(Conversation.ConversationType.Single, me.userId, 0);
+    }
+
+    /** Bob's copy of the text message with that text in his chat with me, or null. */
+    private Message bobHas(String text) {
+        return clientB.getMessages(toMe(), 0, true, 20).stream().filter(m -> m.ᣮ instanceof TextMessageContent
+                && text.equals(((TextMessageContent) m.ᣮ).getContent())).findFirst().orElse(null);
+    }
+
     static boolean shows(View list, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return ScreensSession.text(list).contains(text);
     }
 
-    @Test
-    @Config(qualifiers = "h2000dp")
-    public void theHistoryIsShownATypedTextIsSentAndTheReplyAppears() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("chat");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        clientB.ᬝ(new Receiver());
-        Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
-        clientB.sendMessage(toMe, new TextMessageContent("earlier words"), null);
-
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
-        View list = screen.getConversationFragment().messageRecyclerView;
-        await(() -> shows(list, "earlier words"));
-        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("earlier words"));
-
-        ((TextView) screen.findViewById(R.id.editText)).setText("hello Bob");
+    private void send(ConversationActivity screen, String text) {
+        ((TextView) screen.findViewById(R.id.editText)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.sendButton).performClick();
-        await(() -> !receivedByB.isEmpty());
-        assertEquals(1, receivedByB.size());
-        assertEquals("hello Bob", ((TextMessageContent) receivedByB.get(0).ᣮ).getContent());
-        assertEquals("", ((TextView) screen.findViewById(R.id.editText)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        clientB.sendMessage(toMe, new TextMessageContent("a reply"), null);
+    /** The titles of the long-press menu of the row that shows the text. */
+    private List<String> menuOf(ConversationActivity screen, String text) throws Exception {
+        ViewGroup list = screen.getConversationFragment().messageRecyclerView;
+        await(() -> shows(list, text));
+        ScreensSession.rowWithText(list, text).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Arrays.asList(ScreensSession.dialogText().split("\n"));
+    }
+
+    @Test
+    public void theChatStaysOpenShowsTheHistorySendsTextsButNoBlankOneAndShowsTheReply() throws Exception {
+        ConversationActivity screen = chatWithBob("chat", "earlier words");
+        View list = screen.getConversationFragment().messageRecyclerView;
+        await(() -> shows(list, "earlier words"));
+        assertFalse(screen.isFinishing());
+        assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("earlier words"));
+
+        send(screen, "hello Bob");
+        send(screen, "see you at noon");
+        await(() -> texts().size() == 2);
+        assertEquals(Arrays.asList("hello Bob", "see you at noon"), texts());
+        assertEquals("", ((TextView) screen.findViewById(R.id.editText)).getText().toString());
+        await(() -> shows(list, screen.getString(R.string.chat_delivered)));
+        assertTrue(ScreensSession.text(list).contains(screen.getString(R.string.chat_delivered)));
+
+        send(screen, "   ");
+        assertTrue(String.valueOf(ScreensSession.dialogText()),
+                ScreensSession.dialogText().contains(screen.getString(R.string.emptyMessageTitle)));
+        assertEquals(2, texts().size());
+
+        clientB.sendMessage(toMe(), new TextMessageContent("a reply"), null);
         await(() -> shows(list, "a reply"));
         assertTrue(ScreensSession.text(list), ScreensSession.text(list).contains("a reply"));
     }
 
-    static android.widget.ListView listIn(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Picks the entry with that text in the latest menu dialog. */
-    static void pick(String entry) {
-        android.widget.ListView menu = listIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (String.valueOf(menu.getAdapter().getItem(i)).contains(entry)) {
-                menu.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(entry + " not in the menu");
-    }
-
     @Test
-    @Config(qualifiers = "h2000dp")
-    public void aSentMessageIsRecalledFromItsMenuForBothSides() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("recaller");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
-        ((TextView) screen.findViewById(R.id.editText)).setText("oops, wrong chat");
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.sendButton).performClick();
+    public void theMessageMenuOffersWhatAppliesAndItsQuoteRecallAndDeleteTakeEffect() throws Exception {
+        ConversationActivity screen = chatWithBob("menus", "from Bob");
         ViewGroup list = screen.getConversationFragment().messageRecyclerView;
-        await(() -> shows(list, "oops, wrong chat"));
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreensSession.text(list.getChildAt(i)).contains("oops, wrong chat")) row = list.getChildAt(i);
-        }
-        row.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pick("delete");
-        pick("Recall");
-        Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
-        await(() -> clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
-        assertTrue(clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);
+        send(screen, "first words");
+        send(screen, "oops, wrong chat");
+        await(() -> bobHas("oops, wrong chat") != null);
+        String copy = screen.getString(R.string.action_paste), reEdit = screen.getString(R.string.action_re_edit),
+                recall = screen.getString(R.string.action_cancel_send), quote = screen.getString(R.string.action_quote),
+                delete = screen.getString(R.string.action_delete), forward = screen.getString(R.string.action_forward),
+                multi = screen.getString(R.string.action_multi_select);
+
+        List<String> own = menuOf(screen, "oops, wrong chat");
+        assertTrue(own.toString(), own.containsAll(Arrays.asList(copy, reEdit, recall, quote, delete, multi, forward)));
+        assertFalse(own.toString(), own.contains(screen.getString(R.string.action_pin_message)));
+        phone.click(recall);
+        await(() -> bobHas("oops, wrong chat") == null);
+        assertEquals(null, bobHas("oops, wrong chat"));
+        assertTrue(clientB.getMessages(toMe(), 0, true, 10).stream().anyMatch(m -> m.ᣮ instanceof RecallMessageContent));
         await(() -> !shows(list, "oops, wrong chat"));
-        assertTrue(ScreensSession.text(list), !ScreensSession.text(list).contains("oops, wrong chat"));
+        assertFalse(ScreensSession.text(list), ScreensSession.text(list).contains("oops, wrong chat"));
+
+        List<String> bobs = menuOf(screen, "from Bob");
+        assertTrue(bobs.toString(), bobs.containsAll(Arrays.asList(copy, quote, delete)));
+        assertFalse(bobs.toString(), bobs.contains(reEdit) || bobs.contains(recall));
+        phone.click(quote);
+        send(screen, "yes, Bob");
+        await(() -> bobHas("yes, Bob") != null);
+        TextMessageContent reply = (TextMessageContent) bobHas("yes, Bob").ᣮ;
+        assertNotNull(reply.getQuoteInfo());
+        assertEquals(bobHas("from Bob").ᒅ, reply.getQuoteInfo().getMessageUid());
+        await(() -> shows(list, "yes, Bob"));
+        assertTrue(ScreensSession.text(ScreensSession.rowWithText(list, "yes, Bob")).contains("from Bob"));
+
+        // Past the server's recall time limit an own message is no longer offered for recall.
+        AppConfig.messageRecallTimeLimit = 1;
+        Thread.sleep(1100);
+        assertFalse(menuOf(screen, "first words").contains(recall));
+        phone.click(delete);
+        phone.click(screen.getString(R.string.stringDeleteLocal));
+        await(() -> !shows(list, "first words"));
+        assertFalse(ScreensSession.text(list), ScreensSession.text(list).contains("first words"));
+        assertNotNull(bobHas("first words"));
+    }
+
+    /** Taps the input panel's extension button and picks the item of the "more" menu. */
+    private void more(ConversationActivity screen, int item) {
+        phone.click("atButton");
+        phone.click(screen.getString(item));
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
-    public void aPickedFileIsSentAndItsRowOpensTheFileScreen() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("filer");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        clientB.ᬝ(new Receiver());
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+    public void aFilePickedFromTheMoreMenuIsSentAndItsRowOpensTheFileScreen() throws Exception {
+        ConversationActivity screen = chatWithBob("filer", null);
+        more(screen, R.string.chat_more_file);
         java.io.File notes = new java.io.File(screen.getCacheDir(), "minutes.txt");
         java.nio.file.Files.write(notes.toPath(), "agenda".getBytes());
+        // The device's document picker answers the request with the file the user picked.
         screen.getConversationFragment().onActivityResult(ConversationFragment.REQUEST_PICK_FILE, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(notes)));
-        await(() -> !receivedByB.isEmpty());
-        assertTrue(receivedByB.get(0).ᣮ instanceof cn.wildfirechat.message.FileMessageContent);
-        assertEquals("minutes.txt", ((cn.wildfirechat.message.FileMessageContent) receivedByB.get(0).ᣮ).getName());
+        await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent));
+        assertEquals("minutes.txt", ((cn.wildfirechat.message.FileMessageContent) receivedByB.stream()
+                .filter(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent).findFirst().get().ᣮ).getName());
         ViewGroup list = screen.getConversationFragment().messageRecyclerView;
         await(() -> shows(list, "minutes.txt"));
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreensSession.text(list.getChildAt(i)).contains("minutes.txt")) row = list.getChildAt(i);
-        }
-        row.performClick();
+        ScreensSession.rowWithText(list, "minutes.txt").performClick();
         assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aPictureFromTheGalleryIsSentAsAnImage() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("shutter");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        clientB.ᬝ(new Receiver());
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+    public void aPictureFromTheMoreMenusGalleryIsSentAsAnImage() throws Exception {
+        ConversationActivity screen = chatWithBob("shutter", null);
         java.io.File picture = new java.io.File(screen.getCacheDir(), "view.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
             android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888)
@@ -192,7 +227,9 @@ public class ChatScreenTest {
         }
         // The picker ignores a request that follows the last one too closely.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        screen.getConversationFragment().pickFromGallery();
+        more(screen, R.string.chat_more_gallery);
+        phone.allow();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class, phone.top().getClass());
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
         picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
@@ -201,22 +238,11 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void aPickedContactIsSentAsACard() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("carder");
+    public void aContactPickedFromTheMoreMenuIsSentAsACard() throws Exception {
+        ConversationActivity screen = chatWithBob("carder", null);
         BackendServer.Account carl = ScreensSession.newAccount("Carl");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        clientB.ᬝ(new Receiver());
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
-        screen.getConversationFragment().pickContact();
-        assertEquals(com.brisafen.chat.kit.contact.ContactListActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        more(screen, R.string.chat_more_card);
+        assertEquals(com.brisafen.chat.kit.contact.ContactListActivity.class, phone.top().getClass());
         screen.getConversationFragment().onActivityResult(ConversationFragment.REQUEST_PICK_CONTACT, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("userInfo", ChatManager.Instance().getUserInfo(carl.userId, false)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -227,18 +253,9 @@ public class ChatScreenTest {
 
     @Test
     public void aHeldVoiceRecordingIsSentWithItsDuration() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("talker");
-        ScreensSession.signIn(me, "secret1");
-        String b = "u_b_" + me.userId;
-        ChatServer.get().registerUser(b, "Bob", "tb");
-        ChatServer.get().addFriend(me.userId, b);
-        ChatManager clientB = ChatServer.get().newClient();
-        assertTrue(clientB.connect(b, "tb"));
-        clientB.ᬝ(new Receiver());
-        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Single, b, 0, "Bob")).setup().get();
+        shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ConversationActivity screen = chatWithBob("talker", null);
         ConversationInputPanel panel = screen.getConversationFragment().inputPanel;
         long now = android.os.SystemClock.uptimeMillis();
         panel.micButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
