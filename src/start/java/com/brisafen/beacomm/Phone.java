@@ -16,20 +16,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -490,19 +494,17 @@ public class Phone {
     }
 
     /**
-     * A finger on the view: the nearest ancestor that takes the tap (a list row through its list's
-     * item click) gets it, unless it is disabled.
+     * A finger on the view: the nearest view around it that takes touches gets them (a list row
+     * through its list's item click), unless it is disabled.
      */
     private void press(View view, boolean longPress) {
         for (View at = view; at != null; ) {
             ViewParent parent = at.getParent();
-            if (longPress ? at.isLongClickable() : at.isClickable()) {
-                if (!at.isEnabled()) {
-                    out.println("  (" + label(at) + " is disabled: the tap does nothing)");
-                } else if (longPress) {
-                    at.performLongClick();
+            if (at.isClickable() || at.isLongClickable()) {
+                if (at.isEnabled()) {
+                    touch(at, view, longPress);
                 } else {
-                    at.performClick();
+                    out.println("  (" + label(at) + " is disabled: the tap does nothing)");
                 }
                 settle();
                 return;
@@ -521,6 +523,18 @@ public class Phone {
             at = parent instanceof View ? (View) parent : null;
         }
         out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
+    }
+
+    /** A finger down on the middle of the view under it, and up again (after the long-press time for a long press). */
+    private static void touch(View target, View under, boolean longPress) {
+        Rect at = new Rect(0, 0, under.getWidth(), under.getHeight());
+        if (target != under) ((ViewGroup) target).offsetDescendantRectToMyCoords(under, at);
+        long down = SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress
+                ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100 : 50));
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                at.exactCenterX(), at.exactCenterY(), 0));
     }
 
     private static String label(View v) {
@@ -601,8 +615,8 @@ public class Phone {
         } else if (v instanceof SeekBar) {
             s.append(indent).append("[seekbar ").append(name).append("] ").append(((SeekBar) v).getProgress())
                     .append(" of ").append(((SeekBar) v).getMax()).append(off).append('\n');
-        } else if (v.isClickable() && !name.isEmpty()) {
-            s.append(indent).append("[clickable ").append(name).append(']').append(off).append('\n');
+        } else if ((v.isClickable() || v instanceof ImageView) && !name.isEmpty()) {
+            s.append(indent).append(v.isClickable() ? "[clickable " : "[image ").append(name).append(']').append(off).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, s);
