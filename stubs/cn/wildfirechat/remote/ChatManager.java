@@ -541,18 +541,18 @@ public class ChatManager {
         }
     }
 
-    /** Friends whose name, alias, mobile or uid holds the keyword. */
+    /** The local user search: users known here whose name, alias, mobile or uid holds the keyword. */
     public List<UserInfo> ᓔ(String keyword) {
         List<UserInfo> r = new ArrayList<>();
         if (userId == null || keyword == null) return r;
         String k = keyword.toLowerCase();
-        List<String> friends;
+        List<String> known;
         synchronized (server) {
-            friends = new ArrayList<>(server.box(userId).friends);
+            known = new ArrayList<>(server.users.keySet());
         }
-        for (String f : friends) {
-            UserInfo u = getUserInfo(f, false);
-            if (matches(u, k)) r.add(u);
+        for (String id : known) {
+            UserInfo u = getUserInfo(id, false);
+            if (u.deleted == 0 && matches(u, k)) r.add(u);
         }
         return r;
     }
@@ -1318,9 +1318,12 @@ public class ChatManager {
         }
     }
 
-    /** True when the conversation can no longer be used: its group is gone or left, or its user deleted. */
+    /**
+     * True when the conversation can no longer be used: its group is gone or left, or its user
+     * deleted. A conversation not known yet (null, before the screen has read it) is not gone.
+     */
     public boolean ᱴ(Conversation c) {
-        if (c == null) return true;
+        if (c == null) return false;
         if (c.type == Conversation.ConversationType.Group) {
             GroupInfo g = server.groups.get(c.target);
             return g == null || g.deleted == 1 || !₼(c.target);
