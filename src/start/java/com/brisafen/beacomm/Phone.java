@@ -263,7 +263,7 @@ public class Phone {
 
     /**
      * Runs what is due, opens the screens that were started and closes the finished ones, with the
-     * app's clock going on as real time does; returns once nothing has happened for a second and
+     * app's clock going on as real time does; returns once nothing has happened for half a second and
      * the other threads have stopped working, so work on background threads (HTTP) can post back.
      */
     public void settle() {
@@ -275,7 +275,7 @@ public class Phone {
             cpu = backgroundCpu();
             if (changed || cpu - before > 10_000_000) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1000) {
+            } else if (System.currentTimeMillis() - quietSince > 500) {
                 return;
             }
             try {

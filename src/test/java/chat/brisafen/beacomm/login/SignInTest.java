@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.junit.BeforeClass;
@@ -155,18 +156,17 @@ public class SignInTest {
     }
 
     @Test
-    public void signingOutReturnsToSignInWithTheSessionCleared() throws Exception {
-        aliceSignsInWithPassword();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).clickMenuItem(R.id.mainMenuSettings);
-        Intent toSettings = shadowOf(main).getNextStartedActivity();
-        chat.brisafen.beacomm.im.ui.setting.SettingActivity settings = Robolectric
-                .buildActivity(chat.brisafen.beacomm.im.ui.setting.SettingActivity.class, toSettings).setup().get();
-        settings.findViewById(R.id.viewIdLogout).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent next = awaitStarted(settings);
-        assertEquals(ComChatAuthActivity.class.getName(), next.getComponent().getClassName());
+    public void signingOutReturnsToSignInWithTheSessionCleared() {
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        phone.type("server_input", server);
+        phone.type("email_input", "alice@example.com");
+        phone.type("password_input", "alice123");
+        phone.click("login_button");
+        phone.menu("Setting");
+        phone.click("Log out");
+        phone.click("Confirm");
+        assertEquals(ComChatAuthActivity.class, phone.top().getClass());
         assertEquals(null, config().getString("id", null));
         assertEquals(null, config().getString("token", null));
     }
