@@ -59,8 +59,11 @@ import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -207,8 +210,15 @@ public class Phone {
         throw new IllegalArgumentException("no menu item " + title);
     }
 
-    /** Back: closes the dialog or pop-up on top first (a dialog that can't be cancelled stays). */
+    /**
+     * Back: refuses a permission asked for, closes the dialog or pop-up on top (a dialog that
+     * can't be cancelled stays), or goes back from the top screen.
+     */
     public void back() {
+        if (asked != null) {
+            answer(false);
+            return;
+        }
         View window = windows().get(0);
         Dialog dialog = dialogOf(window);
         if (dialog != null) {
@@ -235,9 +245,18 @@ public class Phone {
     /** Grants the permissions that a screen asks for, as a user taps "Allow". */
     public void allow() {
         if (asked == null) throw new IllegalStateException("no screen asks for a permission");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        answer(true);
+    }
+
+    private void answer(boolean granted) {
+        int[] results = new int[asked.length];
+        if (granted) {
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
         Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]);
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         asked = null;
         if (screens.contains(asker)) {
             shadowOf(asker.activity()).internalCallDispatchActivityResult("@android:requestPermissions:", askCode,
@@ -457,7 +476,7 @@ public class Phone {
      */
     private View find(String key, boolean typing) {
         int n = 1;
-        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
         if (numbered.matches()) {
             key = numbered.group(1);
             n = Integer.parseInt(numbered.group(2));

@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * The program's start under Robolectric, its host here: the real AndroidApp from the manifest,
@@ -87,9 +88,9 @@ public class Start {
     private static void type(Phone phone, String rest) {
         String[] words = rest.split(" ");
         for (int i = 1; i <= words.length; i++) {
-            String key = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
+            String key = String.join(" ", Arrays.copyOfRange(words, 0, i));
             if (phone.hasField(key)) {
-                phone.type(key, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
+                phone.type(key, String.join(" ", Arrays.copyOfRange(words, i, words.length)));
                 return;
             }
         }
