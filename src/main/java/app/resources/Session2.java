@@ -16,9 +16,9 @@ import cn.wildfirechat.remote.ChatManager;
 /**
  * The signed-in user's local contact state, kept per user in shared preferences: which users were
  * added or removed as contacts (as recorded from the app server's add and remove answers, newest
- * version wins), which groups are saved to contacts, and which join banners were dismissed. The
- * contacts are the chat server's friends (an add is a request until the other side accepts), less
- * those removed here.
+ * version wins), which groups are saved to contacts, and which join banners were dismissed. A user
+ * added here counts as a contact at once; the contact list holds the chat server's friends (an add
+ * is a request there until the other side accepts), less those removed here.
  */
 public final class Session2 {
 
@@ -56,7 +56,7 @@ public final class Session2 {
     }
 
     public static boolean isFriend(String userId) {
-        return !TextUtils.isEmpty(userId) && ChatManager.Instance().ᔄ(userId) && prefs().getBoolean(CONTACT + userId, true);
+        return !TextUtils.isEmpty(userId) && prefs().getBoolean(CONTACT + userId, ChatManager.Instance().ᔄ(userId));
     }
 
     /** Records that {@code userId} was added as a contact, unless a newer change is already stored. */

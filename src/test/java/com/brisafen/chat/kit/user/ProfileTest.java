@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
 import com.google.zxing.BinaryBitmap;
@@ -69,28 +70,18 @@ public class ProfileTest {
     public void anAliasSetFromAContactsProfileShowsInTheList() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("namer");
         BackendServer.Account pat = ScreensSession.newAccount("Pat");
-        ScreensSession.signIn(me, "secret1");
         ChatServer.get().addFriend(me.userId, pat.userId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup list = main.findViewById(R.id.recyclerView);
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ScreensSession.rowWithText(list, "Pat") != null;
-        });
-        ScreensSession.rowWithText(list, "Pat").performClick();
-        UserInfoActivity profile = (UserInfoActivity) ScreensSession.openNext(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.optionFriendAlias).getVisibility());
-        profile.findViewById(R.id.optionFriendAlias).performClick();
-        SetAliasActivity alias = (SetAliasActivity) ScreensSession.openNext(profile);
-        alias.aliasInput.setText("Cousin Pat");
-        shadowOf(alias).clickMenuItem(R.id.saveItem);
-        await(alias::isFinishing);
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ScreensSession.rowWithText(list, "Cousin Pat") != null;
-        });
-        assertTrue(ScreensSession.text(list), ScreensSession.rowWithText(list, "Cousin Pat") != null);
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("Pat");
+        assertTrue(phone.top() instanceof UserInfoActivity);
+        phone.click("optionFriendAlias");
+        assertTrue(phone.top() instanceof SetAliasActivity);
+        phone.type("aliasInput", "Cousin Pat");
+        phone.menu("Save");
+        phone.back();
+        assertTrue(phone.screen(), phone.top() instanceof MainActivity && phone.screen().contains("Cousin Pat"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.robolectric.Robolectric;
@@ -87,13 +88,20 @@ public final class ScreensSession {
         return started[0];
     }
 
-    /** Opens the screen that the activity started, with the intent it was started with. */
-    public static Activity openNext(Activity from) throws Exception {
-        Intent intent = awaitStarted(from);
-        assertNotNull("nothing started from " + from.getClass().getSimpleName() + "; toast: " + ShadowToast.getTextOfLatestToast(), intent);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** Signs in on the phone's sign-in screen as a user does: server address, e-mail, password. */
+    public static void signIn(Phone phone, BackendServer.Account account) throws Exception {
+        phone.type("server_input", server());
+        phone.type("email_input", account.email);
+        phone.type("password_input", "secret1");
+        phone.click("login_button");
+    }
+
+    /** Signs out from the Me tab's settings, back to the sign-in screen. */
+    public static void signOut(Phone phone) {
+        phone.click(phone.top().getString(R.string.mainTabMe));
+        phone.menu(phone.top().getString(R.string.setting));
+        phone.click("viewIdLogout");
+        phone.click(phone.top().getString(R.string.confirm));
     }
 
     /** Waits until a toast other than the given one shows, and returns its text. */

@@ -13,11 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.search.GlobalSearchActivity;
 import com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity;
 import com.xianan.qixunda.im.R;
 
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -44,45 +41,44 @@ public class FriendsTest {
         return ScreensSession.text(activity.getWindow().getDecorView()).contains(text);
     }
 
-    static RecyclerView contacts(MainActivity main) {
-        return main.findViewById(R.id.recyclerView);
-    }
+    private final Phone phone = new Phone(System.out);
 
     @Test
     public void aUserFoundBySearchIsAskedFromTheChatAndBothAreContactsOnceAccepted() throws Exception {
         BackendServer.Account alice = ScreensSession.newAccount("asker");
         BackendServer.Account bob = ScreensSession.newAccount("Bobby");
-        ScreensSession.signIn(alice, "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> contacts(main).findViewById(R.id.globalSearchButton) != null);
-        contacts(main).findViewById(R.id.globalSearchButton).performClick();
-        GlobalSearchActivity search = (GlobalSearchActivity) ScreensSession.openNext(main);
-        search.searchEditText.setText("Bobby");
-        search.searchButton.performClick();
-        await(() -> shows(search, "") && ScreensSession.rowWithText(search.searchFragment.resultList, "Bobby") != null);
-        ScreensSession.rowWithText(search.searchFragment.resultList, "Bobby").performClick();
-        ConversationActivity chat = (ConversationActivity) ScreensSession.openNext(search);
-        await(() -> chat.findViewById(R.id.HINT_BANNER).getVisibility() == View.VISIBLE);
-        chat.findViewById(R.id.JOIN_LEAVE_BUTTON).performClick();
-        await(() -> chat.findViewById(R.id.HINT_BANNER).getVisibility() != View.VISIBLE);
+        phone.launch();
+        ScreensSession.signIn(phone, alice);
+        phone.click("searchButton");
+        phone.type("search_edit_text", "Bobby");
+        phone.click("search_button");
+        phone.click("Bobby");
+        assertTrue(phone.top() instanceof ConversationActivity);
+        String banner = phone.top().getString(R.string.action_single);
+        assertTrue(phone.screen(), phone.screen().contains(banner));
+        phone.click("JOIN_LEAVE_BUTTON");
+        assertFalse(phone.screen(), phone.screen().contains(banner));
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        String noContacts = phone.top().getString(R.string.contactCountFormat, 0);
+        assertTrue(phone.screen(), phone.screen().contains(noContacts));
 
-        ScreensSession.signIn(bob, "secret1");
-        MainActivity bobsMain = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String oneRequest = bobsMain.getString(R.string.friendRequestCount, 1);
-        await(() -> shows(bobsMain, oneRequest));
-        ScreensSession.rowWithText(contacts(bobsMain), oneRequest).performClick();
-        Activity requests = ScreensSession.openNext(bobsMain);
-        await(() -> shows(requests, "asker") && requests.findViewById(R.id.acceptButton) != null);
-        requests.findViewById(R.id.acceptButton).performClick();
-        await(() -> shows(requests, requests.getString(R.string.friendRequestAccepted)));
-        String oneContact = bobsMain.getString(R.string.contactCountFormat, 1);
-        await(() -> shows(bobsMain, "asker") && shows(bobsMain, oneContact) && shows(bobsMain, bobsMain.getString(R.string.friendRequestCount, 0)));
-        assertTrue(ScreensSession.text(contacts(bobsMain)), shows(bobsMain, "asker") && shows(bobsMain, oneContact));
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, bob);
+        String oneRequest = phone.top().getString(R.string.friendRequestCount, 1);
+        assertTrue(phone.screen(), phone.screen().contains(oneRequest));
+        phone.click(oneRequest);
+        assertTrue(phone.screen(), phone.top() instanceof FriendRequestListActivity && phone.screen().contains("asker"));
+        phone.click("acceptButton");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.friendRequestAccepted)));
+        phone.back();
+        String oneContact = phone.top().getString(R.string.contactCountFormat, 1);
+        String mainTab = phone.screen();
+        assertTrue(mainTab, mainTab.contains("asker") && mainTab.contains(oneContact)
+                && mainTab.contains(phone.top().getString(R.string.friendRequestCount, 0)));
 
-        ScreensSession.signIn(alice, "secret1");
-        MainActivity alicesMain = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> shows(alicesMain, "Bobby") && shows(alicesMain, oneContact));
-        assertTrue(ScreensSession.text(contacts(alicesMain)), shows(alicesMain, "Bobby") && shows(alicesMain, oneContact));
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, alice);
+        assertTrue(phone.screen(), phone.screen().contains("Bobby") && phone.screen().contains(oneContact));
     }
 
     @Test
