@@ -333,6 +333,15 @@ public final class ChatServer {
         groupChanged(groupId);
     }
 
+    /** The uids of a group's members now (the removed left out), or null for a group not held here. */
+    public synchronized List<String> memberIds(String groupId) {
+        LinkedHashMap<String, GroupMember> ms = members.get(groupId);
+        if (ms == null) return null;
+        List<String> ids = new ArrayList<>();
+        for (GroupMember m : ms.values()) if (m.type != GroupMember.GroupMemberType.Removed) ids.add(m.memberId);
+        return ids;
+    }
+
     /** Adds a channel owned by ownerId. */
     public synchronized void createChannel(String channelId, String name, String portrait, String ownerId) {
         ChannelInfo c = new ChannelInfo();

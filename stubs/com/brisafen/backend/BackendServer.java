@@ -1124,9 +1124,16 @@ public final class BackendServer {
 
     // ---- groups ----
 
+    /** The group named in the request, its members as the chat stand-in has them now (members leave there). */
     Group group(JsonObject b) {
         String id = str(b, "groupId");
-        return id == null ? null : groups.get(id);
+        Group g = id == null ? null : groups.get(id);
+        Object members = g == null ? null : chatCall("memberIds", new Class<?>[]{String.class}, id);
+        if (members != null) {
+            g.members.clear();
+            g.members.addAll((List<String>) members);
+        }
+        return g;
     }
 
     Reply groupCreate(JsonObject b, Account me) {

@@ -18,19 +18,24 @@ public final class ChatLimitFormatter {
 
     /** The label of the chat limit value, from the same lists the limit is picked from. */
     public static String format(Context context, int chatLimit) {
+        return label(context, R.array.chatLimitLabels, R.array.chatLimitValues, chatLimit);
+    }
+
+    /** The label of the message frequency limit, from the lists the group page picks it from. */
+    public static String formatFrequency(Context context, int frequencyLimit) {
+        return label(context, R.array.frequency_limit_labels, R.array.frequency_limit_values, frequencyLimit);
+    }
+
+    private static String label(Context context, int labelsRes, int valuesRes, int chatLimit) {
         Resources res = context.getResources();
-        String[] labels = res.getStringArray(R.array.chatLimitLabels);
-        int[] values = res.getIntArray(R.array.chatLimitValues);
+        String[] labels = res.getStringArray(labelsRes);
+        int[] values = res.getIntArray(valuesRes);
         for (int i = 0; i < labels.length && i < values.length; i++) {
             if (values[i] == chatLimit) {
                 return labels[i];
             }
         }
         return String.valueOf(chatLimit);
-    }
-
-    public static String formatFrequency(Context context, int frequencyLimit) {
-        return format(context, frequencyLimit);
     }
 
     /** The message on one line: line breaks become spaces. */

@@ -46,6 +46,7 @@ public class SetGroupNameActivity extends AppCompatActivity {
         root.setPadding(pad, pad, pad, pad);
         nameInput = new EditText(this);
         nameInput.setSingleLine(true);
+        nameInput.setHint(R.string.basec_group_name_title);
         nameInput.setText(groupInfo.name);
         nameInput.setSelection(nameInput.length());
         root.addView(nameInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
