@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -14,13 +13,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Asks for runtime permissions through the activity behind the given context and tells the
@@ -149,7 +145,7 @@ public final class PermissionRequest {
             return;
         }
         FragmentActivity activity = findActivity(context);
-        if (activity == null || activity.isFinishing() || activity.getSupportFragmentManager().isStateSaved()) {
+        if (activity == null || activity.isFinishing()) {
             finish(missing);
             return;
         }
@@ -175,21 +171,23 @@ public final class PermissionRequest {
         }
     }
 
+    /**
+     * Asks through the activity's result registry, which answers at once even while the activity
+     * is behind a screen it opened (a picker asking for the media it shows).
+     */
     private void launch(FragmentActivity activity, List<String> missing) {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        if (fm.isStateSaved()) {
-            finish(missing);
-            return;
-        }
         List<String> asked = new ArrayList<>(missing);
         if (Build.VERSION.SDK_INT >= 34 && asksForMedia(asked)
                 && !asked.contains(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
             asked.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = asked.toArray(new String[0]);
-        fragment.onResult = () -> finish(missing());
-        fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(activity.getActivityResultRegistry().register(TAG + "#" + System.nanoTime(),
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher.get(0).unregister();
+                    finish(missing());
+                }));
+        launcher.get(0).launch(asked.toArray(new String[0]));
     }
 
     private List<String> missing() {
@@ -266,37 +264,5 @@ public final class PermissionRequest {
             c = base;
         }
         return null;
-    }
-
-    /** Headless fragment that runs one system permission request and removes itself. */
-    public static final class RequestFragment extends Fragment {
-
-        String[] permissions;
-        Runnable onResult;
-
-        private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionsResult);
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (permissions == null) {
-                // Recreated by the system after the request was lost: nothing to report to.
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            if (savedInstanceState == null) {
-                launcher.launch(permissions);
-            }
-        }
-
-        private void onPermissionsResult(Map<String, Boolean> result) {
-            if (isAdded()) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            }
-            if (onResult != null) {
-                onResult.run();
-            }
-        }
     }
 }

@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -99,6 +100,8 @@ public class Phone {
     private Screen asker;
     private int askCode;
     private String[] asked;
+    private Screen picker;
+    private int pickCode;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -116,6 +119,7 @@ public class Phone {
             device.addActivityIfNotPresent(name);
             device.addIntentFilterForActivity(name, (IntentFilter) screen[1]);
         }
+        Gallery.install(ApplicationProvider.getApplicationContext());
     }
 
     /** Starts the launcher activity as Android resolves it. */
@@ -143,6 +147,7 @@ public class Phone {
             s.controller.destroy();
         }
         asked = null;
+        picker = null;
         launch();
     }
 
@@ -219,6 +224,10 @@ public class Phone {
             answer(false);
             return;
         }
+        if (picker != null) {
+            answerPick(Activity.RESULT_CANCELED, null);
+            return;
+        }
         View window = windows().get(0);
         Dialog dialog = dialogOf(window);
         if (dialog != null) {
@@ -238,6 +247,23 @@ public class Phone {
         for (int i = 0; i < seconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             step();
+        }
+        settle();
+    }
+
+    /** Picks the file in the device's file picker that a screen opened, as a user taps it there. */
+    public void pick(String path) {
+        if (picker == null) throw new IllegalStateException("no file picker is open");
+        File file = new File(path);
+        if (!file.isFile()) throw new IllegalArgumentException("no file " + path);
+        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    private void answerPick(int resultCode, Intent data) {
+        Screen waiting = picker;
+        picker = null;
+        if (screens.contains(waiting)) {
+            shadowOf(waiting.activity()).internalCallDispatchActivityResult(null, pickCode, resultCode, data);
         }
         settle();
     }
@@ -342,10 +368,22 @@ public class Phone {
             asker = below;
             askCode = requestCode;
             asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            // A screen below the top one may ask (for a screen it opened): it gets the answer.
+            for (Screen s : screens) {
+                ShadowActivity.PermissionsRequest last = shadowOf(s.activity()).getLastRequestedPermission();
+                if (last != null && last.requestCode == requestCode && Arrays.equals(last.requestedPermissions, asked)) asker = s;
+            }
             out.println("  (asks for permission: " + String.join(", ", asked) + "; say allow)");
             return;
         }
         Class<? extends Activity> type = screenFor(intent);
+        if (type == null && requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()))) {
+            picker = below;
+            pickCode = requestCode;
+            out.println("  (the device's file picker opens: pick <file path>, or back)");
+            return;
+        }
         if (type == null) {
             out.println("  (no screen of the app opens it: " + describe(intent) + ")");
             return;
@@ -600,6 +638,7 @@ public class Phone {
         }
         if (!titles.isEmpty()) s.append("  menu: ").append(String.join(" | ", titles)).append('\n');
         if (asked != null) s.append("  asks for permission: ").append(String.join(", ", asked)).append(" (allow)\n");
+        if (picker != null) s.append("  the device's file picker is open (pick <file path>)\n");
         return s.toString();
     }
 

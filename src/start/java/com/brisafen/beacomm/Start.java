@@ -29,7 +29,7 @@ public class Start {
             "chat.brisafen.beacomm.im.ui.main.SplashActivity"};
     static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
             + " | type <id or hint> <text> | tap <id> <word> | menu <title> | set <id> <n> | back"
-            + " | wait <seconds> | allow | open <activity class> [key=value ...] | restart | quit";
+            + " | wait <seconds> | allow | pick <file path> | open <activity class> [key=value ...] | restart | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -73,6 +73,7 @@ public class Start {
                     case "set": phone.set(rest.split(" ")[0], Integer.parseInt(rest.split(" ")[1])); break;
                     case "wait": phone.waitSeconds(Integer.parseInt(rest)); break;
                     case "allow": phone.allow(); break;
+                    case "pick": phone.pick(rest); break;
                     case "open": open(phone, rest.split("\\s+")); break;
                     case "restart": phone.restart(); break;
                     default: System.out.println(COMMANDS); continue;
