@@ -19,18 +19,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.EmotionExtClickListener;
-import app.resources.EmotionRecorder;
 import app.resources.EmotionSelectedListener;
 import app.resources.EmotionSession;
 import app.resources.R;
+import app.resources.StickerManager;
 import app.resources.StickerRepository;
 
 /* Stand-in for the emoji panel library (not served), written from the input panel that uses it. */
 /**
  * The emotion panel under the text box: page 0 is an emoji grid (the Unicode emoticons), page 1
- * the stickers this user sent last; the bottom bar switches pages and has the store, manage and
- * delete buttons. Picks go to the EmotionSelectedListener, bar buttons to the
- * EmotionExtClickListener. The panel shown last is currentSession.
+ * the stickers this user collected (StickerManager's Collect category, files of the sticker
+ * directory); the bottom bar switches pages and has the store, manage and delete buttons. Picks go
+ * to the EmotionSelectedListener, bar buttons to the EmotionExtClickListener. Like the library, it
+ * keeps each sticker's image path in the "sticker" preferences under the sticker's key, where the
+ * input panel reads it when the sticker is sent. The panel shown last is currentSession.
  */
 public class EmotionLayout extends LinearLayout {
     public static EmotionSession currentSession;
@@ -40,7 +42,6 @@ public class EmotionLayout extends LinearLayout {
     private final GridView emojiGrid;
     private final GridView stickerGrid;
     private final List<String> emojis = new ArrayList<>();
-    private final List<StickerItem> stickers = new ArrayList<>();
     private EmotionSelectedListener selectedListener;
     private EmotionExtClickListener extClickListener;
 
@@ -62,17 +63,18 @@ public class EmotionLayout extends LinearLayout {
         addView(pages, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
         emojiGrid.setOnItemClickListener((p, v, position, id) -> {
-            if (selectedListener != null) selectedListener.onEmojiInserted(emojis.get(position));
+            // the emoji goes as its code point, "0x1F600", which the listener decodes
+            if (selectedListener != null) selectedListener.onEmojiInserted("0x" + Integer.toHexString(emojis.get(position).codePointAt(0)));
         });
         stickerGrid.setOnItemClickListener((p, v, position, id) -> {
-            StickerItem item = stickers.get(position);
-            if (selectedListener != null) {
-                selectedListener.onStickerSent(item.getUrl(), item.getName(), StickerRepository.getInstance().getStickerKey(item.getUrl(), item.getName()));
-            }
+            StickerItem item = stickers().get(position);
+            String key = StickerRepository.getInstance().getStickerKey(item.getUrl(), item.getName());
+            context.getSharedPreferences("sticker", Context.MODE_PRIVATE).edit().putString(key, item.getUrl()).apply();
+            if (selectedListener != null) selectedListener.onStickerSent(item.getUrl(), item.getName(), key);
         });
         stickerGrid.setOnItemLongClickListener((p, v, position, id) -> {
             if (selectedListener == null) return false;
-            selectedListener.onStickerLongClick(stickers.get(position), position, v);
+            selectedListener.onStickerLongClick(stickers().get(position), position, v);
             return true;
         });
 
@@ -142,8 +144,9 @@ public class EmotionLayout extends LinearLayout {
         stickerGrid.setVisibility(page == 1 ? VISIBLE : GONE);
     }
 
+    /** Removes the collected sticker: its file leaves the sticker directory. */
     public void removeSticker(StickerItem item, int position) {
-        EmotionRecorder.removeSticker(getContext(), item);
+        new java.io.File(item.getUrl()).delete();
         reloadStickers();
     }
 
@@ -152,9 +155,20 @@ public class EmotionLayout extends LinearLayout {
     }
 
     private void reloadStickers() {
-        stickers.clear();
-        stickers.addAll(EmotionRecorder.recentStickers(getContext()));
+        StickerManager.getInstance().reloadCollect(getContext());
         ((BaseAdapter) stickerGrid.getAdapter()).notifyDataSetChanged();
+    }
+
+    /** The collected stickers with their image files as urls, without the entry that adds one. */
+    private List<StickerItem> stickers() {
+        StickerManager manager = StickerManager.getInstance();
+        List<StickerItem> list = new ArrayList<>();
+        for (StickerItem item : manager.getStickerCategories().get(manager.getCollectKey()).getStickers()) {
+            if (!StickerManager.ADD_STICKER_NAME.equals(item.getName())) {
+                list.add(new StickerItem(new java.io.File(manager.getCollectDir(getContext()), item.getName()).getPath(), item.getName()));
+            }
+        }
+        return list;
     }
 
     private class EmojiAdapter extends BaseAdapter {
@@ -186,12 +200,12 @@ public class EmotionLayout extends LinearLayout {
     private class StickerAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return stickers.size();
+            return stickers().size();
         }
 
         @Override
         public Object getItem(int position) {
-            return stickers.get(position);
+            return stickers().get(position);
         }
 
         @Override
@@ -202,9 +216,10 @@ public class EmotionLayout extends LinearLayout {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView v = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
+            v.setId(android.R.id.icon);
             int size = (int) (64 * parent.getResources().getDisplayMetrics().density);
             v.setLayoutParams(new GridView.LayoutParams(size, size));
-            Glide.with(v).load(stickers.get(position).getUrl()).into(v);
+            Glide.with(v).load(stickers().get(position).getUrl()).into(v);
             return v;
         }
     }

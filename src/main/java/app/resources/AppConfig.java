@@ -191,12 +191,15 @@ public class AppConfig {
     }
 
     public static void openAppSettings(Activity activity) {
-        INSTANCE.openSettings(activity);
-    }
-
-    public void openSettings(Activity activity) {
         if (isActivityAlive(activity)) {
             IntentUtils.openAppSettings(activity);
+        }
+    }
+
+    /** The emotion panel's store, manage and settings buttons: the app's sticker management. */
+    public void openSettings(Activity activity) {
+        if (isActivityAlive(activity)) {
+            EmotionRecorder.openStore(activity);
         }
     }
 

@@ -978,8 +978,8 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
         if (audioRecordHelper != null && audioRecordHelper.isActive()) {
             return;
         }
-        // The emotion and sticker toggles are always hidden here.
-        emotionToggleButton.setVisibility(GONE);
+        // The emotion toggle always shows here, the sticker toggle never.
+        emotionToggleButton.setVisibility(VISIBLE);
         stickerButton.setVisibility(GONE);
         // In hint mode the mic is always offered, whatever the text.
         if (hintTextView != null && hintTextView.isShown()) {
