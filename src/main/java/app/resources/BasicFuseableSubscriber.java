@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Base for stream stages that sit between an upstream subscription and a downstream subscriber. It
  * forwards requests and terminal events.

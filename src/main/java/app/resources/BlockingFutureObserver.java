@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 public final class BlockingFutureObserver<T> extends CountDownLatch implements SingleValueObserver<T>, CompletionObserver, MaybeValueObserver<T> {
     public T value;
     public Throwable error;
-    public DisposeHandle disposable;
+    public DisposableHandle disposable;
     /**
      * volatile so that a dispose() made on another thread is seen by onSubscribe.
      */
@@ -65,7 +65,7 @@ public final class BlockingFutureObserver<T> extends CountDownLatch implements S
     }
 
     @Override
-    public void onSubscribe(DisposeHandle d) {
+    public void onSubscribe(DisposableHandle d) {
         this.disposable = d;
         // A dispose() made before subscription takes effect as soon as the handle arrives.
         if (disposed) {
@@ -149,7 +149,7 @@ public final class BlockingFutureObserver<T> extends CountDownLatch implements S
 
     public void dispose() {
         disposed = true;
-        DisposeHandle d = disposable;
+        DisposableHandle d = disposable;
         if (d != null) {
             d.dispose();
         }

@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.concurrent.CountDownLatch;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * 阻塞订阅者，用于将异步订阅转换为同步阻塞调用。

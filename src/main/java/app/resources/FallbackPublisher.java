@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class FallbackPublisher<R> extends FlowPublisher<R> {
     public final SourceConsumer source;
-    public final StreamSource<? extends R> fallback;
+    public final StreamSource2<? extends R> fallback;
 
     public FallbackPublisher(SourceConsumer source,
-                             StreamSource<? extends R> fallback) {
+                             StreamSource2<? extends R> fallback) {
         this.source = source;
         this.fallback = fallback;
     }
@@ -35,10 +35,10 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
 
         public final AtomicLong requested;
 
-        public StreamSource<? extends R> fallback;
+        public StreamSource2<? extends R> fallback;
         public DisposableHandle upstream;
 
-        public FallbackSubscriber(StreamSubscriber<? super R> actual, StreamSource<? extends R> fallback) {
+        public FallbackSubscriber(StreamSubscriber<? super R> actual, StreamSource2<? extends R> fallback) {
             this.downstream = actual;
             this.fallback = fallback;
             this.requested = new AtomicLong();
@@ -74,7 +74,7 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
         // Once the first source completes, switch over to the second one (only once).
         @Override
         public void onComplete() {
-            StreamSource<? extends R> f = fallback;
+            StreamSource2<? extends R> f = fallback;
             if (f == null) {
                 downstream.onComplete();
             } else {

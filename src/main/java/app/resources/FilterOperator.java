@@ -1,5 +1,8 @@
 package app.resources;
 
+import java.util.function.Predicate;
+import org.reactivestreams.Subscription;
+
 /**
  * Each rail of the upstream is filtered on its own. A rail whose observer supports conditional
  * delivery gets the conditional wrapper, so that observer's own rejections flow back upstream.

@@ -16,7 +16,7 @@ public final class MappingSubscription extends AbstractCompletion {
         // the caller; any other non-fatal failure goes to ErrorPlugins and the observer gets no
         // signal from here.
         try {
-            CompletionObserver o = mapper.apply(s);
+            CompletionObserver o = (CompletionObserver) mapper.apply(s);
             delegate.accept(o);
         } catch (NullPointerException e) {
             throw e;

@@ -2,6 +2,8 @@ package app.resources;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Turns each signal into a queue entry, so the consumer reads signals from the queue, not through
@@ -46,7 +48,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Subscription> impl
 
     @Override
     public void onSubscribe(Subscription subscription) {
-        if (SubscriptionHelper.trySet(this, subscription)) {
+        if (SubscriptionHelper.trySet((AtomicReference<Subscription>) this, subscription)) {
             // The queue receives this subscriber, so consumers request through request() instead
             // of holding the upstream subscription.
             this.queue.offer(Notifications.subscription(this));

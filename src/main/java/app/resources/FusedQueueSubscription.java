@@ -1,0 +1,13 @@
+package app.resources;
+
+/** A subscription that is also the queue its consumer drains once fusion is granted. */
+public interface FusedQueueSubscription<T> extends StreamSubscription, FusionSource {
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T value);
+
+    /** Offers two values at once. */
+    boolean test(T first, T second);
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/** The same as {@link Disposables}, under the name the schedulers' workers use. */
+public final class TaskHandles extends Disposables {
+    private TaskHandles() {
+    }
+}
