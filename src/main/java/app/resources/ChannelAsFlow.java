@@ -10,7 +10,6 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.internal.SendingCollector;

@@ -4,10 +4,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
-import kotlinx.coroutines.channels.BroadcastChannel;
 import kotlinx.coroutines.selects.SelectClause2;
 
 /**

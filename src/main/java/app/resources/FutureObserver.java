@@ -4,7 +4,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 public final class FutureObserver<T> extends BaseCoroutine<T> implements BiFunction {
     @NotNull

@@ -1,7 +1,6 @@
 package app.resources;
 
 import kotlin.Unit;
-import kotlinx.coroutines.android.HandlerContext;
 
 @ApiMarker
 public interface HandlerFactory {

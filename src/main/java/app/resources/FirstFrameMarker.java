@@ -1,0 +1,7 @@
+package app.resources;
+
+/** Its simple name labels the first of the frames {@link CallerLocator} builds. */
+public final class FirstFrameMarker {
+    private FirstFrameMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A source of a result that is computed later. */
+public interface ResultSource<R> {
+}
