@@ -13,22 +13,22 @@ public final class ClassCacheKt {
    static {
       Object outcome;
       try {
-         Outcome.Companion companion = Outcome.Companion;
-         outcome = Outcome.wrap(Class.forName("java.lang.ClassValue"));
+         ResultBox.Companion companion = ResultBox.Companion;
+         outcome = ResultBox.wrap(Class.forName("java.lang.ClassValue"));
       } catch (Throwable e) {
-         Outcome.Companion companion = Outcome.Companion;
-         outcome = Outcome.wrap(ResultKt.createFailure(e));
+         ResultBox.Companion companion = ResultBox.Companion;
+         outcome = ResultBox.wrap(ResultKt.createFailure(e));
       }
 
-      if (Outcome.isSuccess(outcome)) {
-         Outcome.Companion companion = Outcome.Companion;
+      if (ResultBox.isSuccess(outcome)) {
+         ResultBox.Companion companion = ResultBox.Companion;
          Class classValue = (Class)outcome;
          outcome = Boolean.TRUE;
       }
 
-      Object mapped = Outcome.wrap(outcome);
+      Object mapped = ResultBox.wrap(outcome);
       Boolean fallback = Boolean.FALSE;
-      ((Boolean)(Outcome.isFailure(mapped) ? fallback : mapped)).booleanValue();
+      ((Boolean)(ResultBox.isFailure(mapped) ? fallback : mapped)).booleanValue();
    }
 
    @NotNull

@@ -3,6 +3,9 @@ package app.resources;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * The type is recomputed from the module on every getType call; nothing is cached.

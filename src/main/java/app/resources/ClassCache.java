@@ -1,0 +1,6 @@
+package app.resources;
+
+/** A value for each class, computed once. */
+public interface ClassCache<V> {
+    V get(Class<?> key);
+}

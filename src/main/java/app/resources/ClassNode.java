@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A class. */
+public interface ClassNode extends Node {
+}

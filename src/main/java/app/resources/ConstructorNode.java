@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A constructor. */
+public interface ConstructorNode extends FunctionNode {
+}

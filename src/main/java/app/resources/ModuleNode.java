@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A module. */
+public interface ModuleNode extends Node {
+}

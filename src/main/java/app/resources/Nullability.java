@@ -1,0 +1,7 @@
+package app.resources;
+
+/** Whether a type may hold null. */
+public enum Nullability {
+    NULLABLE,
+    NOT_NULL
+}

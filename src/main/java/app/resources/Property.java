@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A property declaration of a Kotlin class's metadata. */
+public interface Property {
+}

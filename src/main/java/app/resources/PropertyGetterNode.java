@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A property's getter. */
+public interface PropertyGetterNode extends FunctionNode {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A property. */
+public interface PropertyNode extends VariableNode {
+}

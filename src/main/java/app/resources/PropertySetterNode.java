@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A property's setter. */
+public interface PropertySetterNode extends FunctionNode {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The receiver of a function or property. */
+public interface ReceiverParameterNode extends Node {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A script. */
+public interface ScriptNode extends Node {
+}

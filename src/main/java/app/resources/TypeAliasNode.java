@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A type alias. */
+public interface TypeAliasNode extends Node {
+}

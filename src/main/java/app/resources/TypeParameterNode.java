@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A type parameter. */
+public interface TypeParameterNode extends Node {
+}

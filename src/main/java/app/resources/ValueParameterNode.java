@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A value parameter. */
+public interface ValueParameterNode extends VariableNode {
+}
