@@ -1,6 +1,6 @@
 package app.resources;
 
-/** Marks the synthetic constructor that fills in left-out arguments; it is always passed null. */
+/** Marks the extra constructors that take defaulted arguments; never created. */
 public final class ConstructorMarker {
     private ConstructorMarker() {
     }
