@@ -1283,14 +1283,15 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     }
 
     /**
-     * Replaces the content locally first, then passes it to ᢧ. The outcome of that call is not
-     * acted on.
+     * Replaces the content locally first (and shows it in the message's row), then passes it to
+     * ᢧ. The outcome of that call is not acted on.
      */
     public void updateEditingText(TextMessageContent text) {
         if (editingMessage == null || editingMessage.message == null) {
             return;
         }
         editingMessage.message.ᣮ = text;
+        messageAdapter.updateMessage(editingMessage);
         ChatManager.ᐑ().ᢧ(editingMessage.message.ᒅ, editingMessage.message.ᣮ, false, true, new ModifyInfoCallback() {
             @Override
             public void onFail(int errorCode) {

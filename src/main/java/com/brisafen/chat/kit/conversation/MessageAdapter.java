@@ -483,7 +483,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @MenuAction(priority = 19, tag = MessageActions.EDITOR)
         public void onReEdit(View view, AudioState ce) {
-            fragment.setEditingMessage(ce, MessageActions.EDITOR);
+            // The text it starts from tags the edit: sent unchanged, it only clears the box.
+            fragment.setEditingMessage(ce, ((TextMessageContent) ce.message.ᣮ).getContent());
         }
 
         @MenuAction(priority = 18, tag = MessageActions.CANCEL_SEND)

@@ -148,7 +148,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void theMessageMenuOffersWhatAppliesAndItsQuoteRecallAndDeleteTakeEffect() throws Exception {
+    public void theMessageMenuOffersWhatAppliesAndItsQuoteRecallReEditAndDeleteTakeEffect() throws Exception {
         ConversationActivity screen = chatWithBob("menus", "from Bob");
         ViewGroup list = screen.getConversationFragment().messageRecyclerView;
         send(screen, "first words");
@@ -181,15 +181,22 @@ public class ChatScreenTest {
         await(() -> shows(list, "yes, Bob"));
         assertTrue(ScreensSession.text(ScreensSession.rowWithText(list, "yes, Bob")).contains("from Bob"));
 
+        menuOf(screen, "first words");
+        phone.click(reEdit);
+        send(screen, "first words, edited");
+        await(() -> bobHas("first words, edited") != null);
+        assertEquals(null, bobHas("first words"));
+        await(() -> shows(list, "first words, edited"));
+
         // Past the server's recall time limit an own message is no longer offered for recall.
         AppConfig.messageRecallTimeLimit = 1;
         Thread.sleep(1100);
-        assertFalse(menuOf(screen, "first words").contains(recall));
+        assertFalse(menuOf(screen, "first words, edited").contains(recall));
         phone.click(delete);
         phone.click(screen.getString(R.string.stringDeleteLocal));
-        await(() -> !shows(list, "first words"));
-        assertFalse(ScreensSession.text(list), ScreensSession.text(list).contains("first words"));
-        assertNotNull(bobHas("first words"));
+        await(() -> !shows(list, "first words, edited"));
+        assertFalse(ScreensSession.text(list), ScreensSession.text(list).contains("first words, edited"));
+        assertNotNull(bobHas("first words, edited"));
     }
 
     /** Taps the input panel's extension button and picks the item of the "more" menu. */
@@ -233,6 +240,17 @@ public class ChatScreenTest {
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
         picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
+        assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
+    }
+
+    @Test
+    public void aPhotoTakenFromTheMoreMenusCameraIsSentAsAnImage() throws Exception {
+        ConversationActivity screen = chatWithBob("camera", null);
+        more(screen, R.string.chat_more_camera);
+        phone.allow();
+        assertEquals(com.brisafen.chat.kit.mm.TakePhotoActivity.class, phone.top().getClass());
+        phone.click(screen.getString(android.R.string.ok));
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
         assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
     }
