@@ -56,6 +56,7 @@ public class ChatsTabTest {
         BackendServer.Account cat = ScreensSession.newAccount("Cat");
         ChatManager benClient = clientOf(ben);
         say(clientOf(cat), ann, "hi from Cat");
+        Thread.sleep(20);
         say(benClient, ann, "hello Ann");
         say(benClient, ann, "lunch at noon?");
         phone.launch();
