@@ -1,10 +1,13 @@
 package app.resources;
 
 import java.io.EOFException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 public final class BlackholeSink implements Sink {
    @Override
-   public void write(@NotNull Buffer2 source, long byteCount) throws EOFException {
+   public void write(@NotNull Buffer source, long byteCount) throws EOFException {
       Checks.checkNotNullParameter(source, "source");
       // Data is discarded by skipping it; skip can throw the declared EOFException.
       source.skip(byteCount);

@@ -1,12 +1,15 @@
 package app.resources;
 
 import java.util.Collection;
+import org.apache.commons.lang3.ClassUtils;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * A {@link ToStringStyleBase} which renders collections as arrays and other
  * non-primitive, non-String values by reflection.
  */
-public class CollectionToStringStyle extends ToStringStyleBase {
+public class CollectionToStringStyle extends ToStringStyle {
     public static final long serialVersionUID = 1L;
 
     /**
@@ -33,7 +36,7 @@ public class CollectionToStringStyle extends ToStringStyleBase {
         if (!ClassUtils.isPrimitiveOrWrapper(value.getClass()) &&
                 !String.class.equals(value.getClass()) &&
                 shouldReflect(value.getClass())) {
-            buffer.append(ReflectionToString.toString(value, this));
+            buffer.append(ReflectionToStringBuilder.toString(value, this));
         } else {
             super.appendDetail(buffer, fieldName, value);
         }

@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.zip.Deflater;
+import okio.DeflaterSink;
+import okio.Sink;
 
 public final class DeflaterSinkKt {
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntries<E extends Enum<E>> implements Serializable {
@@ -13,7 +14,7 @@ public final class EnumEntries<E extends Enum<E>> implements Serializable {
         // constructor's array.
         Object[] enumConstants = entryClass.getEnumConstants();
         Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return ArrayHelper.asList((Enum<?>[]) enumConstants);
+        return ArraysKt.asList((Enum<?>[]) enumConstants);
     }
 
 

@@ -1,10 +1,11 @@
 package app.resources;
 
 import java.io.File;
+import kotlin.io.FileSystemException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FileRef extends BaseFile {
+public final class FileRef extends FileSystemException {
 
     public FileRef(File file, File otherFile, String childName) {
         super(requireFile(file), otherFile, childName);

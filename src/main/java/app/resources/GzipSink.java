@@ -3,7 +3,15 @@ package app.resources;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.RealBufferedSink;
 import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * A sink that uses GZIP to compress written data. Closing it finishes the compressed data and
@@ -11,7 +19,7 @@ import okio.Segment;
  */
 public final class GzipSink implements Sink {
   @NotNull
-  public final RealSink sink;
+  public final RealBufferedSink sink;
   @NotNull
   public final Deflater deflater;
   @NotNull
@@ -22,7 +30,7 @@ public final class GzipSink implements Sink {
 
   public GzipSink(@NotNull Sink sink) {
     Checks.checkNotNullParameter(sink, "sink");
-    this.sink = new RealSink(sink);
+    this.sink = new RealBufferedSink(sink);
     // Level -1 is the default level. Raw deflate without a zlib wrapper is used, since the GZIP
     // header and footer are written by this class.
     this.deflater = new Deflater(-1, true);
@@ -31,7 +39,7 @@ public final class GzipSink implements Sink {
 
     // The 10-byte header is written into the buffer when the sink is built, before any compressed
     // data.
-    Buffer2 buffer = this.sink.buffer;
+    Buffer buffer = this.sink.bufferField;
 
     buffer.writeShort(0x1f8b);  // Two-byte GZIP ID.
     buffer.writeByte(0x08);     // 8 == DEFLATE compression method.
@@ -49,7 +57,7 @@ public final class GzipSink implements Sink {
     // steps have run.
     Throwable thrown = null;
     try {
-      deflaterSink.finishDeflate();
+      deflaterSink.finishDeflate$okio();
       writeFooter();
     } catch (Throwable e) {
       thrown = e;
@@ -81,7 +89,7 @@ public final class GzipSink implements Sink {
     return sink.timeout();
   }
 
-  @Override public void write(@NotNull Buffer2 source, long byteCount) throws IOException {
+  @Override public void write(@NotNull Buffer source, long byteCount) throws IOException {
     Checks.checkNotNullParameter(source, "source");
 
     if (byteCount < 0) throw new IllegalArgumentException("byteCount < 0: " + byteCount);
@@ -97,7 +105,7 @@ public final class GzipSink implements Sink {
   @Deprecated(
       message = "moved to val",
       replaceWith = @ReplaceWith(expression = "deflater", imports = {}),
-      level = Severity.ERROR)
+      level = DeprecationLevel.ERROR)
   @JvmName(name = "-deprecated_deflater")
   public final @NotNull Deflater getDeflaterDeprecated() {
     return deflater;
@@ -108,7 +116,7 @@ public final class GzipSink implements Sink {
     return deflater;
   }
 
-  public final void updateCrc(Buffer2 buffer, long byteCount) {
+  public final void updateCrc(Buffer buffer, long byteCount) {
     Segment head = buffer.head;
     Checks.checkNotNull(head);
 

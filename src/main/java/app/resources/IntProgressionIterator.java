@@ -2,18 +2,20 @@ package app.resources;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a progression of ints compared as unsigned values, from first to last by step.
  */
 @SinceVersion(version = "1.3")
-public final class IntProgressionIterator implements Iterator, MappedMarker {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int finalElement;
     public boolean hasNext;
     public final int step;
     public int next;
 
-    public IntProgressionIterator(int first, int last, int step, ConstructorMarker marker) {
+    public IntProgressionIterator(int first, int last, int step, DefaultConstructorMarker marker) {
         this(first, last, step);
     }
 

@@ -2,11 +2,12 @@ package app.resources;
 
 import java.util.Map;
 import java.util.Objects;
+import org.apache.commons.lang3.tuple.Pair;
 
 /**
  * Mutable pair with public fields, so it can be changed in place.
  */
-public class MutablePair<L, R> extends AbstractPair<L, R> {
+public class MutablePair<L, R> extends Pair<L, R> {
     public static final long serialVersionUID = 4954918890077093841L;
     @SuppressWarnings("rawtypes")
     public static final MutablePair[] EMPTY = new MutablePair[0];

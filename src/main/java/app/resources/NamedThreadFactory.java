@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
+import org.apache.commons.lang3.builder.Builder;
 
 /**
  * Wraps another ThreadFactory and applies optional settings to each thread it makes. A null
@@ -89,7 +90,7 @@ public class NamedThreadFactory implements ThreadFactory {
         uncaughtExceptionHandler = ThreadFactoryBuilder.getUncaughtExceptionHandler(builder);
         threadCount = new AtomicLong();
     }
-    public static class ThreadFactoryBuilder implements ThreadFactoryBuilderBase<NamedThreadFactory> {
+    public static class ThreadFactoryBuilder implements Builder<NamedThreadFactory> {
         public ThreadFactory threadFactory;
         public String namePattern;
         public Integer priority;

@@ -8,6 +8,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import org.apache.commons.lang3.time.DurationUtils;
 
 /**
  * Static helpers for finding threads and thread groups. The Predicate overloads do the work; those
@@ -152,14 +153,14 @@ public class ThreadUtils {
 	  */
 	public static void joinThread (Thread thread, Duration timeout)
 			throws InterruptedException {
-		TimeoutRunner.runWithTimeout (thread::join, timeout);
+		DurationUtils.accept (thread::join, timeout);
 	}
 
 	/**
 	  * Sleeps the current thread with a timeout.
 	  */
 	public static void sleep (Duration timeout) throws InterruptedException {
-		TimeoutRunner.runWithTimeout (Thread::sleep, timeout);
+		DurationUtils.accept (Thread::sleep, timeout);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.Objects;
 
-public class Triple<L, M, R> extends AbstractTriple<L, M, R> {
+public class Triple<L, M, R> extends org.apache.commons.lang3.tuple.Triple<L, M, R> {
     /**
      * An empty array.
      */

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.Path;
 
 /**
  * Metadata for one archive entry. Every field is final, but children is a mutable list that
@@ -12,11 +13,11 @@ public final class ZipEntry {
     public final long compressedSize;
     public final int compressionMethod;
     @NotNull
-    public final List<FilePath> children;
+    public final List<Path> children;
     public final long dataOffset;
     public final boolean isDirectory;
     @NotNull
-    public final FilePath canonicalPath;
+    public final Path canonicalPath;
     @MaybeNull
     public final Long lastModified;
     public final long localHeaderOffset;
@@ -24,7 +25,7 @@ public final class ZipEntry {
     @NotNull
     public final String comment;
 
-    public ZipEntry(@NotNull FilePath canonicalPath, boolean isDirectory, @NotNull String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, @MaybeNull Long lastModified, long compressedSize) {
+    public ZipEntry(@NotNull Path canonicalPath, boolean isDirectory, @NotNull String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, @MaybeNull Long lastModified, long compressedSize) {
         super();
         this.canonicalPath = canonicalPath;
         this.isDirectory = isDirectory;
@@ -39,7 +40,7 @@ public final class ZipEntry {
         this.children = new ArrayList();
     }
 
-    public final @NotNull FilePath getCanonicalPath() {
+    public final @NotNull Path getCanonicalPath() {
         return this.canonicalPath;
     }
 
@@ -47,7 +48,7 @@ public final class ZipEntry {
         return this.isDirectory;
     }
 
-    public final @NotNull List<FilePath> getChildren() {
+    public final @NotNull List<Path> getChildren() {
         return this.children;
     }
 
@@ -80,7 +81,7 @@ public final class ZipEntry {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public ZipEntry(FilePath canonicalPath, boolean isDirectory, String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, Long lastModified, long compressedSize, int mask, DefaultConstructorMarker marker) {
+    public ZipEntry(Path canonicalPath, boolean isDirectory, String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, Long lastModified, long compressedSize, int mask, DefaultConstructorMarker marker) {
         // Bit 1 has no default, so canonicalPath is always taken as given. The other bits fall
         // back to false, "", -1 or null. For example, mask 8 | 256 = 264 sets both size and
         // compressedSize to -1.
