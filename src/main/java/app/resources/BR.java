@@ -6,4 +6,8 @@ public final class BR {
     }
 
     public static final int viewModel = BaseBR.viewModel;
+    public static final int item = 5;
+    public static final int onItemChildClickListener = 6;
+    public static final int onItemClickListener = 7;
+    public static final int onItemLongClickListener = 8;
 }

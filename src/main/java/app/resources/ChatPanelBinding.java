@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.xianan.qixunda.im.ImResources;
 
 public class ChatPanelBinding extends BaseChatPanelBinding {

@@ -56,7 +56,7 @@ public final class ImageBindingKt {
         }
         // Rotation runs only for a ready status with code 3, and any other status stops it. Each
         // rebind in that state restarts the animation.
-        if (status.isReady() && status.getStatus() == 3) {
+        if (status.isPlayReady() && status.getPlayStatus() == 3) {
             Animation anim2 = AnimationUtils.loadAnimation($this$setPlayRotation.getContext(), com.brisafen.chat.base.ResourceIds.ResourceAttrs.rotateAnim);
             LinearInterpolator lin2 = new LinearInterpolator();
             Intrinsics.checkNotNull(anim2);

@@ -16,7 +16,7 @@ public abstract class MultiTypeListAdapter extends RecyclerView.Adapter<Recycler
 
     public static final int INVALID_VIEW_TYPE = -1;
 
-    public OnItemClickListener<? extends LayoutItem> onItemClickListener;
+    public ItemClickListener<? extends LayoutItem> onItemClickListener;
 
     // The item's layout id doubles as its view type.
     @Override
@@ -59,8 +59,8 @@ public abstract class MultiTypeListAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    public OnItemLongClickListener<? extends LayoutItem> onItemLongClickListener;
-    public void setOnItemLongClickListener(OnItemLongClickListener<? extends LayoutItem> listener) {
+    public ItemLongClickListener<? extends LayoutItem> onItemLongClickListener;
+    public void setOnItemLongClickListener(ItemLongClickListener<? extends LayoutItem> listener) {
         this.onItemLongClickListener = listener;
     }
     public OnItemChildClickListener<? extends LayoutItem> onItemChildClickListener;
@@ -68,15 +68,15 @@ public abstract class MultiTypeListAdapter extends RecyclerView.Adapter<Recycler
         this.onItemChildClickListener = listener;
     }
 
-    public OnItemLongClickListener<? extends LayoutItem> getOnItemLongClickListener() {
+    public ItemLongClickListener<? extends LayoutItem> getOnItemLongClickListener() {
         return onItemLongClickListener;
     }
 
-    public void setOnItemClickListener(OnItemClickListener<? extends LayoutItem> listener) {
+    public void setOnItemClickListener(ItemClickListener<? extends LayoutItem> listener) {
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener<? extends LayoutItem> getOnItemClickListener() {
+    public ItemClickListener<? extends LayoutItem> getOnItemClickListener() {
         return onItemClickListener;
     }
 

@@ -144,11 +144,11 @@ public abstract class ParticipantsActivity extends KitBaseActivity implements Pa
         ArrayList<String> currentParticipantIds = intent.getStringArrayListExtra(CURRENT_PARTICIPANTS_EXTRA);
 
         viewModel = ViewModelProviders.of(this).get(MemberViewModel.class);
+        // The views come first: the observer's first result writes to confirmView.
+        setupViews();
         // The observer is registered before loading starts, so the first result is not missed.
         viewModel.getParticipantsLiveData().observeForever(participantsObserver);
         viewModel.setCurrentParticipantIds(currentParticipantIds);
         viewModel.loadParticipants(currentParticipantIds);
-
-        setupViews();
     }
 }

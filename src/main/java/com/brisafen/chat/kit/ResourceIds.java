@@ -164,6 +164,11 @@ public final class ResourceIds {
         public static final int actionButton = R.id.actionButton;
         public static final int waveform = R.id.waveform;
         public static final int imageViewId = R.id.imageViewId;
+        public static final int headerBar = R.id.headerBar;
+        public static final int container = R.id.container;
+        public static final int leftIcon = R.id.leftIcon;
+        public static final int rightContainer = R.id.rightContainer;
+        public static final int grid = R.id.grid;
         public static final int gridLayoutId = R.id.gridLayoutId;
         public static final int badgeImageId = R.id.badgeImageId;
         public static final int emptyLayout = R.id.emptyLayout;
@@ -418,6 +423,7 @@ public final class ResourceIds {
         public static final int IMAGE_VIEW = R.layout.image_view;
         public static final int chatLayout = R.layout.chatLayout;
         public static final int layoutRes = R.layout.layoutRes;
+        public static final int layoutChatItem = R.layout.chat_item;
         public static final int layoutMemberSelect = R.layout.layoutMemberSelect;
         public static final int voipLayout = R.layout.voipLayout;
         public static final int conversationLayout = R.layout.conversationLayout;

@@ -84,6 +84,11 @@ public final class ResourceIds {
         }
 
         public static final int imageViewId = R.id.imageViewId;
+        public static final int frameOne = R.id.frameOne;
+        public static final int titleOne = R.id.titleOne;
+        public static final int titleTwo = R.id.titleTwo;
+        public static final int titleThree = R.id.titleThree;
+        public static final int titleFour = R.id.titleFour;
         public static final int textViewId = R.id.textViewId;
         public static final int uncheckedViewId = R.id.uncheckedViewId;
         public static final int submitButton = R.id.submitButton;
@@ -144,6 +149,7 @@ public final class ResourceIds {
         }
 
         public static final int complaintTypeTitles = R.array.complaintTypeTitles;
+        public static final int layoutFrameItem = R.layout.frame_item;
     }
 
     public static final class Layouts {

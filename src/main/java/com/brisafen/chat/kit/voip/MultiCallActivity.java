@@ -23,7 +23,6 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.R;
-import com.brisafen.chat.kit.group.PickGroupMemberActivity;
 
 import org.webrtc.StatsReport;
 
@@ -35,8 +34,6 @@ import org.webrtc.StatsReport;
  * call engine and MultiCallVideoFragment).
  */
 public class MultiCallActivity extends AppCompatActivity implements CallHost, CallEngine.ProbeMode {
-
-    private static final int REQUEST_ADD_PARTICIPANTS = 100;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TextView titleView;
@@ -144,26 +141,17 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
         }
     }
 
-    /** Offers up to the given number of further members of the call's group. */
+    /** Offers up to the given number of further members of the call's group to invite. */
     public void updateMaxParticipants(int available) {
         CallEngine.CallSession session = CallEngine.getInstance().getCurrentSession();
         if (session == null || session.conversation.type != Conversation.ConversationType.Group || available <= 0) {
             Toast.makeText(this, R.string.call_add_members_group_only, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(this, PickGroupMemberActivity.class);
-        intent.putExtra("groupInfo", ChatManager.ᐑ().getGroupInfo(session.conversation.target, false));
-        intent.putExtra("maxCount", available);
-        startActivityForResult(intent, REQUEST_ADD_PARTICIPANTS);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_ADD_PARTICIPANTS || resultCode != RESULT_OK || data == null) return;
-        List<String> ids = data.getStringArrayListExtra("pickedMemberIds");
-        CallEngine.CallSession session = CallEngine.getInstance().getCurrentSession();
-        if (ids != null && session != null) session.inviteNewParticipants(ids);
+        Intent intent = new Intent(this, CallParticipantsActivity.class);
+        intent.putStringArrayListExtra(CallParticipantsActivity.CURRENT_PARTICIPANTS_EXTRA, new ArrayList<>(session.getParticipantIds()));
+        intent.putExtra(CallParticipantsActivity.MAX_COUNT_EXTRA, available);
+        startActivity(intent);
     }
 
     // ---- CallHost ----

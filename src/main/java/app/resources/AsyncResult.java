@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A value that arrives later. */
+public interface AsyncResult<T> {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** An item that an ItemViewModel holds. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Marks a list item type. */
+public interface ItemMarker {
+}

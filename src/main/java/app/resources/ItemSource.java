@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Something that holds items (ItemViewModel). */
+public interface ItemSource {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The text of a label. */
+public interface LabelText {
+}

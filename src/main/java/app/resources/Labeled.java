@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Something shown under a label. */
+public interface Labeled {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/** A list item that names the layout it is shown with. */
+public interface LayoutItem {
+    int getLayoutId();
+}

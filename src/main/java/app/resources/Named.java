@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Something that has a name. */
+public interface Named {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A result that an OnResultListener is handed. */
+public interface ResultData {
+}

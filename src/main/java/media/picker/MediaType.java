@@ -1,0 +1,5 @@
+package media.picker;
+
+/** A kind of media that the picker offers. */
+public interface MediaType {
+}
