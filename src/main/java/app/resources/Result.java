@@ -52,4 +52,9 @@ public final class Result<V> {
     public V getValue() {
         return value;
     }
+
+    /** A failed result, by the error it failed with. */
+    public abstract static class Failure {
+        public abstract Throwable getError();
+    }
 }

@@ -3,6 +3,9 @@ package app.resources;
 import java.io.PrintStream;
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.motion.CustomAttribute;
+import androidx.constraintlayout.core.motion.CustomVariable;
+
 /**
  * Fixed-capacity maps from int keys to values. A key indexes the values array directly, so keys
  * must be in 0..100.
@@ -18,7 +21,7 @@ public class SparseArrays {
         public static final int EMPTY_KEY = 999;
         public int size;
         public int[] keys = new int[101];
-        public KeyValue[] values = new KeyValue[101];
+        public CustomAttribute[] values = new CustomAttribute[101];
 
         public SparseRefArray() {
             clear();
@@ -27,7 +30,7 @@ public class SparseArrays {
         /**
          * Putting an existing key first removes its old entry, so the key is not listed twice.
          */
-        public void put(int key, KeyValue value) {
+        public void put(int key, CustomAttribute value) {
             if (this.values[key] != null) {
                 remove(key);
             }
@@ -55,7 +58,7 @@ public class SparseArrays {
         /**
          * index is a position in sorted key order, in 0..count()-1. It is not the key itself.
          */
-        public KeyValue valueAt(int index) {
+        public CustomAttribute valueAt(int index) {
             return this.values[this.keys[index]];
         }
 
@@ -96,20 +99,20 @@ public class SparseArrays {
     }
 
     /**
-     * Same layout and rules as SparseRefArray, holding CustomValue entries.
+     * Same layout and rules as SparseRefArray, holding CustomVariable entries.
      */
     public static class SparseObjectArray {
 
         public static final int EMPTY_KEY = 999;
         public int size;
         public int[] keys = new int[101];
-        public CustomValue[] values = new CustomValue[101];
+        public CustomVariable[] values = new CustomVariable[101];
 
         public SparseObjectArray() {
             clear();
         }
 
-        public void put(int key, CustomValue value) {
+        public void put(int key, CustomVariable value) {
             if (this.values[key] != null) {
                 remove(key);
             }
@@ -131,7 +134,7 @@ public class SparseArrays {
             return this.size;
         }
 
-        public CustomValue valueAt(int index) {
+        public CustomVariable valueAt(int index) {
             return this.values[this.keys[index]];
         }
 

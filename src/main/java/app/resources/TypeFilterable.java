@@ -1,5 +1,7 @@
 package app.resources;
 
+import java.util.function.Predicate;
+
 /**
  * Self-typed interface whose methods take a class and a callback for values
  * of that class and return the implementing type.

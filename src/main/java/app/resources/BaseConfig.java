@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A configuration. */
+public interface BaseConfig {
+}

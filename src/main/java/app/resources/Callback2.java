@@ -1,0 +1,5 @@
+package app.resources;
+
+/** An update that a subscription hands on to its listener. */
+public interface Callback2 {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A source of time. */
+public interface Clock {
+}

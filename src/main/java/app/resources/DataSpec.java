@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Which data a StreamLoader opens. */
+public class DataSpec {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** An engine that EngineFactory makes. */
+public interface Engine {
+}

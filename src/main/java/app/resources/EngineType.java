@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Which engine EngineFactory makes. */
+public enum EngineType {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Matches values of a type. */
+public interface Matcher<T> {
+}

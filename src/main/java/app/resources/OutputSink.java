@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Where output goes. */
+public interface OutputSink {
+}

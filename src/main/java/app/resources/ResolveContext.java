@@ -1,0 +1,5 @@
+package app.resources;
+
+/** What a value is resolved in. */
+public interface ResolveContext {
+}

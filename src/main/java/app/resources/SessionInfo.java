@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The session that a crash report belongs to. */
+public class SessionInfo {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Visits specs. */
+public interface SpecVisitor {
+    void visit(Spec spec);
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/** Where in its transition a view style state stands. */
+public enum Stage {
+    START,
+    END
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A tag that a TagSource lists. */
+public interface Tag {
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+/** A walk over a tree. */
+public interface TreeTraversal {
+    /** Gives the children of a node. */
+    interface ChildrenProvider {
+        Iterable getChildren(Object node);
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A model that a ModelWrapper holds. */
+public interface WrappedModel {
+}
