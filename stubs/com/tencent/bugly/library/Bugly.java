@@ -2,6 +2,7 @@ package com.tencent.bugly.library;
 
 import android.content.Context;
 
+import com.tencent.bugly.proguard.ContextUtil;
 import com.tencent.bugly.proguard.l3;
 
 import java.io.File;
@@ -22,6 +23,7 @@ public final class Bugly {
             return;
         }
         l3.j.started = true;
+        ContextUtil.setGlobalContext(context.getApplicationContext());
         final File dir = new File(context.getFilesDir(), "crash");
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
