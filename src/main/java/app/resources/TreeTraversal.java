@@ -6,4 +6,9 @@ public interface TreeTraversal {
     interface ChildrenProvider {
         Iterable getChildren(Object node);
     }
+
+    /** Gives the children of a node, as a function of the node. */
+    interface ChildrenFunction {
+        Iterable apply(Object node);
+    }
 }
