@@ -2,6 +2,8 @@ package app.resources;
 
 import java.util.concurrent.TimeUnit;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Every override is final and throws NullPointerException through throw null. Subclasses cannot
  * replace these methods, and any call to them fails.

@@ -4,4 +4,12 @@ package app.resources;
 public final class NullChecks extends Preconditions2 {
     private NullChecks() {
     }
+
+    /** Throws NullPointerException when the value is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }
