@@ -10,4 +10,8 @@ public final class Logger {
     public static void warn(String tag, String format, Object arg) {
         Log.w(tag, String.format(format, arg));
     }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }
