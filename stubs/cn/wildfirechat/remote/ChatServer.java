@@ -342,6 +342,12 @@ public final class ChatServer {
         return ids;
     }
 
+    /** A group's name now, or null for a group not held here. */
+    public synchronized String groupName(String groupId) {
+        GroupInfo g = groups.get(groupId);
+        return g == null ? null : g.name;
+    }
+
     /** Adds a channel owned by ownerId. */
     public synchronized void createChannel(String channelId, String name, String portrait, String ownerId) {
         ChannelInfo c = new ChannelInfo();

@@ -1124,7 +1124,10 @@ public final class BackendServer {
 
     // ---- groups ----
 
-    /** The group named in the request, its members as the chat stand-in has them now (members leave there). */
+    /**
+     * The group named in the request, its name and members as the chat stand-in has them now (a
+     * group is renamed and members leave there).
+     */
     Group group(JsonObject b) {
         String id = str(b, "groupId");
         Group g = id == null ? null : groups.get(id);
@@ -1132,6 +1135,7 @@ public final class BackendServer {
         if (members != null) {
             g.members.clear();
             g.members.addAll((List<String>) members);
+            g.name = (String) chatCall("groupName", new Class<?>[]{String.class}, id);
         }
         return g;
     }

@@ -73,6 +73,7 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter.Hol
 
     public View onCreateItemView(ViewGroup parent, int viewType) {
         ImageView view = new SquareImageView(parent.getContext());
+        view.setId(R.id.imageViewId);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -16,7 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -56,6 +58,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
 import java.time.Duration;
@@ -251,12 +256,23 @@ public class Phone {
         settle();
     }
 
-    /** Picks the file in the device's file picker that a screen opened, as a user taps it there. */
+    /**
+     * Picks the file in the device's file picker that a screen opened, as a user taps it there: the
+     * file (from this computer) is on the device in its Download folder.
+     */
     public void pick(String path) {
         if (picker == null) throw new IllegalStateException("no file picker is open");
         File file = new File(path);
         if (!file.isFile()) throw new IllegalArgumentException("no file " + path);
-        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        download.mkdirs();
+        File onDevice = new File(download, file.getName());
+        try {
+            Files.copy(file.toPath(), onDevice.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(onDevice)));
     }
 
     private void answerPick(int resultCode, Intent data) {
@@ -407,12 +423,12 @@ public class Phone {
         if (below != null) below.controller.pause();
         screens.removeAll(closing);
         if (reused != null) {
-            reused.controller.newIntent(intent);
+            reused.controller.newIntent(delivered(intent, type));
             if (reused != below) reused.controller.restart();
             reused.controller.resume();
         } else {
             try {
-                screens.add(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode >= 0 ? below : null, requestCode));
+                screens.add(new Screen(Robolectric.buildActivity(type, delivered(intent, type)).setup(), requestCode >= 0 ? below : null, requestCode));
             } catch (RuntimeException e) {
                 out.println("  ! " + type.getName() + " failed to open: " + e);
                 if (below != null && !closing.contains(below)) below.controller.resume();
@@ -424,6 +440,20 @@ public class Phone {
         for (Screen s : closing) {
             if (s == below) s.controller.stop();
             s.controller.destroy();
+        }
+    }
+
+    /** The intent as the started screen gets it: its extras are parceled on the way, as on a device. */
+    private static Intent delivered(Intent intent, Class<?> screen) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(screen.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
         }
     }
 

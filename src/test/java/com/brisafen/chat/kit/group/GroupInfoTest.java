@@ -2,118 +2,137 @@ package com.brisafen.chat.kit.group;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-
-import androidx.test.core.app.ApplicationProvider;
+import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.brisafen.chat.kit.conversation.ConversationInfoActivity;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.Arrays;
-
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** D5, D6, D12-D14: the group page loads the members, renames the group, quits it and saves it to my groups. */
+/**
+ * D: a group made from the create-conversation picker with two friends is run from its page:
+ * renamed, its members managed, removed and added, muted, limited, saved to my groups (the Messages
+ * tab's quick action lists it) and quit by a member.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GroupInfoTest {
-    @Test
-    public void theGroupPageListsTheMembersAndRenamesTheGroup() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("owner");
-        BackendServer.Account ann = ScreensSession.newAccount("Annika");
-        ScreensSession.signIn(me, "secret1");
-        String groupId = "g_" + me.userId;
-        ChatServer.get().createGroup(me.userId, groupId, "Old name", null, Arrays.asList(me.userId, ann.userId));
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Group, groupId, 0, "Old name")).setup().get();
-        chat.showConversationInfo();
-        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
-                shadowOf(chat).getNextStartedActivity()).setup().get();
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return members(info) == 2;
-        });
-        assertEquals(2, members(info));
+    final Phone phone = new Phone(System.out);
+    BackendServer.Account bea;
+    BackendServer.Account cid;
 
-        info.findViewById(R.id.groupNameRow).performClick();
-        Intent toRename = shadowOf(info).getNextStartedActivity();
-        assertEquals(SetGroupNameActivity.class.getName(), toRename.getComponent().getClassName());
-        SetGroupNameActivity rename = Robolectric.buildActivity(SetGroupNameActivity.class, toRename).setup().get();
-        EditText input = ScreensSession.firstEditText(rename.getWindow().getDecorView());
-        input.setText("New name");
-        shadowOf(Looper.getMainLooper()).idle();
-        ScreensSession.buttonWithText(rename.getWindow().getDecorView(), rename.getString(android.R.string.ok)).performClick();
-        await(() -> "New name".equals(ChatManager.Instance().getGroupInfo(groupId, false).name));
-        assertEquals("New name", ChatManager.Instance().getGroupInfo(groupId, false).name);
+    /** A new owner and two friends; the owner makes the group "Trio" of them and opens its page. */
+    String trio(String owner) throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount(owner);
+        bea = ScreensSession.newAccount("Bea");
+        cid = ScreensSession.newAccount("Cid");
+        ChatServer.get().addFriend(me.userId, bea.userId);
+        ChatServer.get().addFriend(me.userId, cid.userId);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("createConversationButton");
+        phone.click("Bea");
+        phone.click("Cid");
+        phone.click("confirmButton");
+        phone.type("nameInput", "Trio");
+        phone.click(phone.top().getString(R.string.positiveButton));
+        String groupId = ((ConversationActivity) phone.top()).conversation.target;
+        phone.menu("Info");
+        return groupId;
+    }
+
+    GroupMember.GroupMemberType typeOf(String groupId, BackendServer.Account member) {
+        GroupMember m = ChatManager.Instance().getGroupMember(groupId, member.userId);
+        return m == null ? GroupMember.GroupMemberType.Removed : m.type;
+    }
+
+    String shown(int id) {
+        return ((TextView) phone.top().findViewById(id)).getText().toString();
     }
 
     @Test
-    public void aMemberQuitsTheGroupFromItsPage() throws Exception {
-        BackendServer.Account owner = ScreensSession.newAccount("boss");
-        BackendServer.Account me = ScreensSession.newAccount("leaver");
-        ScreensSession.signIn(me, "secret1");
-        String groupId = "g_quit_" + me.userId;
-        ChatServer.get().createGroup(owner.userId, groupId, "Club", null, Arrays.asList(owner.userId, me.userId));
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Group, groupId, 0, "Club")).setup().get();
-        chat.showConversationInfo();
-        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
-                shadowOf(chat).getNextStartedActivity()).setup().get();
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return members(info) == 2;
-        });
-        info.findViewById(R.id.quitGroupRow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> !ChatManager.Instance().getGroupMembers(groupId, false).stream().anyMatch(m -> me.userId.equals(m.memberId)));
-        assertEquals(1, ChatManager.Instance().getGroupMembers(groupId, false).size());
+    public void theOwnerRenamesManagesMutesAndLimitsTheGroupFromItsPage() throws Exception {
+        String groupId = trio("owner");
+        assertEquals(phone.top().getString(R.string.chat_group_member_count, 3), shown(R.id.memberTitleText));
+
+        // A blank name changes nothing; a new one renames the group.
+        phone.click("nameEditView");
+        phone.type(phone.top().getString(R.string.basec_group_name_title), " ");
+        phone.click(phone.top().getString(android.R.string.ok));
+        assertEquals("Trio", shown(R.id.nameText));
+        phone.click("nameEditView");
+        phone.type(phone.top().getString(R.string.basec_group_name_title), "Hikers");
+        phone.click(phone.top().getString(android.R.string.ok));
+        await(() -> "Hikers".equals(ChatManager.Instance().getGroupInfo(groupId, false).name));
+        assertEquals("Hikers", shown(R.id.nameText));
+
+        phone.longClick("Bea");
+        phone.click(phone.top().getString(R.string.chat_group_set_admin));
+        await(() -> typeOf(groupId, bea) == GroupMember.GroupMemberType.Manager);
+        assertEquals(GroupMember.GroupMemberType.Manager, typeOf(groupId, bea));
+        phone.longClick("Cid");
+        phone.click(phone.top().getString(R.string.chat_group_remove_member));
+        phone.click(phone.top().getString(R.string.confirm));
+        await(() -> typeOf(groupId, cid) == GroupMember.GroupMemberType.Removed);
+        assertEquals(phone.top().getString(R.string.chat_group_member_count, 2), shown(R.id.memberTitleText));
+
+        // Nobody picked adds nobody; Cid, picked, is in the group again.
+        phone.click("addMemberRow");
+        phone.click("addMemberButton");
+        assertTrue(phone.screen(), phone.top() instanceof AddGroupMemberActivity);
+        phone.click("Cid");
+        phone.click("addMemberButton");
+        await(() -> typeOf(groupId, cid) == GroupMember.GroupMemberType.Normal);
+        assertEquals(phone.top().getString(R.string.chat_group_member_count, 3), shown(R.id.memberTitleText));
+
+        phone.click("muteAllSwitch");
+        await(() -> ChatManager.Instance().getGroupInfo(groupId, false).mute == 1);
+        assertEquals(1, ChatManager.Instance().getGroupInfo(groupId, false).mute);
+        phone.click("frequencyRow");
+        phone.click("10 seconds");
+        phone.click(phone.top().getString(android.R.string.ok));
+        await(() -> Integer.valueOf(10).equals(BackendServer.get().groups.get(groupId).settings.get("frequencyLimit")));
+        assertEquals(10, BackendServer.get().groups.get(groupId).settings.get("frequencyLimit"));
+        assertEquals("10 seconds", shown(R.id.frequencyText));
     }
 
     @Test
-    public void aGroupSavedFromItsPageIsListedInMyGroups() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("saver");
-        ScreensSession.signIn(me, "secret1");
-        String groupId = "g_fav_" + me.userId;
-        ChatServer.get().createGroup(me.userId, groupId, "Keepers", null, Arrays.asList(me.userId));
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.buildIntent(ApplicationProvider.getApplicationContext(),
-                        Conversation.ConversationType.Group, groupId, 0, "Keepers")).setup().get();
-        chat.showConversationInfo();
-        ConversationInfoActivity info = Robolectric.buildActivity(ConversationInfoActivity.class,
-                shadowOf(chat).getNextStartedActivity()).setup().get();
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return members(info) == 1;
-        });
-        info.findViewById(R.id.favGroupRow).performClick();
+    public void aSavedGroupIsListedByTheQuickActionAndAMemberQuitsIt() throws Exception {
+        String groupId = trio("keeper");
+        phone.click("favGroupRow");
+        await(() -> !ChatManager.Instance().isFavGroup(groupId));
+        assertFalse(ChatManager.Instance().isFavGroup(groupId));
+        phone.click("favGroupRow");
         await(() -> ChatManager.Instance().isFavGroup(groupId));
-        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
-        await(() -> groups.groups.stream().anyMatch(g -> groupId.equals(g.target)));
-        assertEquals(1, groups.groups.stream().filter(g -> groupId.equals(g.target)).count());
-    }
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click("quickActionButton");
+        assertTrue(phone.screen(), phone.top() instanceof GroupListActivity);
+        assertTrue(phone.screen(), phone.screen().contains("Trio"));
 
-    static int members(ConversationInfoActivity info) {
-        androidx.recyclerview.widget.RecyclerView list = info.findViewById(R.id.memberList);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, bea);
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Trio");
+        phone.menu("Info");
+        phone.click("quitGroupRow");
+        phone.click(phone.top().getString(R.string.dialog_confirm));
+        await(() -> typeOf(groupId, bea) == GroupMember.GroupMemberType.Removed);
+        assertEquals(GroupMember.GroupMemberType.Removed, typeOf(groupId, bea));
+        assertTrue(phone.screen(), phone.top() instanceof MainActivity);
     }
 }

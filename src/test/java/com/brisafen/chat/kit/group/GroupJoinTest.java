@@ -2,54 +2,63 @@ package com.brisafen.chat.kit.group;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.brisafen.backend.BackendServer;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
-import com.xianan.qixunda.im.R;
+import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.Arrays;
-
+import app.resources.ServerConfig;
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.remote.ChatServer;
 
-/** D2: a group is joined with its QR token, and its chat opens once the membership arrives. */
+/**
+ * D2: a group's page shows its QR code; another user scans it from the Messages tab (the camera
+ * allowed; the scan screen hands on what the camera read) and joins, and a code with a token the
+ * group never issued lets nobody in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class GroupJoinTest {
     @Test
-    public void aGroupIsJoinedWithItsQrTokenAndItsChatOpens() throws Exception {
-        BackendServer.Account owner = ScreensSession.newAccount("host");
-        BackendServer.Account me = ScreensSession.newAccount("guest");
-        ScreensSession.signIn(me, "secret1");
-        BackendServer.Group group = new BackendServer.Group();
-        group.groupId = "g_join_" + me.userId;
-        group.name = "Hikers";
-        group.ownerId = owner.userId;
-        group.members.add(owner.userId);
-        group.qrTokens.put("qr1", System.currentTimeMillis() + 60_000);
-        BackendServer.get().groups.put(group.groupId, group);
-        ChatServer.get().createGroup(owner.userId, group.groupId, "Hikers", null, Arrays.asList(owner.userId));
+    public void aGroupIsJoinedByItsQrCodeButNotWithAForeignToken() throws Exception {
+        GroupInfoTest group = new GroupInfoTest();
+        String groupId = group.trio("host");
+        group.phone.click("qrCodeRow");
+        assertTrue(group.phone.screen(), group.phone.top() instanceof IdAndQrCodeActivity);
+        BackendServer.Group issued = BackendServer.get().groups.get(groupId);
+        await(() -> !issued.qrTokens.isEmpty());
+        String code = ServerConfig.getGroupUrl() + groupId + "?qrToken=" + issued.qrTokens.keySet().iterator().next();
 
-        Intent intent = new Intent().putExtra("groupId", group.groupId).putExtra("joinSource", "qr-code").putExtra("qrToken", "qr1");
-        GroupInfoActivity preview = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
-        await(() -> preview.findViewById(R.id.join).isEnabled());
-        preview.findViewById(R.id.join).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (next[0] = shadowOf(preview).getNextStartedActivity()) != null;
-        });
-        assertTrue(group.members.contains(me.userId));
-        assertEquals(ConversationActivity.class.getName(), next[0].getComponent().getClassName());
+        while (!(group.phone.top() instanceof MainActivity)) group.phone.back();
+        ScreensSession.signOut(group.phone);
+        BackendServer.Account guest = ScreensSession.newAccount("guest");
+        ScreensSession.signIn(group.phone, guest);
+        scan(group, ServerConfig.getGroupUrl() + groupId + "?qrToken=forged");
+        assertTrue(group.phone.screen(), group.phone.top() instanceof GroupInfoActivity);
+        assertFalse(group.phone.screen(), group.phone.top().findViewById(com.brisafen.chat.kit.R.id.join).isEnabled());
+        assertFalse(issued.members.contains(guest.userId));
+
+        group.phone.back();
+        scan(group, code);
+        group.phone.click("join");
+        await(() -> group.phone.top() instanceof ConversationActivity);
+        assertTrue(group.phone.screen(), group.phone.top() instanceof ConversationActivity);
+        assertEquals(groupId, ((ConversationActivity) group.phone.top()).conversation.target);
+        assertTrue(issued.members.contains(guest.userId));
+    }
+
+    /** The Messages tab's scan button, the camera allowed (once), and the scan screen handing on what it read. */
+    static void scan(GroupInfoTest group, String code) {
+        group.phone.click("scanQrButton");
+        if (group.phone.screen().contains("asks for permission")) group.phone.allow();
+        ((IdAndQrCodeActivity) group.phone.top()).handleScanResult(code);
+        group.phone.settle();
     }
 }

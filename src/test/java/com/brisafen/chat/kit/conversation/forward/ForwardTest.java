@@ -2,28 +2,25 @@ package com.brisafen.chat.kit.conversation.forward;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
+import com.brisafen.chat.kit.search.GlobalSearchActivity;
+import com.brisafen.chat.kit.search.SearchMessageActivity;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.TextMessageContent;
@@ -31,53 +28,77 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** B (forward): a message goes on to another conversation, with a note. */
+/**
+ * E, B (forward): a message is found by a word from the chat's info and from the Messages tab's
+ * search (which finds the group named with it too), each opening the chat at it, and is forwarded
+ * to another chat with a note.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ForwardTest {
-    private final List<Message> receivedByCarl = new ArrayList<>();
+    private final List<Message> receivedByCid = new ArrayList<>();
+    private final Phone phone = new Phone(System.out);
 
-    /** Carl's receive-message listener; the chat client calls it by name. */
+    /** Cid's receive-message listener; the chat client calls it by name. */
     public class Receiver {
         public void onReceiveMessage(List<Message> messages, boolean hasMore) {
-            receivedByCarl.addAll(messages);
+            receivedByCid.addAll(messages);
         }
     }
 
-    @Test
-    public void aMessageIsForwardedWithANoteToThePickedConversation() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("fwd");
-        ScreensSession.signIn(me, "secret1");
-        String bea = "u_bea_" + me.userId, carl = "u_carl_" + me.userId;
-        ChatServer.get().registerUser(bea, "Bea", "tb");
-        ChatServer.get().registerUser(carl, "Carl", "tc");
-        ChatManager beaClient = ChatServer.get().newClient();
-        beaClient.connect(bea, "tb");
-        ChatManager carlClient = ChatServer.get().newClient();
-        carlClient.connect(carl, "tc");
-        carlClient.ᬝ(new Receiver());
-        Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
-        beaClient.sendMessage(toMe, new TextMessageContent("news from Bea"), null);
-        carlClient.sendMessage(toMe, new TextMessageContent("hi"), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        Message original = ChatManager.ᐑ().getMessages(new Conversation(Conversation.ConversationType.Single, bea, 0), 0, true, 10).get(0);
-
-        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class,
-                new Intent().putExtra("message", original)).setup().get();
-        ViewGroup list = forward.findViewById(R.id.pickConversationList);
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ScreensSession.rowWithText(list, "Carl") != null;
-        });
-        ScreensSession.rowWithText(list, "Carl").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.view.View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((TextView) prompt.findViewById(R.id.inputEdit)).setText("look at this");
-        prompt.findViewById(R.id.btn_send).performClick();
-        await(() -> receivedByCarl.size() >= 2);
-        assertEquals("news from Bea", ((TextMessageContent) receivedByCarl.get(0).ᣮ).getContent());
-        assertEquals("look at this", ((TextMessageContent) receivedByCarl.get(1).ᣮ).getContent());
-        assertTrue(forward.isFinishing());
+    private void search(String word) {
+        String hint = String.valueOf(ScreensSession.firstEditText(phone.top().getWindow().getDecorView()).getHint());
+        phone.type(hint, word);
     }
 
+    @Test
+    public void aMessageFoundFromTheChatInfoAndTheSearchIsForwardedWithANote() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("finder");
+        BackendServer.Account bea = ScreensSession.newAccount("Bea");
+        BackendServer.Account cid = ScreensSession.newAccount("Cid");
+        ChatServer.get().addFriend(me.userId, bea.userId);
+        ChatServer.get().createGroup(me.userId, "g_noon_" + me.userId, "Noon walkers", null, java.util.Arrays.asList(me.userId, bea.userId));
+        ChatServer.get().registerUser(cid.userId, "Cid", "tc");
+        ChatManager cidClient = ChatServer.get().newClient();
+        cidClient.connect(cid.userId, "tc");
+        cidClient.ᬝ(new Receiver());
+        cidClient.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0), new TextMessageContent("hi"), null);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("createConversationButton");
+        phone.click("Bea");
+        phone.click("confirmButton");
+        for (String text : new String[]{"lunch at noon", "see you"}) {
+            phone.type("editText", text);
+            phone.click("sendButton");
+        }
+
+        phone.menu("Info");
+        phone.click("searchMessageRow");
+        assertTrue(phone.screen(), phone.top() instanceof SearchMessageActivity);
+        search("midnight");
+        assertFalse(phone.screen(), phone.screen().contains("lunch at noon"));
+        search("noon");
+        phone.click("lunch at noon");
+        assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
+
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click("searchButton");
+        assertTrue(phone.screen(), phone.top() instanceof GlobalSearchActivity);
+        phone.type("search_edit_text", "noon");
+        phone.click("search_button");
+        assertTrue(phone.screen(), phone.screen().contains("Noon walkers"));
+        phone.click("lunch at noon");
+        assertEquals(new Conversation(Conversation.ConversationType.Single, bea.userId, 0), ((ConversationActivity) phone.top()).conversation);
+
+        phone.longClick("lunch at noon");
+        phone.click(phone.top().getString(R.string.action_forward));
+        phone.click("Cid");
+        phone.type("inputEdit", "look at this");
+        phone.click("btn_send");
+        await(() -> receivedByCid.size() >= 2);
+        assertEquals("lunch at noon", ((TextMessageContent) receivedByCid.get(0).ᣮ).getContent());
+        assertEquals("look at this", ((TextMessageContent) receivedByCid.get(1).ᣮ).getContent());
+        assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
+    }
 }
