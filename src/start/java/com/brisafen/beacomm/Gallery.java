@@ -36,11 +36,14 @@ import java.io.IOException;
 final class Gallery extends ContentProvider {
     private static final String[] PICTURES = {"Beach", "Forest", "City"};
     private static final int[] COLOURS = {0xFF1E88E5, 0xFF43A047, 0xFF8E24AA};
+    /** The store of the device made last: a new device closes it (tests make one after another). */
+    private static Gallery installed;
     private SQLiteDatabase table;
 
     /** Puts the media store on the device with its first pictures. */
     static void install(Context app) {
-        Gallery gallery = new Gallery();
+        if (installed != null) installed.table.close();
+        Gallery gallery = installed = new Gallery();
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
         gallery.attachInfo(app, info);

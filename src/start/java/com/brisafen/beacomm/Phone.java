@@ -79,7 +79,9 @@ import java.util.regex.Pattern;
  * typing, menus, links, back, waiting and permissions act on the top screen, the dialog or pop-up
  * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
  * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
- * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve.
+ * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve,
+ * a file picker that {@link #pick} answers, and a gallery ({@link Gallery}); a started screen gets
+ * its intent's extras parceled, as across processes.
  */
 public class Phone {
     /** A screen on the stack and the screen that waits for its result (requestCode >= 0). */

@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,10 +54,11 @@ public class StickerManageTest {
     }
 
     private void collect(int picture) {
-        // The picker ignores a request that follows the last one too closely.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        ScreensSession.pickerReady();
         phone.click("imageViewId#1");
         if (phone.screen().contains("asks for permission")) phone.allow();
+        // The picker reads the gallery on a thread of its own.
+        for (int i = 0; i < 20 && !phone.screen().contains("ivPicture"); i++) phone.settle();
         phone.click("ivPicture#" + picture);
     }
 

@@ -237,11 +237,12 @@ public class ChatScreenTest {
     @Test
     public void aPictureFromTheMoreMenusGalleryIsSentAsAnImage() throws Exception {
         chatWithBob("shutter", null);
-        // The picker ignores a request that follows the last one too closely.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        ScreensSession.pickerReady();
         more((ConversationActivity) phone.top(), R.string.chat_more_gallery);
         phone.allow();
         assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class, phone.top().getClass());
+        // The picker reads the gallery on a thread of its own.
+        for (int i = 0; i < 20 && !phone.screen().contains("btnCheck"); i++) phone.settle();
         phone.click("btnCheck#2");
         phone.click("ps_complete_select");
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));

@@ -2,63 +2,116 @@ package chat.brisafen.beacomm.im.ui.common;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import chat.brisafen.beacomm.model.ComplaintTypes;
+import cn.wildfirechat.remote.ChatServer;
 
-/** I1: reporting a user with a type, a text and an image. */
+/**
+ * I1: a user is reported from the chat's info and a group from its page: a type and an image are
+ * required, the text stops at 200 characters and may stay empty.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ReportTest {
-    @Test
-    public void aReportNeedsATypeAndAnImageThenReachesTheServerWithTheImage() throws Exception {
-        BackendServer.Account account = ScreensSession.newAccount("reporter");
-        ScreensSession.signIn(account, "secret1");
-        Intent intent = new Intent().putExtra("complaint_id_key", "u_bob")
-                .putExtra("complaint_type_key", "user").putExtra("complaint_name_key", "Bob");
-        FeedbackAct act = Robolectric.buildActivity(FeedbackAct.class, intent).setup().get();
-        ((TextView) act.findViewById(R.id.descInputView)).setText("spam links");
-        act.findViewById(R.id.submitButtonId).performClick();
-        assertEquals(act.getString(R.string.req_reason), ShadowToast.getTextOfLatestToast());
+    final Phone phone = new Phone(System.out);
+    BackendServer.Account me;
 
-        act.typeSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        act.findViewById(R.id.submitButtonId).performClick();
-        assertEquals(act.getString(R.string.req_select_image), ShadowToast.getTextOfLatestToast());
+    /** Picks that many of the gallery's pictures from the report screen's add tile. */
+    void addImages(int count) {
+        ScreensSession.pickerReady();
+        phone.click("imageViewId#1");
+        if (phone.screen().contains("asks for permission")) phone.allow();
+        // The picker reads the gallery on a thread of its own.
+        for (int i = 0; i < 20 && !phone.screen().contains("btnCheck"); i++) phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("btnCheck"));
+        for (int i = 1; i <= count; i++) phone.click("btnCheck#" + i);
+        phone.click("ps_complete_select");
+    }
 
-        File image = new File(act.getCacheDir(), "evidence.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        act.pickedMedia.add(media);
-        act.rebuildImageAdapter();
-        int before = BackendServer.get().complaints.size();
-        act.findViewById(R.id.submitButtonId).performClick();
+    /** The complaint filed last, once the server has more than it had. */
+    Map<String, Object> filedAfter(int before) throws InterruptedException {
         await(() -> BackendServer.get().complaints.size() > before);
-        Map<String, Object> filed = BackendServer.get().complaints.get(before);
-        assertEquals("u_bob", filed.get("complainedId"));
-        assertEquals("spam links", filed.get("desc"));
-        assertTrue(String.valueOf(filed.get("images")), String.valueOf(filed.get("images")).contains("evidence"));
+        return BackendServer.get().complaints.get(before);
+    }
+
+    /** A new account, its friend Bea and their group "Trio"; the account signs in on the phone. */
+    BackendServer.Account reporter(String name) throws Exception {
+        me = ScreensSession.newAccount(name);
+        BackendServer.Account bea = ScreensSession.newAccount("Bea");
+        ChatServer.get().addFriend(me.userId, bea.userId);
+        ChatServer.get().createGroup(bea.userId, "g_trio_" + me.userId, "Trio", null, Arrays.asList(bea.userId, me.userId));
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        return bea;
+    }
+
+    @Test
+    public void aUserIsReportedWithATypeTwoImagesAndAtMost200CharactersButNotWithoutThem() throws Exception {
+        BackendServer.Account bea = reporter("reporter");
+        phone.click("createConversationButton");
+        phone.click("Bea");
+        phone.click("confirmButton");
+        phone.menu("Info");
+        phone.click("reportRow");
+        int before = BackendServer.get().complaints.size();
+        phone.newToasts();
+        phone.click("submitButtonId");
+        assertEquals(List.of(phone.top().getString(R.string.req_reason)), phone.newToasts());
+        phone.click("typeSpinnerId");
+        phone.click("Fraud");
+        phone.click("submitButtonId");
+        assertEquals(List.of(phone.top().getString(R.string.req_select_image)), phone.newToasts());
+        assertEquals(before, BackendServer.get().complaints.size());
+
+        addImages(2);
+        String text = "She asked for money for a trip that never happened. ".repeat(5);
+        phone.type("descInputView", text);
+        assertEquals("200/200", ((TextView) phone.top().findViewById(R.id.descCounterView)).getText().toString());
+        phone.click("submitButtonId");
+        Map<String, Object> filed = filedAfter(before);
+        assertEquals(bea.userId, filed.get("complainedId"));
+        assertEquals("user", filed.get("complainedIdType"));
+        assertEquals(ComplaintTypes.canonical("Fraud"), filed.get("reportType"));
+        assertEquals(text.substring(0, 200), filed.get("desc"));
+        assertEquals(2, ((List<?>) filed.get("images")).size());
+        phone.click(phone.top().getString(R.string.Finish));
+        assertFalse(phone.screen(), phone.top() instanceof FeedbackAct);
+    }
+
+    @Test
+    public void aGroupIsReportedFromItsPageWithAnImageAndNoText() throws Exception {
+        reporter("watcher");
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Trio");
+        phone.menu("Info");
+        phone.click("complaintRow");
+        phone.click("typeSpinnerId");
+        phone.click("Gambling");
+        addImages(1);
+        int before = BackendServer.get().complaints.size();
+        phone.click("submitButtonId");
+        Map<String, Object> filed = filedAfter(before);
+        assertEquals("group", filed.get("complainedIdType"));
+        assertTrue(String.valueOf(filed.get("complainedId")).startsWith("g_trio_"));
+        assertEquals(null, filed.get("desc"));
+        assertEquals(1, ((List<?>) filed.get("images")).size());
     }
 }

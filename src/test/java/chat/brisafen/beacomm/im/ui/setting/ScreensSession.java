@@ -96,6 +96,14 @@ public final class ScreensSession {
         phone.click("login_button");
     }
 
+    /**
+     * The picture picker takes an open that follows its last one within 0.6 s for a double tap; the
+     * time of the last one is kept in the picker's static state, which outlives a test's device.
+     */
+    public static void pickerReady() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
     /** Signs out from the Me tab's settings, back to the sign-in screen. */
     public static void signOut(Phone phone) {
         phone.click(phone.top().getString(R.string.mainTabMe));
