@@ -2,7 +2,6 @@ package app.resources;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -311,10 +310,11 @@ public class AppConfig {
         return extraMenuEnabled;
     }
 
+    /** What the company row of a profile opens: the company's info, which the app shows. */
     public void showAbout() {
-        Intent intent = new Intent(appContext, com.im.biz.ui.common.AboutActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        appContext.startActivity(intent);
+        if (appContext instanceof ChatEventListener) {
+            ((ChatEventListener) appContext).openCompanyInfo();
+        }
     }
 
     public static RequestBody toRequestBody(Map<String, ?> params) {
