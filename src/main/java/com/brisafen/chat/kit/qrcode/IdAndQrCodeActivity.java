@@ -13,6 +13,7 @@ import android.widget.ViewFlipper;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.ViewModelProvider;
 
+import chat.brisafen.beacomm.im.ui.setting.PCOrWebLoginAct;
 import cn.wildfirechat.model.UserInfo;
 
 import com.bumptech.glide.Glide;
@@ -28,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.resources.BarcodeAnalyzer;
+import app.resources.BaseApplication;
 import com.google.zxing.BarcodeFormat;
 import app.resources.BarcodeResult;
 import app.resources.ChatCallback;
@@ -230,6 +232,13 @@ public class IdAndQrCodeActivity extends KitBaseActivity {
       intent.putExtra("joinSource", "qr-code");
       intent.putExtra("qrToken", uri.getQueryParameter("qrToken"));
       startActivity(intent);
+      finish();
+      return;
+    }
+    // A desktop or web sign-in waiting on this phone: its code is the app's PC session scheme
+    // followed by the sign-in token.
+    if (StringUtils.areEqual(BaseApplication.getInstance().getPcSessionScheme(), url)) {
+      PCOrWebLoginAct.companion.start(getApplicationContext(), targetId);
       finish();
       return;
     }
