@@ -993,7 +993,8 @@ public final class BackendServer {
             return err(NOT_FOUND, "no such user");
         }
         Map<String, Object> m = userJson(a);
-        if (a == me) {
+        // A colleague's profile shows the e-mail and mobile too (the profile's contact rows).
+        if (me != null && a.companyCode.equals(me.companyCode)) {
             m.put("email", a.email);
             m.put("mobile", a.mobile);
         }
