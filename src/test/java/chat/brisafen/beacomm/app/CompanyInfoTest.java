@@ -1,39 +1,40 @@
 package chat.brisafen.beacomm.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import app.resources.ChatEventListener;
-import app.resources.CompanyRepository;
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.remote.ChatServer;
 
+/** The company row of a contact's profile shows the company the user signed in to. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CompanyInfoTest {
     @Test
-    public void theCompanyFoundByTheServerAddressIsShownWithItsKeyedFields() throws Exception {
-        String server = BackendServer.get().start();
-        CompanyRepository.save(server, CompanyRepository.fetch(server).model);
-        Application app = ApplicationProvider.getApplicationContext();
-        ((ChatEventListener) app).openCompanyInfo();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(CompanyInfoAct.class.getName(), next.getComponent().getClassName());
-        CompanyInfoAct screen = Robolectric.buildActivity(CompanyInfoAct.class, next).setup().get();
-        assertEquals("ACME", ((TextView) screen.findViewById(R.id.companyCodeViewId)).getText().toString());
-        assertEquals("Acme Test Co.", ((TextView) screen.findViewById(R.id.companyNameViewId)).getText().toString());
+    public void theCompanyRowOfAProfileShowsTheCompanyWithItsKeyedFields() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("staff");
+        BackendServer.Account kim = ScreensSession.newAccount("Kim");
+        ChatServer.get().addFriend(me.userId, kim.userId);
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("Kim");
+        phone.click("optionCompany");
+        assertTrue(phone.screen(), phone.top() instanceof CompanyInfoAct);
+        assertEquals("ACME", ((TextView) phone.top().findViewById(R.id.companyCodeViewId)).getText().toString());
+        assertEquals("Acme Test Co.", ((TextView) phone.top().findViewById(R.id.companyNameViewId)).getText().toString());
         // The credit code arrives under the key that JsonField names.
-        assertEquals("91110000000000001A", ((TextView) screen.findViewById(R.id.companyNumberViewId)).getText().toString());
+        assertEquals("91110000000000001A", ((TextView) phone.top().findViewById(R.id.companyNumberViewId)).getText().toString());
     }
 }

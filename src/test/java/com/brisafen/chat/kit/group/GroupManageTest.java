@@ -2,25 +2,18 @@ package com.brisafen.chat.kit.group;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import static org.junit.Assert.assertTrue;
 
 import com.brisafen.backend.BackendServer;
-import com.brisafen.chat.kit.group.manage.GroupMemberAdapter;
+import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.group.manage.GroupMemberFeatureActivity;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
@@ -28,7 +21,7 @@ import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** D8: the owner makes a member a group manager. */
+/** D8: the owner makes a member a group manager, from the group chat's info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GroupManageTest {
@@ -36,18 +29,18 @@ public class GroupManageTest {
     public void theOwnerMakesAMemberAManager() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("chief");
         BackendServer.Account mia = ScreensSession.newAccount("Mia");
-        ScreensSession.signIn(me, "secret1");
         String groupId = "g_admin_" + me.userId;
         ChatServer.get().createGroup(me.userId, groupId, "Team", null, Arrays.asList(me.userId, mia.userId));
-        GroupMemberFeatureActivity screen = Robolectric.buildActivity(GroupMemberFeatureActivity.class,
-                GroupMemberFeatureActivity.buildIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
-                        ChatManager.Instance().getGroupInfo(groupId, false), GroupMemberAdapter.ManageMode.ADMIN)).setup().get();
-        View[] row = new View[1];
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (row[0] = ScreensSession.rowWithText(screen.findViewById(R.id.recyclerView), "Mia")) != null;
-        });
-        ((CompoundButton) row[0].findViewById(R.id.muteSwitch)).performClick();
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Team");
+        phone.menu("Info");
+        phone.click("adminRow");
+        assertTrue(phone.screen(), phone.top() instanceof GroupMemberFeatureActivity);
+        // The owner's row comes first, Mia's second.
+        phone.click("muteSwitch#2");
         await(() -> ChatManager.Instance().getGroupMember(groupId, mia.userId).type == GroupMember.GroupMemberType.Manager);
         assertEquals(GroupMember.GroupMemberType.Manager, ChatManager.Instance().getGroupMember(groupId, mia.userId).type);
     }

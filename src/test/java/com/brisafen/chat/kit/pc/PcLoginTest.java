@@ -2,47 +2,53 @@ package com.brisafen.chat.kit.pc;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
+import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
+import com.google.zxing.BarcodeFormat;
+import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
-
+import app.resources.AnalysisResult;
+import app.resources.BarcodeResult;
+import app.resources.BaseApplication;
+import app.resources.CameraController2;
 import chat.brisafen.beacomm.im.ui.setting.PCOrWebLoginAct;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatManager;
 
-/** J1: a desktop sign-in waiting on its code is confirmed from the phone. */
+/** J1: the code of a desktop sign-in, scanned on the phone, opens its confirmation, which signs the desktop in. */
 @RunWith(RobolectricTestRunner.class)
 public class PcLoginTest {
     @Test
-    public void aWaitingDesktopSignInIsConfirmed() throws Exception {
+    public void aScannedDesktopCodeIsConfirmed() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("desktop");
-        ScreensSession.signIn(me, "secret1");
         BackendServer.PcSession waiting = new BackendServer.PcSession();
         waiting.token = "pc_" + me.userId;
         waiting.expired = System.currentTimeMillis() + 60_000;
         waiting.platform = 3;
         BackendServer.get().pcSessions.put(waiting.token, waiting);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PCOrWebLoginAct.companion.start(host, waiting.token);
-        Intent next = ScreensSession.awaitStarted(host);
-        assertNotNull(next);
-        PCOrWebLoginAct screen = Robolectric.buildActivity(PCOrWebLoginAct.class, next).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        screen.getDataBind().tvLogin.performClick();
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click(phone.top().getString(R.string.mainTabMe));
+        phone.click("viewIdQrCode");
+        phone.click("tabScan");
+        phone.allow();
+        // The camera's analyzer decodes the code that the desktop shows.
+        @SuppressWarnings("unchecked")
+        CameraController2<BarcodeResult> camera = (CameraController2<BarcodeResult>) ((IdAndQrCodeActivity) phone.top()).scanner;
+        camera.analyzerCallback.onSuccess(new AnalysisResult<>(new BarcodeResult(
+                BaseApplication.getInstance().getPcSessionScheme() + waiting.token, null, null, BarcodeFormat.QR_CODE)));
+        phone.settle();
+        assertTrue(phone.screen(), phone.top() instanceof PCOrWebLoginAct);
+        phone.click("tvLogin");
         await(() -> waiting.status == 2);
-        assertEquals(2, waiting.status);
         assertEquals(me.userId, waiting.userId);
         await(() -> !ChatManager.Instance().getPCOnlineInfos().isEmpty());
         assertEquals(1, ChatManager.Instance().getPCOnlineInfos().size());
