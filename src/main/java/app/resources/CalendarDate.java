@@ -1,5 +1,14 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateMidnight;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationFieldType;
+import org.joda.time.ReadablePartial;
+
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;

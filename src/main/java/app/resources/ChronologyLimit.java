@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -11,6 +13,18 @@ public final class ChronologyLimit {
 
     public ChronologyLimit(long epochMillis) {
         this.epochMillis = epochMillis;
+    }
+
+    /** The instant given in milliseconds; its calendar fields are still read in the default zone. */
+    public ChronologyLimit(long epochMillis, Chronology chronology) {
+        this(epochMillis);
+    }
+
+    /** The instant of the date and time given, reckoned in the chronology. */
+    public ChronologyLimit(int year, int monthOfYear, int dayOfMonth, int hourOfDay, int minuteOfHour,
+                           int secondOfMinute, int millisOfSecond, Chronology chronology) {
+        this(chronology.getDateTimeMillis(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour,
+                secondOfMinute, millisOfSecond));
     }
 
     public Date getDate() {

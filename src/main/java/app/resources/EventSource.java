@@ -1,5 +1,11 @@
 package app.resources;
 
-/** Where an event handler's event comes from. */
+import org.joda.time.Chronology;
+
+/** Where an event handler's event comes from: a span of time that the handler sets. */
 public interface EventSource {
+    void setZone(Chronology zone);
+
+    /** Sets the span from start to end, in milliseconds. */
+    void write(long start, long end);
 }

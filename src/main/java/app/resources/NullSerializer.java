@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+
 public class NullSerializer extends BaseSerializer implements ValueWriter, ValueReader, Typed, Sizer, EventHandler {
     public static final NullSerializer instance = new NullSerializer();
 
@@ -15,7 +17,7 @@ public class NullSerializer extends BaseSerializer implements ValueWriter, Value
     }
 
     @Override
-    public void onDispatch(EventSource eventSource, Object obj, Zone zone) {
+    public void onDispatch(EventSource eventSource, Object obj, Chronology zone) {
         eventSource.setZone(zone);
         // Read once so both arguments carry the same timestamp.
         long j = DateTimeUtils.now();
@@ -23,7 +25,7 @@ public class NullSerializer extends BaseSerializer implements ValueWriter, Value
     }
 
     @Override
-    public void write(DataWriter s, Object obj, Zone zone) {
+    public void write(DataWriter s, Object obj, Chronology zone) {
         // Writes null no matter what obj holds.
         s.writeNull(null);
     }

@@ -1,5 +1,9 @@
 package app.resources;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeZone;
+
 public final class StrictChronology extends BaseChronology {
 
 	private static final long serialVersionUID = 6633006628097111960L;
@@ -61,7 +65,7 @@ public final class StrictChronology extends BaseChronology {
 			if (getZone() == DateTimeZone.UTC) {
 				utcChronology = this;
 			} else {
-				utcChronology = StrictChronology.getInstance(getBase().withUtc());
+				utcChronology = StrictChronology.getInstance(getBase().withUTC());
 			}
 		}
 		return utcChronology;

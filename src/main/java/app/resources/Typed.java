@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Something that has a type. */
+public interface Typed {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Reads a value from an object. */
+public interface ValueReader {
+}
