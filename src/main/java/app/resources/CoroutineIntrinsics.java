@@ -10,4 +10,8 @@ public class CoroutineIntrinsics {
     public static Object getCOROUTINE_SUSPENDED() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    public static Object suspendedMarker() {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

@@ -1,7 +1,9 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public final class CoroutineUtilsKt {
@@ -15,7 +17,7 @@ public final class CoroutineUtilsKt {
       CoroutineContext context = completion.getContext();
       // Throws right away if the coroutine is already cancelled, before any yield.
       ContextChecks.ensureActive(context);
-      Continuation2 intercepted = ContinuationInterception.intercepted(completion);
+      Continuation intercepted = ContinuationInterception.intercepted(completion);
       DispatchedContinuation cancellable = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
       // A continuation that is not dispatched has no dispatcher to yield to, so it continues
       // without suspending.
@@ -24,10 +26,10 @@ public final class CoroutineUtilsKt {
       } else if (!cancellable.dispatcher.isDispatchNeeded(context)) {
          // The marker records whether the dispatcher ran the yield unconfined. If it did, an
          // undispatched yield is attempted.
-         YieldMarker undispatchedMarker = new YieldMarker();
+         YieldContext undispatchedMarker = new YieldContext();
          CoroutineContext newContext = context.plus(undispatchedMarker);
-         cancellable.dispatchYield(newContext, Unit.INSTANCE);
-         if (!undispatchedMarker.wasUnconfined) {
+         cancellable.dispatchYield$kotlinx_coroutines_core(newContext, Unit.INSTANCE);
+         if (!undispatchedMarker.dispatcherWasUnconfined) {
             result = CoroutineIntrinsics.suspendedMarker();
          } else if (YieldSupport.yieldUndispatched(cancellable)) {
             result = CoroutineIntrinsics.suspendedMarker();
@@ -35,7 +37,7 @@ public final class CoroutineUtilsKt {
             result = Unit.INSTANCE;
          }
       } else {
-         cancellable.dispatchYield(context, Unit.INSTANCE);
+         cancellable.dispatchYield$kotlinx_coroutines_core(context, Unit.INSTANCE);
          result = CoroutineIntrinsics.suspendedMarker();
       }
       // The debug probe is notified only when the call actually suspends.

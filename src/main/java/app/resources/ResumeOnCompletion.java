@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 @SourceDebugInfo("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1461:1\n1#2:1462\n*E\n")
 public final class ResumeOnCompletion<T> extends CompletionNode {
     @NotNull
@@ -13,11 +15,11 @@ public final class ResumeOnCompletion<T> extends CompletionNode {
     public void invoke(@MaybeNull Throwable th) {
         // The outcome comes from the job's state, not from th. A failed state resumes with its
         // cause; any other state resumes with the unboxed value.
-        Object state = getJob().getState();
-        if (state instanceof FailedState) {
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
             ContinuationHandle cont = this.continuation;
             ResultBox.Companion companion = ResultBox.Companion;
-            cont.resumeWith(ResultBox.wrap(ResultFailures.createFailure(((FailedState) state).cause)));
+            cont.resumeWith(ResultBox.wrap(ResultFailures.createFailure(((CompletedExceptionally) state).cause)));
             return;
         }
         ContinuationHandle cont2 = this.continuation;
