@@ -11,4 +11,12 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** Throws IndexOutOfBoundsException, naming what the index is, unless 0 <= index <= size. */
+    public static int checkIndex(int index, int size, String description) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(description + " (" + index + ") must be between 0 and " + size);
+        }
+        return index;
+    }
 }
