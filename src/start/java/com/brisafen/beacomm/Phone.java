@@ -6,17 +6,31 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
@@ -52,11 +66,15 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +91,9 @@ import java.util.regex.Pattern;
  * typing, menus, links, back, waiting and permissions act on the top screen, the dialog or pop-up
  * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
  * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
- * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve.
+ * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve,
+ * a gallery (its media store, {@link Gallery}) that holds the pictures put on the device, and a
+ * document picker that answers a request for a file with the file the user names.
  */
 public class Phone {
     /** A screen on the stack and the screen that waits for its result (requestCode >= 0). */
@@ -99,6 +119,8 @@ public class Phone {
     private Screen asker;
     private int askCode;
     private String[] asked;
+    private Screen picker;
+    private int pickCode;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -116,6 +138,7 @@ public class Phone {
             device.addActivityIfNotPresent(name);
             device.addIntentFilterForActivity(name, (IntentFilter) screen[1]);
         }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the launcher activity as Android resolves it. */
@@ -143,6 +166,7 @@ public class Phone {
             s.controller.destroy();
         }
         asked = null;
+        picker = null;
         launch();
     }
 
@@ -265,6 +289,113 @@ public class Phone {
         settle();
     }
 
+    /** Answers the screen that waits for a file (ACTION_GET_CONTENT) with that file, as the device's document picker does. */
+    public void pick(File file) {
+        if (picker == null) throw new IllegalStateException("no screen waits for a file");
+        if (!file.isFile()) throw new IllegalArgumentException("no such file: " + file);
+        Screen asker = picker;
+        picker = null;
+        if (screens.contains(asker)) {
+            shadowOf(asker.activity()).internalCallDispatchActivityResult(null, pickCode, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        }
+        settle();
+    }
+
+    /**
+     * Puts a copy of the picture file into the device's Pictures folder and its media store (the
+     * gallery), where the app's picture picker finds it.
+     */
+    public void putPicture(File file) throws IOException {
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.getName());
+        copy.getParentFile().mkdirs();
+        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(copy.getPath(), size);
+        long now = System.currentTimeMillis() / 1000;
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
+        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, copy.getName());
+        picture.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(copy.getName()));
+        picture.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        picture.put(MediaStore.MediaColumns.SIZE, copy.length());
+        picture.put(MediaStore.MediaColumns.WIDTH, size.outWidth);
+        picture.put(MediaStore.MediaColumns.HEIGHT, size.outHeight);
+        picture.put(MediaStore.MediaColumns.BUCKET_ID, copy.getParent().hashCode());
+        picture.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, copy.getParentFile().getName());
+        picture.put(MediaStore.MediaColumns.DATE_ADDED, now);
+        picture.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
+        ApplicationProvider.getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), picture);
+    }
+
+    /**
+     * The device's media store: one table of the pictures put on the device, answering the
+     * picker's SQL queries (selection, sort, limit) and opening a picture's file by its id.
+     */
+    public static class Gallery extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
+                    + " media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER DEFAULT 0,"
+                    + " orientation INTEGER DEFAULT 0, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER,"
+                    + " date_modified INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            if (args == null) args = Bundle.EMPTY;
+            return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                    args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                    args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return select(uri, projection, selection, args, sort, null);
+        }
+
+        /** It keeps no thumbnails: a query for them (an image loader's) finds none. */
+        private Cursor select(Uri uri, String[] projection, String selection, String[] args, String sort, String limit) {
+            if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
+            return db.rawQuery("SELECT " + (projection == null ? "*" : String.join(", ", projection)) + " FROM files"
+                    + (selection == null ? "" : " WHERE " + selection) + (sort == null ? "" : " ORDER BY " + sort)
+                    + (limit == null ? "" : " LIMIT " + limit), args);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
+                if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
+                return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** Moves the SeekBar with that id name to the value, as a drag does. */
     public void set(String id, int value) {
         SeekBar bar = (SeekBar) find(id, false);
@@ -347,7 +478,13 @@ public class Phone {
         }
         Class<? extends Activity> type = screenFor(intent);
         if (type == null) {
-            out.println("  (no screen of the app opens it: " + describe(intent) + ")");
+            if (requestCode >= 0 && Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+                picker = below;
+                pickCode = requestCode;
+                out.println("  (the device's document picker opens for " + describe(intent) + "; say pick <path>)");
+            } else {
+                out.println("  (no screen of the app opens it: " + describe(intent) + ")");
+            }
             return;
         }
         int flags = intent.getFlags();
@@ -544,14 +681,20 @@ public class Phone {
         out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
     }
 
-    /** A finger down on the middle of the view under it, and up again (after the long-press time for a long press). */
+    /**
+     * A finger down on the middle of the view under it, and up again: at once for a tap, so that the
+     * app's clock (which frames and animations run on move) can't pass the long-press time in between;
+     * after the long-press time for a long press.
+     */
     private static void touch(View target, View under, boolean longPress) {
         Rect at = new Rect(0, 0, under.getWidth(), under.getHeight());
         if (target != under) ((ViewGroup) target).offsetDescendantRectToMyCoords(under, at);
         long down = SystemClock.uptimeMillis();
         target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress
-                ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100 : 50));
+        if (longPress) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()
+                    + ViewConfiguration.getTapTimeout() + 100));
+        }
         target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
                 at.exactCenterX(), at.exactCenterY(), 0));
     }

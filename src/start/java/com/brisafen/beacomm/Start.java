@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
@@ -28,8 +29,9 @@ public class Start {
     static final String[] NEEDED = {"com.brisafen.beacomm.AndroidApp",
             "chat.brisafen.beacomm.im.ui.main.SplashActivity"};
     static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
-            + " | type <id or hint> <text> | tap <id> <word> | menu <title> | set <id> <n> | back"
-            + " | wait <seconds> | allow | open <activity class> [key=value ...] | restart | quit";
+            + " | type <id or hint> <text or \"text\"> | tap <id> <word> | menu <title> | set <id> <n> | back"
+            + " | wait <seconds> | allow | picture <file> | pick <file> | open <activity class> [key=value ...]"
+            + " | restart | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -73,24 +75,31 @@ public class Start {
                     case "set": phone.set(rest.split(" ")[0], Integer.parseInt(rest.split(" ")[1])); break;
                     case "wait": phone.waitSeconds(Integer.parseInt(rest)); break;
                     case "allow": phone.allow(); break;
+                    case "picture": phone.putPicture(new File(rest)); break;
+                    case "pick": phone.pick(new File(rest)); break;
                     case "open": open(phone, rest.split("\\s+")); break;
                     case "restart": phone.restart(); break;
                     default: System.out.println(COMMANDS); continue;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 System.out.println("! " + e);
             }
             show(phone);
         }
     }
 
-    /** The field is named by the first words that name one (an id or a hint), the text is the rest. */
+    /**
+     * The field is named by the first words that name one (an id or a hint), the text is the rest;
+     * a text in quotes keeps its leading and trailing spaces.
+     */
     private static void type(Phone phone, String rest) {
         String[] words = rest.split(" ");
         for (int i = 1; i <= words.length; i++) {
             String key = String.join(" ", Arrays.copyOfRange(words, 0, i));
             if (phone.hasField(key)) {
-                phone.type(key, String.join(" ", Arrays.copyOfRange(words, i, words.length)));
+                String text = String.join(" ", Arrays.copyOfRange(words, i, words.length));
+                boolean quoted = text.length() > 1 && text.startsWith("\"") && text.endsWith("\"");
+                phone.type(key, quoted ? text.substring(1, text.length() - 1) : text);
                 return;
             }
         }

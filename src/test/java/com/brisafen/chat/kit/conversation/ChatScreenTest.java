@@ -208,38 +208,32 @@ public class ChatScreenTest {
     @Test
     public void aFilePickedFromTheMoreMenuIsSentAndItsRowOpensTheFileScreen() throws Exception {
         ConversationActivity screen = chatWithBob("filer", null);
-        more(screen, R.string.chat_more_file);
         java.io.File notes = new java.io.File(screen.getCacheDir(), "minutes.txt");
         java.nio.file.Files.write(notes.toPath(), "agenda".getBytes());
-        // The device's document picker answers the request with the file the user picked.
-        screen.getConversationFragment().onActivityResult(ConversationFragment.REQUEST_PICK_FILE, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(notes)));
+        more(screen, R.string.chat_more_file);
+        phone.pick(notes);
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent));
         assertEquals("minutes.txt", ((cn.wildfirechat.message.FileMessageContent) receivedByB.stream()
                 .filter(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent).findFirst().get().ᣮ).getName());
         ViewGroup list = screen.getConversationFragment().messageRecyclerView;
         await(() -> shows(list, "minutes.txt"));
-        ScreensSession.rowWithText(list, "minutes.txt").performClick();
-        assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        phone.click("[File] minutes.txt");
+        assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class, phone.top().getClass());
     }
 
     @Test
     public void aPictureFromTheMoreMenusGalleryIsSentAsAnImage() throws Exception {
         ConversationActivity screen = chatWithBob("shutter", null);
         java.io.File picture = new java.io.File(screen.getCacheDir(), "view.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        phone.png(picture);
+        phone.putPicture(picture);
         // The picker ignores a request that follows the last one too closely.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         more(screen, R.string.chat_more_gallery);
         phone.allow();
         assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class, phone.top().getClass());
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png"));
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        phone.click("btnCheck");
+        phone.click("ps_complete_select");
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
         assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
     }
