@@ -22,7 +22,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.media.Image;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -53,8 +57,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.TagBundle;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -72,7 +85,9 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
+import java.lang.reflect.Field;
 import java.net.URLConnection;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -80,8 +95,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import app.resources.CameraController2;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -92,8 +110,9 @@ import java.util.regex.Pattern;
  * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
  * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
  * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve,
- * a gallery (its media store, {@link Gallery}) that holds the pictures put on the device, and a
- * document picker that answers a request for a file with the file the user names.
+ * a gallery (its media store, {@link Gallery}) that holds the pictures put on the device, a
+ * document picker that answers a request for a file with the file the user names, and a camera
+ * that sees the picture or QR code that it is held over.
  */
 public class Phone {
     /** A screen on the stack and the screen that waits for its result (requestCode >= 0). */
@@ -327,6 +346,144 @@ public class Phone {
         picture.put(MediaStore.MediaColumns.DATE_ADDED, now);
         picture.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
         ApplicationProvider.getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), picture);
+    }
+
+    /** Holds the camera over the picture file, as it is. */
+    public void camera(File picture) {
+        Bitmap bitmap = BitmapFactory.decodeFile(picture.getPath());
+        if (bitmap == null) throw new IllegalArgumentException("not a picture: " + picture);
+        int[] argb = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(argb, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        camera(argb, bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    /** Holds the camera over a screen that shows the text as a QR code, as a desktop shows its sign-in code. */
+    public void camera(String text) {
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 640, 480);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int[] argb = new int[640 * 480];
+        for (int i = 0; i < argb.length; i++) argb[i] = code.get(i % 640, i / 640) ? Color.BLACK : Color.WHITE;
+        camera(argb, 640, 480);
+    }
+
+    /**
+     * Under Robolectric CameraX finds no camera to bind the app's use cases to, so the device's camera
+     * hands its frame where the app's ImageAnalysis hands each frame: to the analyzer that the top
+     * screen's camera controller set on it (its analyzeImage, on its analysis thread), and the app's
+     * own analyzer makes of it what it can.
+     */
+    private void camera(int[] argb, int width, int height) {
+        CameraController2<?> camera = openCamera();
+        if (camera == null) throw new IllegalStateException("the screen has no camera open");
+        Frame frame = new Frame(argb, width, height);
+        try {
+            camera.executor.submit(() -> camera.analyzeImage(frame)).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** The top screen's camera controller, once started and until released, or null. */
+    private CameraController2<?> openCamera() {
+        for (Class<?> type = top().getClass(); type != Activity.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Object value = ReflectionHelpers.getField(top(), field.getName());
+                if (value instanceof CameraController2 && ((CameraController2<?>) value).cameraProviderFuture != null
+                        && !((CameraController2<?>) value).executor.isShutdown()) return (CameraController2<?>) value;
+            }
+        }
+        return null;
+    }
+
+    /** A camera frame in the format that ImageAnalysis gives by default (YUV_420_888): the picture's light, no colour. */
+    private static final class Frame implements ImageProxy {
+        private final int width;
+        private final int height;
+        private final PlaneProxy[] planes;
+        private final ImageInfo info = ImmutableImageInfo.create(TagBundle.emptyBundle(), SystemClock.elapsedRealtimeNanos(), 0, new Matrix(), 0);
+        private Rect crop;
+
+        Frame(int[] argb, int width, int height) {
+            this.width = width;
+            this.height = height;
+            crop = new Rect(0, 0, width, height);
+            byte[] luma = new byte[width * height];
+            for (int i = 0; i < luma.length; i++) {
+                luma[i] = (byte) ((77 * Color.red(argb[i]) + 150 * Color.green(argb[i]) + 29 * Color.blue(argb[i])) >> 8);
+            }
+            byte[] chroma = new byte[(width + 1) / 2 * ((height + 1) / 2)];
+            Arrays.fill(chroma, (byte) 128);
+            planes = new PlaneProxy[]{plane(luma, width), plane(chroma, (width + 1) / 2), plane(chroma.clone(), (width + 1) / 2)};
+        }
+
+        private static PlaneProxy plane(byte[] bytes, int rowStride) {
+            ByteBuffer buffer = ByteBuffer.wrap(bytes);
+            return new PlaneProxy() {
+                @Override
+                public int getRowStride() {
+                    return rowStride;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return 1;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return buffer;
+                }
+            };
+        }
+
+        @Override
+        public void close() {
+        }
+
+        @Override
+        public Rect getCropRect() {
+            return crop;
+        }
+
+        @Override
+        public void setCropRect(Rect rect) {
+            crop = rect;
+        }
+
+        @Override
+        public int getFormat() {
+            return ImageFormat.YUV_420_888;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public PlaneProxy[] getPlanes() {
+            return planes;
+        }
+
+        @Override
+        public ImageInfo getImageInfo() {
+            return info;
+        }
+
+        @Override
+        public Image getImage() {
+            return null;
+        }
     }
 
     /**

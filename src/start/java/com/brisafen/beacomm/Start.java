@@ -10,6 +10,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -25,13 +26,14 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class Start {
     static final String[] NEEDED = {"com.brisafen.beacomm.AndroidApp",
             "chat.brisafen.beacomm.im.ui.main.SplashActivity"};
     static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
             + " | type <id or hint> <text or \"text\"> | tap <id> <word> | menu <title> | set <id> <n> | back"
-            + " | wait <seconds> | allow | picture <file> | pick <file> | open <activity class> [key=value ...]"
-            + " | restart | quit";
+            + " | wait <seconds> | allow | picture <file> | pick <file> | camera <picture file | text>"
+            + " | open <activity class> [key=value ...] | restart | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -77,6 +79,7 @@ public class Start {
                     case "allow": phone.allow(); break;
                     case "picture": phone.putPicture(new File(rest)); break;
                     case "pick": phone.pick(new File(rest)); break;
+                    case "camera": if (new File(rest).isFile()) phone.camera(new File(rest)); else phone.camera(rest); break;
                     case "open": open(phone, rest.split("\\s+")); break;
                     case "restart": phone.restart(); break;
                     default: System.out.println(COMMANDS); continue;

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.brisafen.backend.BackendServer;
 import com.brisafen.beacomm.Phone;
-import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
-import com.google.zxing.BarcodeFormat;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.resources.AnalysisResult;
-import app.resources.BarcodeResult;
 import app.resources.BaseApplication;
-import app.resources.CameraController2;
 import chat.brisafen.beacomm.im.ui.setting.PCOrWebLoginAct;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatManager;
@@ -40,12 +35,8 @@ public class PcLoginTest {
         phone.click("viewIdQrCode");
         phone.click("tabScan");
         phone.allow();
-        // The camera's analyzer decodes the code that the desktop shows.
-        @SuppressWarnings("unchecked")
-        CameraController2<BarcodeResult> camera = (CameraController2<BarcodeResult>) ((IdAndQrCodeActivity) phone.top()).scanner;
-        camera.analyzerCallback.onSuccess(new AnalysisResult<>(new BarcodeResult(
-                BaseApplication.getInstance().getPcSessionScheme() + waiting.token, null, null, BarcodeFormat.QR_CODE)));
-        phone.settle();
+        // The phone's camera is held over the code that the desktop shows; the scanner decodes it.
+        phone.camera(BaseApplication.getInstance().getPcSessionScheme() + waiting.token);
         assertTrue(phone.screen(), phone.top() instanceof PCOrWebLoginAct);
         phone.click("tvLogin");
         await(() -> waiting.status == 2);
