@@ -1075,6 +1075,9 @@ public final class BackendServer {
         if (mine == null || !mine.remove(targetId)) {
             return err(NOT_FOUND, "not a contact");
         }
+        // Both sides stop being friends, in the chat server too, as accepting made them.
+        contacts.getOrDefault(targetId, new LinkedHashSet<>()).remove(me.userId);
+        chatCall("removeFriend", new Class<?>[]{String.class, String.class}, me.userId, targetId);
         return contactVersion(me.userId);
     }
 

@@ -487,7 +487,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
             return;
         }
         new ConfirmDialog.Builder(requireContext())
-                .title(ResourceIds.StringIds.blacklistTitle)
+                .title(ResourceIds.StringIds.deleteFriendTitle)
                 .content(ResourceIds.StringIds.confirmMessage)
                 .negative(ResourceIds.StringIds.cancel)
                 .onPositive(this::onBlacklistConfirmed)
@@ -563,7 +563,7 @@ public class ConversationSettingFragment extends Fragment implements CompoundBut
             return;
         }
         new ConfirmDialog.Builder(requireContext())
-                .title(ResourceIds.StringIds.deleteFriendTitle)
+                .title(ResourceIds.StringIds.blacklistTitle)
                 .content(ResourceIds.StringIds.confirmMessage)
                 .negative(ResourceIds.StringIds.cancel)
                 .onPositive(this::onDeleteFriendConfirmed)

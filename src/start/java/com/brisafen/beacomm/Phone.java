@@ -167,6 +167,8 @@ public class Phone {
             return;
         }
         field.requestFocus();
+        // Robolectric keeps the activity's focused view apart from the views' own focus.
+        if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
         ((TextView) field).setText(text);
         settle();
     }

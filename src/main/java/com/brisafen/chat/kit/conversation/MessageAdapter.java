@@ -62,6 +62,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static final int MODE_CHECKABLE = 1;
     private static final int TYPE_MESSAGE = 0;
     private static final int TYPE_LOADING = 1;
+    /** A link message, in the kit's link preview (LinkMessageViewHolder). */
+    private static final int TYPE_LINK = 2;
     private static final long HIGHLIGHT_MS = 1500;
 
     public interface OnMessageClickListener {
@@ -257,7 +259,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        return position < messages.size() ? TYPE_MESSAGE : TYPE_LOADING;
+        if (position >= messages.size()) return TYPE_LOADING;
+        return messages.get(position).message.ᣮ instanceof cn.wildfirechat.message.LinkMessageContent ? TYPE_LINK : TYPE_MESSAGE;
     }
 
     @Override
@@ -267,12 +270,19 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new RecyclerView.ViewHolder(bar) {
             };
         }
+        if (viewType == TYPE_LINK) {
+            return new app.resources.LinkMessageViewHolder(fragment, this, android.view.LayoutInflater.from(parent.getContext())
+                    .inflate(com.brisafen.chat.kit.R.layout.conversation_item_link, parent, false));
+        }
         return new MessageRow(parent);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageRow) ((MessageRow) holder).bind(messages.get(position), position);
+        if (holder instanceof app.resources.LinkMessageViewHolder) {
+            ((app.resources.LinkMessageViewHolder) holder).bindMessage(new AudioState(messages.get(position).message));
+        }
     }
 
     /**

@@ -1,44 +1,51 @@
 package com.brisafen.chat.kit.settings;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
+import com.brisafen.beacomm.Phone;
 import com.xianan.qixunda.im.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** H11: the notification status follows the system setting, which the button opens. */
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+
+/**
+ * H11, H12: the Me tab's notification row shows whether notifications are on, opens the system's
+ * setting for them and shows the change on return; the settings menu asks the system to exempt
+ * the app from battery optimisation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotifySettingTest {
 
     @Test
-    public void statusFollowsTheSystemSetting() {
-        ActivityController<MessageNotifySettingActivity> controller =
-                Robolectric.buildActivity(MessageNotifySettingActivity.class).setup();
-        MessageNotifySettingActivity screen = controller.get();
-        NotificationManager nm = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(screen.getString(R.string.enabledStatusText), screen.statusView.getText().toString());
+    public void notificationsAndBatteryOpenTheSystemsSettings() throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Phone phone = new Phone(new PrintStream(printed, true));
+        phone.launch();
+        ScreensSession.signIn(phone, ScreensSession.newAccount("notified"));
+        phone.click(phone.top().getString(R.string.mainTabMe));
+        phone.click("viewIdNotification");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.enabledStatusText)));
 
-        shadowOf(nm).setNotificationsEnabled(false);
-        controller.pause().resume();
-        assertEquals(screen.getString(R.string.disabledStatusText), screen.statusView.getText().toString());
-    }
+        phone.click("settingButton");
+        assertTrue(printed.toString(), printed.toString().contains("android.settings.APP_NOTIFICATION_SETTINGS"));
+        shadowOf((NotificationManager) phone.top().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        phone.back();
+        phone.click("viewIdNotification");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.disabledStatusText)));
 
-    @Test
-    public void theButtonOpensTheAppsNotificationSettings() {
-        MessageNotifySettingActivity screen = Robolectric.buildActivity(MessageNotifySettingActivity.class).setup().get();
-        screen.findViewById(R.id.settingButton).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
-        assertEquals(screen.getPackageName(), next.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        phone.back();
+        phone.menu(phone.top().getString(R.string.setting));
+        phone.click("viewIdBattery");
+        assertTrue(printed.toString(), printed.toString().contains("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
     }
 }

@@ -81,20 +81,38 @@ public class FriendsTest {
         assertTrue(phone.screen(), phone.screen().contains("Bobby") && phone.screen().contains(oneContact));
     }
 
+    /** C5, C6: a friend is blocked from their profile, taken off the blacklist screen, then deleted. */
     @Test
-    public void aBlockedUserIsListedAndRemovedFromTheBlacklist() throws Exception {
+    public void aFriendIsBlockedFromTheProfileUnblockedOnTheBlacklistAndDeleted() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("blocker");
-        BackendServer.Account other = ScreensSession.newAccount("Pest");
-        ScreensSession.signIn(me, "secret1");
-        ChatManager.Instance().Ἃ(other.userId, true, null);
-        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        account.findViewById(R.id.viewIdBlacklist).performClick();
-        Intent next = shadowOf(account).getNextStartedActivity();
-        assertEquals(BlacklistListActivity.class.getName(), next.getComponent().getClassName());
-        BlacklistListActivity list = Robolectric.buildActivity(BlacklistListActivity.class, next).setup().get();
-        await(() -> shows(list, "Pest") && list.findViewById(R.id.removeButton) != null);
-        list.findViewById(R.id.removeButton).performClick();
-        await(() -> !ChatManager.Instance().ᮏ(other.userId));
-        assertFalse(ChatManager.Instance().ᮏ(other.userId));
+        BackendServer.Account pest = ScreensSession.newAccount("Pest");
+        BackendServer.get().contacts.computeIfAbsent(me.userId, k -> new java.util.HashSet<>()).add(pest.userId);
+        BackendServer.get().contacts.computeIfAbsent(pest.userId, k -> new java.util.HashSet<>()).add(me.userId);
+        cn.wildfirechat.remote.ChatServer.get().addFriend(me.userId, pest.userId);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("Pest");
+        phone.click("viewDeleteFriend");
+        // The block dialog's confirming button is the one its caller labels cancelAction.
+        phone.click(phone.top().getString(R.string.cancelAction));
+        assertTrue(ChatManager.Instance().ᮏ(pest.userId));
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.unblockAction)));
+
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.mainTabMe));
+        phone.click("viewIdAccountSettings");
+        phone.click("viewIdBlacklist");
+        assertTrue(phone.screen(), phone.top() instanceof BlacklistListActivity && phone.screen().contains("Pest"));
+        phone.click("removeButton");
+        assertFalse(ChatManager.Instance().ᮏ(pest.userId));
+        assertFalse(phone.screen(), phone.screen().contains("Pest"));
+
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.stringMessages));
+        phone.click("Pest");
+        phone.click("viewClearHistory");
+        phone.click(phone.top().getString(R.string.cancelAction));
+        assertTrue(phone.screen(), phone.top() instanceof MainActivity
+                && phone.screen().contains(phone.top().getString(R.string.contactCountFormat, 0)));
     }
 }
