@@ -994,7 +994,8 @@ public final class BackendServer {
             return err(NOT_FOUND, "no such user");
         }
         Map<String, Object> m = userJson(a);
-        if (a == me) {
+        // A colleague's profile shows the e-mail and mobile too (the profile's contact rows).
+        if (me != null && a.companyCode.equals(me.companyCode)) {
             m.put("email", a.email);
             m.put("mobile", a.mobile);
         }
@@ -1075,6 +1076,9 @@ public final class BackendServer {
         if (mine == null || !mine.remove(targetId)) {
             return err(NOT_FOUND, "not a contact");
         }
+        // Both sides stop being friends, in the chat server too, as accepting made them.
+        contacts.getOrDefault(targetId, new LinkedHashSet<>()).remove(me.userId);
+        chatCall("removeFriend", new Class<?>[]{String.class, String.class}, me.userId, targetId);
         return contactVersion(me.userId);
     }
 

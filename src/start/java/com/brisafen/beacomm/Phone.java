@@ -6,20 +6,36 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.media.Image;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
@@ -42,8 +58,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.TagBundle;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -55,21 +80,27 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
+import java.lang.reflect.Field;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import app.resources.CameraController2;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -80,8 +111,10 @@ import java.util.regex.Pattern;
  * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
  * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
  * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve,
- * a file picker that {@link #pick} answers, and a gallery ({@link Gallery}); a started screen gets
- * its intent's extras parceled, as across processes.
+ * a gallery (its media store, {@link Gallery}) that holds the pictures put on the device, a
+ * document picker that answers a request for a file with the file the user names, and a camera
+ * that sees the picture or QR code that it is held over. A started screen gets its intent's extras
+ * parceled, as across processes.
  */
 public class Phone {
     /** A screen on the stack and the screen that waits for its result (requestCode >= 0). */
@@ -126,7 +159,7 @@ public class Phone {
             device.addActivityIfNotPresent(name);
             device.addIntentFilterForActivity(name, (IntentFilter) screen[1]);
         }
-        Gallery.install(ApplicationProvider.getApplicationContext());
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the launcher activity as Android resolves it. */
@@ -179,6 +212,8 @@ public class Phone {
             return;
         }
         field.requestFocus();
+        // Robolectric keeps the activity's focused view apart from the views' own focus.
+        if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
         ((TextView) field).setText(text);
         settle();
     }
@@ -258,25 +293,6 @@ public class Phone {
         settle();
     }
 
-    /**
-     * Picks the file in the device's file picker that a screen opened, as a user taps it there: the
-     * file (from this computer) is on the device in its Download folder.
-     */
-    public void pick(String path) {
-        if (picker == null) throw new IllegalStateException("no file picker is open");
-        File file = new File(path);
-        if (!file.isFile()) throw new IllegalArgumentException("no file " + path);
-        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        download.mkdirs();
-        File onDevice = new File(download, file.getName());
-        try {
-            Files.copy(file.toPath(), onDevice.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(onDevice)));
-    }
-
     private void answerPick(int resultCode, Intent data) {
         Screen waiting = picker;
         picker = null;
@@ -307,6 +323,251 @@ public class Phone {
                     Activity.RESULT_OK, result);
         }
         settle();
+    }
+
+    /**
+     * Answers the screen that waits for a file (ACTION_GET_CONTENT) with that file, as the device's
+     * document picker does: a copy of the file is on the device, in its Download folder.
+     */
+    public void pick(File file) throws IOException {
+        if (picker == null) throw new IllegalStateException("no screen waits for a file");
+        if (!file.isFile()) throw new IllegalArgumentException("no such file: " + file);
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        download.mkdirs();
+        file = Files.copy(file.toPath(), new File(download, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING).toFile();
+        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+    }
+
+    /**
+     * Puts a copy of the picture file into the device's Pictures folder and its media store (the
+     * gallery), where the app's picture picker finds it.
+     */
+    public void putPicture(File file) throws IOException {
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.getName());
+        copy.getParentFile().mkdirs();
+        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(copy.getPath(), size);
+        long now = System.currentTimeMillis() / 1000;
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
+        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, copy.getName());
+        picture.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(copy.getName()));
+        picture.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        picture.put(MediaStore.MediaColumns.SIZE, copy.length());
+        picture.put(MediaStore.MediaColumns.WIDTH, size.outWidth);
+        picture.put(MediaStore.MediaColumns.HEIGHT, size.outHeight);
+        picture.put(MediaStore.MediaColumns.BUCKET_ID, copy.getParent().hashCode());
+        picture.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, copy.getParentFile().getName());
+        picture.put(MediaStore.MediaColumns.DATE_ADDED, now);
+        picture.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
+        ApplicationProvider.getApplicationContext().getContentResolver().insert(MediaStore.Files.getContentUri("external"), picture);
+    }
+
+    /** Holds the camera over the picture file, as it is. */
+    public void camera(File picture) {
+        Bitmap bitmap = BitmapFactory.decodeFile(picture.getPath());
+        if (bitmap == null) throw new IllegalArgumentException("not a picture: " + picture);
+        int[] argb = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(argb, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        camera(argb, bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    /** Holds the camera over a screen that shows the text as a QR code, as a desktop shows its sign-in code. */
+    public void camera(String text) {
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 640, 480);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int[] argb = new int[640 * 480];
+        for (int i = 0; i < argb.length; i++) argb[i] = code.get(i % 640, i / 640) ? Color.BLACK : Color.WHITE;
+        camera(argb, 640, 480);
+    }
+
+    /**
+     * Under Robolectric CameraX finds no camera to bind the app's use cases to, so the device's camera
+     * hands its frame where the app's ImageAnalysis hands each frame: to the analyzer that the top
+     * screen's camera controller set on it (its analyzeImage, on its analysis thread), and the app's
+     * own analyzer makes of it what it can.
+     */
+    private void camera(int[] argb, int width, int height) {
+        CameraController2<?> camera = openCamera();
+        if (camera == null) throw new IllegalStateException("the screen has no camera open");
+        Frame frame = new Frame(argb, width, height);
+        try {
+            camera.executor.submit(() -> camera.analyzeImage(frame)).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** The top screen's camera controller, once started and until released, or null. */
+    private CameraController2<?> openCamera() {
+        for (Class<?> type = top().getClass(); type != Activity.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Object value = ReflectionHelpers.getField(top(), field.getName());
+                if (value instanceof CameraController2 && ((CameraController2<?>) value).cameraProviderFuture != null
+                        && !((CameraController2<?>) value).executor.isShutdown()) return (CameraController2<?>) value;
+            }
+        }
+        return null;
+    }
+
+    /** A camera frame in the format that ImageAnalysis gives by default (YUV_420_888): the picture's light, no colour. */
+    private static final class Frame implements ImageProxy {
+        private final int width;
+        private final int height;
+        private final PlaneProxy[] planes;
+        private final ImageInfo info = ImmutableImageInfo.create(TagBundle.emptyBundle(), SystemClock.elapsedRealtimeNanos(), 0, new Matrix(), 0);
+        private Rect crop;
+
+        Frame(int[] argb, int width, int height) {
+            this.width = width;
+            this.height = height;
+            crop = new Rect(0, 0, width, height);
+            byte[] luma = new byte[width * height];
+            for (int i = 0; i < luma.length; i++) {
+                luma[i] = (byte) ((77 * Color.red(argb[i]) + 150 * Color.green(argb[i]) + 29 * Color.blue(argb[i])) >> 8);
+            }
+            byte[] chroma = new byte[(width + 1) / 2 * ((height + 1) / 2)];
+            Arrays.fill(chroma, (byte) 128);
+            planes = new PlaneProxy[]{plane(luma, width), plane(chroma, (width + 1) / 2), plane(chroma.clone(), (width + 1) / 2)};
+        }
+
+        private static PlaneProxy plane(byte[] bytes, int rowStride) {
+            ByteBuffer buffer = ByteBuffer.wrap(bytes);
+            return new PlaneProxy() {
+                @Override
+                public int getRowStride() {
+                    return rowStride;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return 1;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return buffer;
+                }
+            };
+        }
+
+        @Override
+        public void close() {
+        }
+
+        @Override
+        public Rect getCropRect() {
+            return crop;
+        }
+
+        @Override
+        public void setCropRect(Rect rect) {
+            crop = rect;
+        }
+
+        @Override
+        public int getFormat() {
+            return ImageFormat.YUV_420_888;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public PlaneProxy[] getPlanes() {
+            return planes;
+        }
+
+        @Override
+        public ImageInfo getImageInfo() {
+            return info;
+        }
+
+        @Override
+        public Image getImage() {
+            return null;
+        }
+    }
+
+    /**
+     * The device's media store: one table of the pictures put on the device, answering the
+     * picker's SQL queries (selection, sort, limit) and opening a picture's file by its id.
+     */
+    public static class Gallery extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
+                    + " media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER DEFAULT 0,"
+                    + " orientation INTEGER DEFAULT 0, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER,"
+                    + " date_modified INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            if (args == null) args = Bundle.EMPTY;
+            return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                    args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                    args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return select(uri, projection, selection, args, sort, null);
+        }
+
+        /** It keeps no thumbnails: a query for them (an image loader's) finds none. */
+        private Cursor select(Uri uri, String[] projection, String selection, String[] args, String sort, String limit) {
+            if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
+            return db.rawQuery("SELECT " + (projection == null ? "*" : String.join(", ", projection)) + " FROM files"
+                    + (selection == null ? "" : " WHERE " + selection) + (sort == null ? "" : " ORDER BY " + sort)
+                    + (limit == null ? "" : " LIMIT " + limit), args);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
+                if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
+                return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Moves the SeekBar with that id name to the value, as a drag does. */
@@ -395,15 +656,14 @@ public class Phone {
             return;
         }
         Class<? extends Activity> type = screenFor(intent);
-        if (type == null && requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction())
-                || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()))) {
-            picker = below;
-            pickCode = requestCode;
-            out.println("  (the device's file picker opens: pick <file path>, or back)");
-            return;
-        }
         if (type == null) {
-            out.println("  (no screen of the app opens it: " + describe(intent) + ")");
+            if (requestCode >= 0 && Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+                picker = below;
+                pickCode = requestCode;
+                out.println("  (the device's document picker opens for " + describe(intent) + "; say pick <path>)");
+            } else {
+                out.println("  (no screen of the app opens it: " + describe(intent) + ")");
+            }
             return;
         }
         int flags = intent.getFlags();
@@ -614,14 +874,20 @@ public class Phone {
         out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
     }
 
-    /** A finger down on the middle of the view under it, and up again (after the long-press time for a long press). */
+    /**
+     * A finger down on the middle of the view under it, and up again: at once for a tap, so that the
+     * app's clock (which frames and animations run on move) can't pass the long-press time in between;
+     * after the long-press time for a long press.
+     */
     private static void touch(View target, View under, boolean longPress) {
         Rect at = new Rect(0, 0, under.getWidth(), under.getHeight());
         if (target != under) ((ViewGroup) target).offsetDescendantRectToMyCoords(under, at);
         long down = SystemClock.uptimeMillis();
         target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress
-                ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100 : 50));
+        if (longPress) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()
+                    + ViewConfiguration.getTapTimeout() + 100));
+        }
         target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
                 at.exactCenterX(), at.exactCenterY(), 0));
     }
@@ -670,7 +936,7 @@ public class Phone {
         }
         if (!titles.isEmpty()) s.append("  menu: ").append(String.join(" | ", titles)).append('\n');
         if (asked != null) s.append("  asks for permission: ").append(String.join(", ", asked)).append(" (allow)\n");
-        if (picker != null) s.append("  the device's file picker is open (pick <file path>)\n");
+        if (picker != null) s.append("  the device's document picker is open (pick <file>, or back)\n");
         return s.toString();
     }
 

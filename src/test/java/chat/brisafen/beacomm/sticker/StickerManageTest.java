@@ -72,6 +72,7 @@ public class StickerManageTest {
         clientB.connect(bob.userId, "tb");
         clientB.ᬝ(new Receiver());
         phone.launch();
+        ScreensSession.putPictures(phone, 3);
         ScreensSession.signIn(phone, me);
         phone.click("createConversationButton");
         phone.click("Bob");

@@ -211,13 +211,13 @@ public class ChatScreenTest {
         java.io.File notes = new java.io.File(screen.getCacheDir(), "notes");
         java.nio.file.Files.write(notes.toPath(), "no extension".getBytes());
         more(screen, R.string.chat_more_file);
-        phone.pick(notes.getPath());
+        phone.pick(notes);
         assertTrue(String.valueOf(ScreensSession.dialogText()), ScreensSession.dialogText().contains(screen.getString(R.string.tip_title)));
         phone.click(screen.getString(R.string.confirm_text));
         java.io.File minutes = new java.io.File(screen.getCacheDir(), "minutes.txt");
         java.nio.file.Files.write(minutes.toPath(), "agenda".getBytes());
         more(screen, R.string.chat_more_file);
-        phone.pick(minutes.getPath());
+        phone.pick(minutes);
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent));
         assertEquals(1, receivedByB.stream().filter(m -> m.ᣮ instanceof cn.wildfirechat.message.FileMessageContent).count());
         assertEquals("minutes.txt", ((cn.wildfirechat.message.FileMessageContent) receivedByB.stream()
@@ -236,14 +236,17 @@ public class ChatScreenTest {
 
     @Test
     public void aPictureFromTheMoreMenusGalleryIsSentAsAnImage() throws Exception {
-        chatWithBob("shutter", null);
+        ConversationActivity screen = chatWithBob("shutter", null);
+        java.io.File picture = new java.io.File(screen.getCacheDir(), "view.png");
+        phone.png(picture);
+        phone.putPicture(picture);
         ScreensSession.pickerReady();
-        more((ConversationActivity) phone.top(), R.string.chat_more_gallery);
+        more(screen, R.string.chat_more_gallery);
         phone.allow();
         assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class, phone.top().getClass());
         // The picker reads the gallery on a thread of its own.
         for (int i = 0; i < 20 && !phone.screen().contains("btnCheck"); i++) phone.settle();
-        phone.click("btnCheck#2");
+        phone.click("btnCheck");
         phone.click("ps_complete_select");
         await(() -> receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));
         assertTrue(receivedByB.stream().anyMatch(m -> m.ᣮ instanceof cn.wildfirechat.message.ImageMessageContent));

@@ -19,9 +19,8 @@ import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 
 /**
- * D2: a group's page shows its QR code; another user scans it from the Messages tab (the camera
- * allowed; the scan screen hands on what the camera read) and joins, and a code with a token the
- * group never issued lets nobody in.
+ * D2: a group's page shows its QR code; another user scans it with the camera from the Messages
+ * tab and joins, and a code with a token the group never issued lets nobody in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -54,11 +53,10 @@ public class GroupJoinTest {
         assertTrue(issued.members.contains(guest.userId));
     }
 
-    /** The Messages tab's scan button, the camera allowed (once), and the scan screen handing on what it read. */
+    /** The Messages tab's scan button, the camera allowed (once) and held over a screen showing the code. */
     static void scan(GroupInfoTest group, String code) {
         group.phone.click("scanQrButton");
         if (group.phone.screen().contains("asks for permission")) group.phone.allow();
-        ((IdAndQrCodeActivity) group.phone.top()).handleScanResult(code);
-        group.phone.settle();
+        group.phone.camera(code);
     }
 }

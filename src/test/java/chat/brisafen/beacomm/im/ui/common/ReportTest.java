@@ -52,13 +52,14 @@ public class ReportTest {
         return BackendServer.get().complaints.get(before);
     }
 
-    /** A new account, its friend Bea and their group "Trio"; the account signs in on the phone. */
+    /** A new account, its friend Bea and their group "Trio"; two pictures in the gallery; the account signs in on the phone. */
     BackendServer.Account reporter(String name) throws Exception {
         me = ScreensSession.newAccount(name);
         BackendServer.Account bea = ScreensSession.newAccount("Bea");
         ChatServer.get().addFriend(me.userId, bea.userId);
         ChatServer.get().createGroup(bea.userId, "g_trio_" + me.userId, "Trio", null, Arrays.asList(bea.userId, me.userId));
         phone.launch();
+        ScreensSession.putPictures(phone, 2);
         ScreensSession.signIn(phone, me);
         return bea;
     }

@@ -96,6 +96,19 @@ public final class ScreensSession {
         phone.click("login_button");
     }
 
+    /** Puts that many pictures, each of its own size, in the phone's gallery. */
+    public static void putPictures(Phone phone, int count) throws java.io.IOException {
+        Context app = ApplicationProvider.getApplicationContext();
+        for (int i = 1; i <= count; i++) {
+            java.io.File picture = new java.io.File(app.getCacheDir(), "picture" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(20 + 10 * i, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            phone.putPicture(picture);
+        }
+    }
+
     /**
      * The picture picker takes an open that follows its last one within 0.6 s for a double tap; the
      * time of the last one is kept in the picker's static state, which outlives a test's device.
