@@ -332,7 +332,8 @@ public class Phone {
     public void pick(File file) throws IOException {
         if (picker == null) throw new IllegalStateException("no screen waits for a file");
         if (!file.isFile()) throw new IllegalArgumentException("no such file: " + file);
-        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // Robolectric keeps the public folders apart from the external storage; a device has them in it.
+        File download = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         download.mkdirs();
         file = Files.copy(file.toPath(), new File(download, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING).toFile();
         answerPick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
