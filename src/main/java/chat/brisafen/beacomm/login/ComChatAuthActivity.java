@@ -442,11 +442,11 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
     }
 
     public final String getDeviceIdText() {
-        return AppLinks.getDeviceId(this);
+        return AppLinks.getPrivacyPolicyUrl(this);
     }
 
     public final String getDeviceName() {
-        return AppLinks.getDeviceName(this);
+        return AppLinks.getUserAgreementUrl(this);
     }
 
     public static String getDeviceIdOf(ComChatAuthActivity activity) {

@@ -594,7 +594,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
             @Override
             public Unit invoke(String value) {
                 if (TextUtils.equals(value, LoginActivity.this.getString(R.string.privacy_policy))) {
-                    IntentUtils.openWebPage(LoginActivity.this, AppLinks.getPrivacyUrl(LoginActivity.this));
+                    IntentUtils.openWebPage(LoginActivity.this, AppLinks.getPrivacyPolicyUrl(LoginActivity.this));
                 } else if (TextUtils.equals(value, LoginActivity.this.getString(R.string.user_agreement))) {
                     IntentUtils.openWebPage(LoginActivity.this, AppLinks.getUserAgreementUrl(LoginActivity.this));
                 }

@@ -109,7 +109,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity {
             @Override
             public Unit invoke(String value) {
                 if (TextUtils.equals(value, SMSLoginActivity.this.getString(R.string.privacy_policy))) {
-                    IntentUtils.openWebPage(SMSLoginActivity.this, AppLinks.getPrivacyUrl(SMSLoginActivity.this));
+                    IntentUtils.openWebPage(SMSLoginActivity.this, AppLinks.getPrivacyPolicyUrl(SMSLoginActivity.this));
                 } else if (TextUtils.equals(value, SMSLoginActivity.this.getString(R.string.user_agreement))) {
                     IntentUtils.openWebPage(SMSLoginActivity.this, AppLinks.getUserAgreementUrl(SMSLoginActivity.this));
                 }

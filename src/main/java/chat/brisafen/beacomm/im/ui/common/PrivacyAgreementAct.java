@@ -51,8 +51,8 @@ public class PrivacyAgreementAct extends AppCompatActivity {
     }
 
     public final void showPrivacyDialog(String companyName, String website, String phone, String privacyEmail) {
-        String userAgreementUrl = AppLinks.getUserAgreement(this);
-        String privacyPolicyUrl = AppLinks.getPrivacyPolicy(this);
+        String userAgreementUrl = AppLinks.getUserAgreementUrl(this);
+        String privacyPolicyUrl = AppLinks.getPrivacyPolicyUrl(this);
 
         // Declining once switches to a confirmation step; confirming there returns to the policy text
         dialog = new ConfirmDialog2(this, dialog1 -> {
