@@ -9,10 +9,12 @@ public final class ResourceIds {
         private IdGroupFive() {
         }
 
+        // IntentUtils.showOpenUrlDialog hands these to ConfirmDialog3 as the title, the message,
+        // the confirm button and the cancel button.
         public static final int TITLE = R.string.title;
-        public static final int CONFIRM_TEXT = R.string.confirm_text;
-        public static final int CANCEL_TEXT = R.string.cancel_text;
-        public static final int MESSAGE = R.string.message;
+        public static final int CONFIRM_TEXT = R.string.message;
+        public static final int CANCEL_TEXT = R.string.confirm;
+        public static final int MESSAGE = R.string.cancel;
         public static final int OPEN_WITH = R.string.open_with;
         public static final int ACTIVITY_NOT_FOUND = R.string.activity_not_found;
     }

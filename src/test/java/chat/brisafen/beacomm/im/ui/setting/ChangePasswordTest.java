@@ -36,7 +36,7 @@ public class ChangePasswordTest {
         screen.submitButton.performClick();
         await(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        assertEquals("Change password success", ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.changePasswordSuccess), ShadowToast.getTextOfLatestToast());
         assertEquals("secret22", account.password);
     }
 
@@ -47,7 +47,7 @@ public class ChangePasswordTest {
         ChangePasswordActivity screen = open("nope", "secret22", "secret22");
         screen.submitButton.performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Change password failed: wrong password", ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.changePasswordFailed, "wrong password"), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals("secret1", account.password);
     }
@@ -58,7 +58,7 @@ public class ChangePasswordTest {
         ScreensSession.signIn(account, "secret1");
         ChangePasswordActivity screen = open("secret1", "secret22", "secret23");
         screen.submitButton.performClick();
-        assertEquals("Passwords mismatch", ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.passwordsMismatch), ShadowToast.getTextOfLatestToast());
         assertEquals("secret1", account.password);
     }
 
