@@ -710,6 +710,7 @@ public final class BackendServer {
             return err(WRONG_CODE, "wrong or expired code");
         }
         me.mobile = mobile;
+        chatEdit(me);
         return ok(null);
     }
 
@@ -762,6 +763,7 @@ public final class BackendServer {
             return err(WRONG_CODE, "wrong or expired code");
         }
         me.email = email.trim();
+        chatEdit(me);
         return ok(null);
     }
 
@@ -982,7 +984,7 @@ public final class BackendServer {
         }
         me.profileVersion++;
         notifyAll();
-        chatRegister(me, null);
+        chatEdit(me);
         return ok(null);
     }
 
@@ -1400,6 +1402,25 @@ public final class BackendServer {
      */
     void chatRegister(Account a, String token) {
         chatCall("registerUser", new Class<?>[]{String.class, String.class, String.class}, a.userId, a.displayName, token);
+        chatEdit(a);
+    }
+
+    /**
+     * Copies the account's name, portrait, e-mail and mobile into the chat stand-in's user info,
+     * cn.wildfirechat.remote.ChatServer.get().editUser(uid, edit), which tells the signed-in clients.
+     */
+    void chatEdit(Account a) {
+        java.util.function.Consumer<Object> edit = u -> {
+            try {
+                u.getClass().getField("displayName").set(u, a.displayName);
+                u.getClass().getField("portrait").set(u, a.portrait);
+                u.getClass().getField("email").set(u, a.email);
+                u.getClass().getField("mobile").set(u, a.mobile);
+            } catch (ReflectiveOperationException e) {
+                LOG.warning("chat stand-in user info: " + e);
+            }
+        };
+        chatCall("editUser", new Class<?>[]{String.class, java.util.function.Consumer.class}, a.userId, edit);
     }
 
     /** Calls a method of the chat stand-in when it is on the class path; its answer, or null. */

@@ -50,8 +50,10 @@ public class ConfirmDialog extends AlertDialog {
         if (builder.content != null) {
             setMessage(builder.content);
         }
-        if (builder.positiveText != null) {
-            setButton(BUTTON_POSITIVE, builder.positiveText, (DialogInterface.OnClickListener) null);
+        // A caller that sets an action without a text still gets a button for it.
+        if (builder.positiveText != null || builder.positiveListener != null) {
+            setButton(BUTTON_POSITIVE, builder.positiveText != null ? builder.positiveText
+                    : builder.context.getText(android.R.string.ok), (DialogInterface.OnClickListener) null);
         }
         if (builder.negativeText != null) {
             setButton(BUTTON_NEGATIVE, builder.negativeText, (DialogInterface.OnClickListener) null);

@@ -370,7 +370,7 @@ public class MeFragment extends Fragment {
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        Navigator.holder.openPrivateChat(getContext(), userId);
+        Navigator.holder.copy(getContext(), userId);
     }
 
     private void onUserInfoUpdated(UserInfo userInfo) {

@@ -9,8 +9,6 @@ import android.text.TextUtils;
 import com.brisafen.chat.kit.AppWebViewAct;
 import com.brisafen.chat.kit.ThirdPartyWebAct;
 
-import cn.wildfirechat.model.Conversation;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -40,18 +38,6 @@ public final class Navigator {
 
     public void copy(Context context, String text) {
         NavigatorHolder.copyToClipboard(context, text);
-    }
-
-    /** Opens the one-to-one chat with the user. */
-    public void openPrivateChat(Context context, String userId) {
-        if (context == null || TextUtils.isEmpty(userId)) {
-            return;
-        }
-        // As ConversationActivity.buildIntent makes it.
-        Intent intent = new Intent(context, ConversationActivity.class);
-        intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userId, 0));
-        intent.putExtra("toFocusMessageId", -1L);
-        context.startActivity(intent);
     }
 
     /** Opens the user's profile; nothing happens when the user cannot be found. */
