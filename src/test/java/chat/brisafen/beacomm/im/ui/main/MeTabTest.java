@@ -1,0 +1,168 @@
+package chat.brisafen.beacomm.im.ui.main;
+
+import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.brisafen.backend.BackendServer;
+import com.xianan.qixunda.im.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import app.resources.AppConfig;
+import app.resources.MeFragment;
+import chat.brisafen.beacomm.im.ui.setting.ChatSettingsActivity;
+import chat.brisafen.beacomm.im.ui.setting.ChatWallpaperActivity;
+import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import chat.brisafen.beacomm.im.ui.setting.SelectLanguageAct;
+import chat.brisafen.beacomm.im.ui.setting.SelectThemeAct;
+import com.brisafen.chat.kit.user.PersonalInfoActivity;
+
+/** Issue 13: the Me tab's rows, copy id, a name change, theme, language and the wallpaper blur. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    @After
+    public void resetModes() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppConfig.setLocale("");
+    }
+
+    /** Signs in through the sign-in screen and shows the Me tab of the main screen. */
+    static MainActivity meTab(BackendServer.Account me) throws Exception {
+        ScreensSession.signIn(me, "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showTab(main.tabs.indexOf(MeFragment.class.getName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ((TextView) main.findViewById(R.id.viewIdAccountId)).getText().length() > 0);
+        return main;
+    }
+
+    /** Taps the row and opens the screen it starts, as the system would. */
+    static <T extends Activity> T open(Activity from, int row, Class<T> expected) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        from.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void eachRowShowsItsWordAndOpensItsScreen() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("rows"));
+        Object[][] rows = {
+                {R.id.viewIdSearch, R.string.search_hint, com.brisafen.chat.kit.search.GlobalSearchActivity.class},
+                {R.id.viewIdCreateConversation, R.string.metab_new_chat, com.brisafen.chat.kit.conversation.CreateConversationActivity.class},
+                {R.id.viewIdProfile, R.string.selfProfileTitle, PersonalInfoActivity.class},
+                {R.id.viewIdQrCode, R.string.search_my_qr_code, com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity.class},
+                {R.id.viewIdTheme, R.string.themeTitle, SelectThemeAct.class},
+                {R.id.viewIdChatSettings, R.string.chatSettingsTitle, ChatSettingsActivity.class},
+                {R.id.viewIdLanguage, R.string.languageTitle, SelectLanguageAct.class},
+                {R.id.viewIdNotification, R.string.messageNotifyTitle, com.brisafen.chat.kit.settings.MessageNotifySettingActivity.class},
+                {R.id.viewIdAccountSettings, R.string.account, chat.brisafen.beacomm.im.ui.setting.AccountActivity.class},
+                {R.id.viewIdAbout, R.string.settingAbout, com.im.biz.ui.common.AboutActivity.class},
+        };
+        for (Object[] row : rows) {
+            String shown = ScreensSession.text(main.findViewById((int) row[0]));
+            assertTrue(shown, shown.contains(main.getString((int) row[1])));
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+            main.findViewById((int) row[0]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertNotNull(shown, next);
+            assertEquals(((Class<?>) row[2]).getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void copyIdPutsTheIdOnTheClipboard() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("copy");
+        MainActivity main = meTab(me);
+        main.findViewById(R.id.viewIdCopyUid).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(me.userId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNameChangedInPersonalInfoShowsOnTheMeTabAtOnce() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("name"));
+        PersonalInfoActivity info = open(main, R.id.viewIdPersonalInfo, PersonalInfoActivity.class);
+        info.findViewById(R.id.editName).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ScreensSession.firstEditText(dialog.getWindow().getDecorView()).setText("Renamed Person");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView shownName = main.findViewById(R.id.viewIdDisplayName);
+        await(() -> "Renamed Person".contentEquals(shownName.getText()));
+        assertEquals("Renamed Person", shownName.getText().toString());
+    }
+
+    @Test
+    public void theBlurBarMovesThroughItsSixSteps() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("blur"));
+        ChatSettingsActivity settings = open(main, R.id.viewIdChatSettings, ChatSettingsActivity.class);
+        ChatWallpaperActivity wallpaper = open(settings, R.id.wallpaperButton, ChatWallpaperActivity.class);
+        SeekBar bar = wallpaper.findViewById(R.id.seekBar);
+        assertEquals(5, bar.getMax());
+        for (int step = 0; step <= 6; step++) {
+            bar.setProgress(step);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(5, bar.getProgress());
+    }
+
+    @Test
+    public void darkAndLightChangeTheScreensColours() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("dark"));
+        SelectThemeAct theme = open(main, R.id.viewIdTheme, SelectThemeAct.class);
+        assertTrue(ScreensSession.text(theme.getBinding().darkContainer).contains(theme.getString(R.string.stringIdThemeMode2)));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        theme.getBinding().darkContainer.performClick();
+        Activity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        int darkText = dark.getColor(R.color.textColorEnabled);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        theme.getBinding().lightContainer.performClick();
+        Activity light = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, light.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertFalse(darkText == light.getColor(R.color.textColorEnabled));
+    }
+
+    @Test
+    public void aPickedLanguageChangesTheScreensTexts() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("lang"));
+        SelectLanguageAct language = open(main, R.id.viewIdLanguage, SelectLanguageAct.class);
+        language.getBinding().recyclerView.measure(0, 0);
+        language.getBinding().recyclerView.layout(0, 0, 1000, 2000);
+        ScreensSession.rowWithText(language.getBinding().recyclerView, "简体中文").performClick();
+        language.onBackPressed();
+        ChatSettingsActivity settings = open(main, R.id.viewIdChatSettings, ChatSettingsActivity.class);
+        assertEquals("聊天设置", settings.getTitle().toString());
+    }
+}
