@@ -187,11 +187,58 @@ public class SignInTest {
             Context app = ApplicationProvider.getApplicationContext();
             assertTrue(String.valueOf(dialogText()), String.valueOf(dialogText()).contains(app.getString(R.string.account_deleted_title)));
             assertEquals(null, shadowOf(auth).getNextStartedActivity());
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+            // The button that goes on to the main screen says so; the other one stays.
+            TextView keep = ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton);
+            TextView notNow = ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton);
+            assertEquals(app.getString(R.string.account_deleted_cancel), keep.getText().toString());
+            assertEquals(app.getString(R.string.account_deleted_confirm), notNow.getText().toString());
+            keep.performClick();
             Intent next = awaitStarted(auth);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             BackendServer.get().accounts.get("u_alice").negativeFlag = 0;
+        }
+    }
+
+    @Test
+    public void anAccountBeingDeletedIsAskedFirstAfterTheEmailCode() throws Exception {
+        BackendServer.get().accounts.get("u_bob").negativeFlag = 1;
+        try {
+            ComChatAuthActivity auth = signInScreen(server, "bob@example.com", "bob12345");
+            ComChatCodeActivity code = Robolectric.buildActivity(ComChatCodeActivity.class, awaitStarted(auth)).setup().get();
+            ((TextView) code.findViewById(R.id.codeInputId)).setText(BackendServer.get().codes.get("bob@example.com").code);
+            code.findViewById(R.id.submitId).performClick();
+            await(() -> dialogText() != null);
+            Context app = ApplicationProvider.getApplicationContext();
+            assertTrue(dialogText(), dialogText().contains(app.getString(R.string.accountDeletedMessage, "ACME", "Acme Test Co.")));
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(app.getString(R.string.accountDeletedPrimaryButton),
+                    dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+            android.widget.Button keep = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            assertEquals(app.getString(R.string.accountDeletedSecondaryButton), keep.getText().toString());
+            keep.performClick();
+            assertEquals(MainActivity.class.getName(), awaitStarted(code).getComponent().getClassName());
+        } finally {
+            BackendServer.get().accounts.get("u_bob").negativeFlag = 0;
+        }
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheLegalPages() {
+        ComChatAuthActivity auth = Robolectric.buildActivity(ComChatAuthActivity.class).setup().get();
+        TextView links = auth.findViewById(R.id.privacy_text);
+        android.text.Spanned text = (android.text.Spanned) links.getText();
+        String[][] expected = {{auth.getString(R.string.user_agreement), "https://www.app-site.example/legal/agreement/"},
+                {auth.getString(R.string.privacy_policy), "https://www.app-site.example/legal/privacy/"}};
+        for (String[] link : expected) {
+            int at = text.toString().indexOf(link[0]);
+            android.text.style.ClickableSpan[] spans = text.getSpans(at, at + 1, android.text.style.ClickableSpan.class);
+            assertEquals(link[0], 1, spans.length);
+            spans[0].onClick(links);
+            Intent chooser = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(link[1], view.getDataString());
         }
     }
 

@@ -1,7 +1,9 @@
 package chat.brisafen.beacomm.im.ui.main;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -22,8 +24,8 @@ import chat.brisafen.beacomm.im.ui.setting.SettingActivity;
 /**
  * The main screen after signing in: a toolbar whose menu opens the settings (and signing out), the
  * tabs in a container above a bottom navigation bar. A tab whose fragment class is not in the app
- * is left out. With the extra isKickedOff set, the session
- * was ended elsewhere and the sign-in screen opens instead.
+ * is left out. With the extra isKickedOff set (the session was ended elsewhere), or without a
+ * session, the sign-in screen opens instead.
  */
 public class MainActivity extends AppCompatActivity {
     /** Fragment class and title of each tab, in order. */
@@ -38,9 +40,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getBooleanExtra("isKickedOff", false)) {
+        boolean kickedOff = getIntent().getBooleanExtra("isKickedOff", false);
+        // The session that SplashActivity reads; deleting the account clears it before it opens
+        // this screen.
+        SharedPreferences session = getSharedPreferences("config", MODE_PRIVATE);
+        if (kickedOff || TextUtils.isEmpty(session.getString("id", null))
+                || TextUtils.isEmpty(session.getString("token", null))) {
             Intent intent = new Intent(this, BaseApplication.getInstance().getAuthActivityClass());
-            intent.putExtra("isKickedOff", true);
+            if (kickedOff) {
+                intent.putExtra("isKickedOff", true);
+            }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
-import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -35,8 +35,11 @@ import java.time.Duration;
 
 import app.resources.AppConfig;
 import app.resources.MeFragment;
+import chat.brisafen.beacomm.im.ui.setting.AccountActivity;
+import chat.brisafen.beacomm.im.ui.setting.ChangePasswordActivity;
 import chat.brisafen.beacomm.im.ui.setting.ChatSettingsActivity;
 import chat.brisafen.beacomm.im.ui.setting.ChatWallpaperActivity;
+import chat.brisafen.beacomm.im.ui.setting.ResetPasswordActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import chat.brisafen.beacomm.im.ui.setting.SelectLanguageAct;
 import chat.brisafen.beacomm.im.ui.setting.SelectThemeAct;
@@ -53,7 +56,7 @@ public class MeTabTest {
     }
 
     /** Signs in through the sign-in screen and shows the Me tab of the main screen. */
-    static MainActivity meTab(BackendServer.Account me) throws Exception {
+    public static MainActivity meTab(BackendServer.Account me) throws Exception {
         ScreensSession.signIn(me, "secret1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showTab(main.tabs.indexOf(MeFragment.class.getName()));
@@ -63,7 +66,7 @@ public class MeTabTest {
     }
 
     /** Taps the row and opens the screen it starts, as the system would. */
-    static <T extends Activity> T open(Activity from, int row, Class<T> expected) {
+    public static <T extends Activity> T open(Activity from, int row, Class<T> expected) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         from.findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,6 +126,25 @@ public class MeTabTest {
     }
 
     @Test
+    public void thePasswordRowOffersResetThenChangeAndOpensEach() throws Exception {
+        MainActivity main = meTab(ScreensSession.newAccount("pwopt"));
+        AccountActivity account = open(main, R.id.viewIdAccountSettings, AccountActivity.class);
+        await(() -> account.userInfo != null && account.userInfo.mobile != null);
+        Class<?>[] opens = {ResetPasswordActivity.class, ChangePasswordActivity.class};
+        String[] words = {account.getString(R.string.screens_reset_password_activity_submitbutton),
+                account.getString(R.string.screens_change_password_layout_submitbutton)};
+        for (int item = 0; item < 2; item++) {
+            account.findViewById(R.id.viewIdChangePassword).performClick();
+            ListView options = ScreensSession.firstOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            assertNotNull("no password options", options);
+            assertEquals(words[item], options.getItemAtPosition(item).toString());
+            options.performItemClick(null, item, item);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(opens[item].getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void theBlurBarMovesThroughItsSixSteps() throws Exception {
         MainActivity main = meTab(ScreensSession.newAccount("blur"));
         ChatSettingsActivity settings = open(main, R.id.viewIdChatSettings, ChatSettingsActivity.class);
@@ -141,17 +163,24 @@ public class MeTabTest {
         MainActivity main = meTab(ScreensSession.newAccount("dark"));
         SelectThemeAct theme = open(main, R.id.viewIdTheme, SelectThemeAct.class);
         assertTrue(ScreensSession.text(theme.getBinding().darkContainer).contains(theme.getString(R.string.stringIdThemeMode2)));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        theme.getBinding().darkContainer.performClick();
-        Activity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        int darkText = dark.getColor(R.color.textColorEnabled);
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        theme.getBinding().lightContainer.performClick();
-        Activity light = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Configuration.UI_MODE_NIGHT_NO, light.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertFalse(darkText == light.getColor(R.color.textColorEnabled));
+        int[] textColour = new int[2];
+        int[] background = new int[2];
+        for (int pick = 0; pick < 2; pick++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+            (pick == 0 ? theme.getBinding().darkContainer : theme.getBinding().lightContainer).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The screens are recreated with the picked mode, as a new screen is.
+            Activity screen = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
+            boolean night = (screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES;
+            assertEquals(pick == 0, night);
+            textColour[pick] = screen.getColor(R.color.textColorEnabled);
+            android.util.TypedValue value = new android.util.TypedValue();
+            screen.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+            background[pick] = value.data;
+        }
+        assertFalse(textColour[0] == textColour[1]);
+        assertFalse(background[0] == background[1]);
     }
 
     @Test

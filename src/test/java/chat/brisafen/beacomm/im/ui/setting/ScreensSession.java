@@ -131,10 +131,15 @@ public final class ScreensSession {
     }
 
     public static android.widget.EditText firstEditText(View view) {
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        return firstOfType(view, android.widget.EditText.class);
+    }
+
+    /** The first view of that type in the view or inside it, or null. */
+    public static <T extends View> T firstOfType(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                T found = firstOfType(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
