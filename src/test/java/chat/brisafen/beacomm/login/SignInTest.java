@@ -225,21 +225,14 @@ public class SignInTest {
 
     @Test
     public void theAgreementLinksOpenTheLegalPages() {
-        ComChatAuthActivity auth = Robolectric.buildActivity(ComChatAuthActivity.class).setup().get();
-        TextView links = auth.findViewById(R.id.privacy_text);
-        android.text.Spanned text = (android.text.Spanned) links.getText();
-        String[][] expected = {{auth.getString(R.string.user_agreement), "https://www.app-site.example/legal/agreement/"},
-                {auth.getString(R.string.privacy_policy), "https://www.app-site.example/legal/privacy/"}};
-        for (String[] link : expected) {
-            int at = text.toString().indexOf(link[0]);
-            android.text.style.ClickableSpan[] spans = text.getSpans(at, at + 1, android.text.style.ClickableSpan.class);
-            assertEquals(link[0], 1, spans.length);
-            spans[0].onClick(links);
-            Intent chooser = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(link[1], view.getDataString());
-        }
+        java.io.ByteArrayOutputStream notes = new java.io.ByteArrayOutputStream();
+        com.brisafen.beacomm.Phone phone = new com.brisafen.beacomm.Phone(new java.io.PrintStream(notes, true));
+        phone.launch();
+        assertEquals(ComChatAuthActivity.class, phone.top().getClass());
+        phone.tap("privacy_text", phone.top().getString(R.string.user_agreement));
+        assertTrue(notes.toString(), notes.toString().contains("a chooser for android.intent.action.VIEW https://www.app-site.example/legal/agreement/"));
+        phone.tap("privacy_text", phone.top().getString(R.string.privacy_policy));
+        assertTrue(notes.toString(), notes.toString().contains("a chooser for android.intent.action.VIEW https://www.app-site.example/legal/privacy/"));
     }
 
     @Test
