@@ -16,20 +16,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -55,8 +59,11 @@ import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -203,8 +210,15 @@ public class Phone {
         throw new IllegalArgumentException("no menu item " + title);
     }
 
-    /** Back: closes the dialog or pop-up on top first (a dialog that can't be cancelled stays). */
+    /**
+     * Back: refuses a permission asked for, closes the dialog or pop-up on top (a dialog that
+     * can't be cancelled stays), or goes back from the top screen.
+     */
     public void back() {
+        if (asked != null) {
+            answer(false);
+            return;
+        }
         View window = windows().get(0);
         Dialog dialog = dialogOf(window);
         if (dialog != null) {
@@ -231,9 +245,18 @@ public class Phone {
     /** Grants the permissions that a screen asks for, as a user taps "Allow". */
     public void allow() {
         if (asked == null) throw new IllegalStateException("no screen asks for a permission");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        answer(true);
+    }
+
+    private void answer(boolean granted) {
+        int[] results = new int[asked.length];
+        if (granted) {
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
         Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]);
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         asked = null;
         if (screens.contains(asker)) {
             shadowOf(asker.activity()).internalCallDispatchActivityResult("@android:requestPermissions:", askCode,
@@ -259,7 +282,7 @@ public class Phone {
 
     /**
      * Runs what is due, opens the screens that were started and closes the finished ones, with the
-     * app's clock going on as real time does; returns once nothing has happened for a second and
+     * app's clock going on as real time does; returns once nothing has happened for half a second and
      * the other threads have stopped working, so work on background threads (HTTP) can post back.
      */
     public void settle() {
@@ -271,7 +294,7 @@ public class Phone {
             cpu = backgroundCpu();
             if (changed || cpu - before > 10_000_000) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1000) {
+            } else if (System.currentTimeMillis() - quietSince > 500) {
                 return;
             }
             try {
@@ -453,7 +476,7 @@ public class Phone {
      */
     private View find(String key, boolean typing) {
         int n = 1;
-        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
         if (numbered.matches()) {
             key = numbered.group(1);
             n = Integer.parseInt(numbered.group(2));
@@ -490,19 +513,17 @@ public class Phone {
     }
 
     /**
-     * A finger on the view: the nearest ancestor that takes the tap (a list row through its list's
-     * item click) gets it, unless it is disabled.
+     * A finger on the view: the nearest view around it that takes touches gets them (a list row
+     * through its list's item click), unless it is disabled.
      */
     private void press(View view, boolean longPress) {
         for (View at = view; at != null; ) {
             ViewParent parent = at.getParent();
-            if (longPress ? at.isLongClickable() : at.isClickable()) {
-                if (!at.isEnabled()) {
-                    out.println("  (" + label(at) + " is disabled: the tap does nothing)");
-                } else if (longPress) {
-                    at.performLongClick();
+            if (at.isClickable() || at.isLongClickable()) {
+                if (at.isEnabled()) {
+                    touch(at, view, longPress);
                 } else {
-                    at.performClick();
+                    out.println("  (" + label(at) + " is disabled: the tap does nothing)");
                 }
                 settle();
                 return;
@@ -521,6 +542,18 @@ public class Phone {
             at = parent instanceof View ? (View) parent : null;
         }
         out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
+    }
+
+    /** A finger down on the middle of the view under it, and up again (after the long-press time for a long press). */
+    private static void touch(View target, View under, boolean longPress) {
+        Rect at = new Rect(0, 0, under.getWidth(), under.getHeight());
+        if (target != under) ((ViewGroup) target).offsetDescendantRectToMyCoords(under, at);
+        long down = SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress
+                ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100 : 50));
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                at.exactCenterX(), at.exactCenterY(), 0));
     }
 
     private static String label(View v) {
@@ -601,8 +634,8 @@ public class Phone {
         } else if (v instanceof SeekBar) {
             s.append(indent).append("[seekbar ").append(name).append("] ").append(((SeekBar) v).getProgress())
                     .append(" of ").append(((SeekBar) v).getMax()).append(off).append('\n');
-        } else if (v.isClickable() && !name.isEmpty()) {
-            s.append(indent).append("[clickable ").append(name).append(']').append(off).append('\n');
+        } else if ((v.isClickable() || v instanceof ImageView) && !name.isEmpty()) {
+            s.append(indent).append(v.isClickable() ? "[clickable " : "[image ").append(name).append(']').append(off).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, s);
