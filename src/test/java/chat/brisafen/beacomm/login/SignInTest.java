@@ -163,9 +163,10 @@ public class SignInTest {
         phone.type("email_input", "alice@example.com");
         phone.type("password_input", "alice123");
         phone.click("login_button");
-        phone.menu("Setting");
-        phone.click("Log out");
-        phone.click("Confirm");
+        Context app = ApplicationProvider.getApplicationContext();
+        phone.menu(app.getString(R.string.setting));
+        phone.click(app.getString(R.string.log_out));
+        phone.click(app.getString(R.string.confirm));
         assertEquals(ComChatAuthActivity.class, phone.top().getClass());
         assertEquals(null, config().getString("id", null));
         assertEquals(null, config().getString("token", null));

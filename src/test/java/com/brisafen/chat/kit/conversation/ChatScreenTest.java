@@ -131,7 +131,7 @@ public class ChatScreenTest {
         }
         row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        pick("delete");
+        pick(screen.getString(R.string.action_delete));
         pick("Recall");
         Conversation toMe = new Conversation(Conversation.ConversationType.Single, me.userId, 0);
         await(() -> clientB.getMessages(toMe, 0, true, 10).get(0).ᣮ instanceof cn.wildfirechat.message.notification.RecallMessageContent);

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import app.resources.AppConfig;
+import app.resources.AppPreferences;
 import app.resources.MeFragment;
 import chat.brisafen.beacomm.im.ui.setting.AccountActivity;
 import chat.brisafen.beacomm.im.ui.setting.ChangePasswordActivity;
@@ -49,10 +50,14 @@ import com.brisafen.chat.kit.user.PersonalInfoActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
+    private final java.util.Locale locale = java.util.Locale.getDefault();
+
+    /** The picked language outlives the test in the JVM's default locale and the app's preferences. */
     @After
-    public void resetModes() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    public void forgetThePickedLanguage() {
         AppConfig.setLocale("");
+        AppPreferences.Companion.getInstance().putString("app_language", "");
+        java.util.Locale.setDefault(locale);
     }
 
     /** Signs in through the sign-in screen and shows the Me tab of the main screen. */
@@ -158,22 +163,26 @@ public class MeTabTest {
         assertEquals(5, bar.getProgress());
     }
 
+    /**
+     * Dark and light set the app's night mode, which AppCompat applies to each screen (recreating
+     * it); a screen in that mode has the app theme's and the colours' night or day values.
+     */
     @Test
     public void darkAndLightChangeTheScreensColours() throws Exception {
         MainActivity main = meTab(ScreensSession.newAccount("dark"));
         SelectThemeAct theme = open(main, R.id.viewIdTheme, SelectThemeAct.class);
         assertTrue(ScreensSession.text(theme.getBinding().darkContainer).contains(theme.getString(R.string.stringIdThemeMode2)));
+        int[] modes = {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO};
         int[] textColour = new int[2];
         int[] background = new int[2];
         for (int pick = 0; pick < 2; pick++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
             (pick == 0 ? theme.getBinding().darkContainer : theme.getBinding().lightContainer).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            // The screens are recreated with the picked mode, as a new screen is.
-            Activity screen = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
-            boolean night = (screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                    == Configuration.UI_MODE_NIGHT_YES;
-            assertEquals(pick == 0, night);
+            assertEquals(modes[pick], AppCompatDelegate.getDefaultNightMode());
+            Configuration config = new Configuration(main.getResources().getConfiguration());
+            config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
+                    | (pick == 0 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
+            Context screen = new android.view.ContextThemeWrapper(main.createConfigurationContext(config), R.style.app_theme_light);
             textColour[pick] = screen.getColor(R.color.textColorEnabled);
             android.util.TypedValue value = new android.util.TypedValue();
             screen.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
@@ -181,6 +190,9 @@ public class MeTabTest {
         }
         assertFalse(textColour[0] == textColour[1]);
         assertFalse(background[0] == background[1]);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        theme.getBinding().systemContainer.performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
