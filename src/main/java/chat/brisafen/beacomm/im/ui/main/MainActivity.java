@@ -16,6 +16,7 @@ import com.xianan.qixunda.im.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.resources.AppConfig;
 import app.resources.BaseApplication;
 import app.resources.ConversationListFragment;
 import app.resources.MeFragment;
@@ -76,6 +77,13 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null && !tabs.isEmpty()) {
             showTab(0);
         }
+        // SelectLanguageAct signals a new language here: the tabs are built again in it.
+        AppConfig.INSTANCE.languageLiveData.observe(this, changed -> {
+            if (Boolean.TRUE.equals(changed)) {
+                AppConfig.INSTANCE.languageLiveData.setValue(Boolean.FALSE);
+                recreate();
+            }
+        });
     }
 
     @Override

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import com.brisafen.beacomm.Phone;
+
 import app.resources.AppConfig;
 import app.resources.AppPreferences;
 import app.resources.MeFragment;
@@ -197,13 +199,21 @@ public class MeTabTest {
 
     @Test
     public void aPickedLanguageChangesTheScreensTexts() throws Exception {
-        MainActivity main = meTab(ScreensSession.newAccount("lang"));
-        SelectLanguageAct language = open(main, R.id.viewIdLanguage, SelectLanguageAct.class);
-        language.getBinding().recyclerView.measure(0, 0);
-        language.getBinding().recyclerView.layout(0, 0, 1000, 2000);
-        ScreensSession.rowWithText(language.getBinding().recyclerView, "简体中文").performClick();
-        language.onBackPressed();
-        ChatSettingsActivity settings = open(main, R.id.viewIdChatSettings, ChatSettingsActivity.class);
-        assertEquals("聊天设置", settings.getTitle().toString());
+        BackendServer.Account me = ScreensSession.newAccount("lang");
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        phone.type("server_input", ScreensSession.server());
+        phone.type("email_input", me.email);
+        phone.type("password_input", "secret1");
+        phone.click("login_button");
+        phone.click(phone.top().getString(R.string.mainTabMe));
+        phone.click("viewIdLanguage");
+        phone.click("简体中文");
+        phone.back();
+        assertEquals(MainActivity.class, phone.top().getClass());
+        String meTab = phone.screen();
+        assertTrue(meTab, meTab.contains("聊天设置") && meTab.contains("关于"));
+        phone.click("聊天设置");
+        assertEquals("聊天设置", phone.top().getTitle().toString());
     }
 }
