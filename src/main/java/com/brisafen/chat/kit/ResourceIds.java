@@ -81,6 +81,7 @@ public final class ResourceIds {
         public static final int portrait_image_view = R.id.portrait_image_view;
         public static final int name_text_view = R.id.name_text_view;
         public static final int idText = R.id.idText;
+        public static final int requestCountText = R.id.requestCountText;
         public static final int globalSearchButton = R.id.globalSearchButton;
         public static final int scanQrButton = R.id.scanQrButton;
         public static final int myQrButton = R.id.myQrButton;
@@ -164,6 +165,11 @@ public final class ResourceIds {
         public static final int actionButton = R.id.actionButton;
         public static final int waveform = R.id.waveform;
         public static final int imageViewId = R.id.imageViewId;
+        public static final int headerBar = R.id.headerBar;
+        public static final int container = R.id.container;
+        public static final int leftIcon = R.id.leftIcon;
+        public static final int rightContainer = R.id.rightContainer;
+        public static final int grid = R.id.grid;
         public static final int gridLayoutId = R.id.gridLayoutId;
         public static final int badgeImageId = R.id.badgeImageId;
         public static final int emptyLayout = R.id.emptyLayout;
@@ -244,6 +250,7 @@ public final class ResourceIds {
         public static final int stringRecall = R.string.stringRecall;
         public static final int stringRecallSecretChat = R.string.stringRecallSecretChat;
         public static final int idCopied = R.string.idCopied;
+        public static final int friendRequestCount = R.string.friendRequestCount;
         public static final int errorDefault = R.string.errorDefault;
         public static final int deleteConversationTitle = R.string.deleteConversationTitle;
         public static final int deleteConversationMessage = R.string.deleteConversationMessage;
@@ -418,6 +425,7 @@ public final class ResourceIds {
         public static final int IMAGE_VIEW = R.layout.image_view;
         public static final int chatLayout = R.layout.chatLayout;
         public static final int layoutRes = R.layout.layoutRes;
+        public static final int layoutChatItem = R.layout.chat_item;
         public static final int layoutMemberSelect = R.layout.layoutMemberSelect;
         public static final int voipLayout = R.layout.voipLayout;
         public static final int conversationLayout = R.layout.conversationLayout;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
 import com.google.zxing.BinaryBitmap;
@@ -63,6 +64,24 @@ public class ProfileTest {
         assertEquals(ConversationActivity.class.getName(), toChat.getComponent().getClassName());
         Conversation conversation = toChat.getParcelableExtra("conversation");
         assertEquals(olive.userId, conversation.target);
+    }
+
+    @Test
+    public void anAliasSetFromAContactsProfileShowsInTheList() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("namer");
+        BackendServer.Account pat = ScreensSession.newAccount("Pat");
+        ChatServer.get().addFriend(me.userId, pat.userId);
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("Pat");
+        assertTrue(phone.top() instanceof UserInfoActivity);
+        phone.click("optionFriendAlias");
+        assertTrue(phone.top() instanceof SetAliasActivity);
+        phone.type("aliasInput", "Cousin Pat");
+        phone.menu("Save");
+        phone.back();
+        assertTrue(phone.screen(), phone.top() instanceof MainActivity && phone.screen().contains("Cousin Pat"));
     }
 
     @Test

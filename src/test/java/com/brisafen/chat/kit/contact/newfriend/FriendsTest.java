@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.Phone;
+import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.settings.blacklist.BlacklistListActivity;
 import com.xianan.qixunda.im.R;
 
@@ -22,10 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.AccountActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatManager;
@@ -39,27 +41,44 @@ public class FriendsTest {
         return ScreensSession.text(activity.getWindow().getDecorView()).contains(text);
     }
 
+    private final Phone phone = new Phone(System.out);
+
     @Test
-    public void aUserFoundBySearchIsAskedAndBecomesAFriendWhenTheyAccept() throws Exception {
+    public void aUserFoundBySearchIsAskedFromTheChatAndBothAreContactsOnceAccepted() throws Exception {
         BackendServer.Account alice = ScreensSession.newAccount("asker");
         BackendServer.Account bob = ScreensSession.newAccount("Bobby");
-        ScreensSession.signIn(alice, "secret1");
-        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
-        search.searchInput.setText(bob.userId);
-        await(() -> shows(search, "Bobby"));
-        assertTrue(shows(search, "Bobby"));
+        phone.launch();
+        ScreensSession.signIn(phone, alice);
+        phone.click("searchButton");
+        phone.type("search_edit_text", "Bobby");
+        phone.click("search_button");
+        phone.click("Bobby");
+        assertTrue(phone.top() instanceof ConversationActivity);
+        String banner = phone.top().getString(R.string.action_single);
+        assertTrue(phone.screen(), phone.screen().contains(banner));
+        phone.click("JOIN_LEAVE_BUTTON");
+        assertFalse(phone.screen(), phone.screen().contains(banner));
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        String noContacts = phone.top().getString(R.string.contactCountFormat, 0);
+        assertTrue(phone.screen(), phone.screen().contains(noContacts));
 
-        Intent invite = new Intent().putExtra("userInfo", ChatManager.Instance().getUserInfo(bob.userId, false));
-        Robolectric.buildActivity(InviteFriendActivity.class, invite).setup();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertFalse(ChatManager.Instance().ᔄ(bob.userId));
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, bob);
+        String oneRequest = phone.top().getString(R.string.friendRequestCount, 1);
+        assertTrue(phone.screen(), phone.screen().contains(oneRequest));
+        phone.click(oneRequest);
+        assertTrue(phone.screen(), phone.top() instanceof FriendRequestListActivity && phone.screen().contains("asker"));
+        phone.click("acceptButton");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.friendRequestAccepted)));
+        phone.back();
+        String oneContact = phone.top().getString(R.string.contactCountFormat, 1);
+        String mainTab = phone.screen();
+        assertTrue(mainTab, mainTab.contains("asker") && mainTab.contains(oneContact)
+                && mainTab.contains(phone.top().getString(R.string.friendRequestCount, 0)));
 
-        ScreensSession.signIn(bob, "secret1");
-        FriendRequestListActivity requests = Robolectric.buildActivity(FriendRequestListActivity.class).setup().get();
-        await(() -> shows(requests, "asker") && requests.findViewById(R.id.acceptButton) != null);
-        requests.findViewById(R.id.acceptButton).performClick();
-        await(() -> ChatManager.Instance().ᔄ(alice.userId));
-        assertTrue(ChatManager.Instance().ᔄ(alice.userId));
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, alice);
+        assertTrue(phone.screen(), phone.screen().contains("Bobby") && phone.screen().contains(oneContact));
     }
 
     @Test
