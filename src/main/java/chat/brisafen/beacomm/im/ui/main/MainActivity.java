@@ -78,9 +78,9 @@ public class MainActivity extends AppCompatActivity {
             showTab(0);
         }
         // SelectLanguageAct signals a new language here: the tabs are built again in it.
+        String shownLanguage = AppConfig.getLanguageCode();
         AppConfig.INSTANCE.languageLiveData.observe(this, changed -> {
-            if (Boolean.TRUE.equals(changed)) {
-                AppConfig.INSTANCE.languageLiveData.setValue(Boolean.FALSE);
+            if (Boolean.TRUE.equals(changed) && !shownLanguage.equals(AppConfig.getLanguageCode())) {
                 recreate();
             }
         });
