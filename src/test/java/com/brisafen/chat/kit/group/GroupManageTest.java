@@ -36,7 +36,7 @@ public class GroupManageTest {
         ScreensSession.signIn(phone, me);
         phone.click(phone.top().getString(R.string.mainTabChats));
         phone.click("Team");
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("adminRow");
         assertTrue(phone.screen(), phone.top() instanceof GroupMemberFeatureActivity);
         // The owner's row comes first, Mia's second.
