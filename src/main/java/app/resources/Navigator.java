@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.brisafen.chat.kit.AppWebViewAct;
-import com.brisafen.chat.kit.ThirdPartyWebAct;
 
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
@@ -52,14 +51,6 @@ public final class Navigator {
         Intent intent = new Intent(context, com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", userInfo);
         context.startActivity(intent);
-    }
-
-    /** Shows the link on the page that asks whether to open it, before leaving the app. */
-    public void openLink(Context context, String url) {
-        if (context == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        ThirdPartyWebAct.launch(context, "", url);
     }
 
     /** Opens the link in the app's own web page. */

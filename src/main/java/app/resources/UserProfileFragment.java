@@ -798,11 +798,11 @@ public class UserProfileFragment extends Fragment {
     }
 
     /**
-     * Hands the value to Navigator.holder.openLink. Empty values do nothing.
+     * Puts the value on the clipboard through Navigator.holder.copy. Empty values do nothing.
      */
     public static void copyToClipboard(String value, View view) {
         if (!TextUtils.isEmpty(value)) {
-            Navigator.holder.openLink(view.getContext(), value);
+            Navigator.holder.copy(view.getContext(), value);
         }
     }
 

@@ -1,9 +1,10 @@
-package com.brisafen.chat.kit;
+package com.brisafen.chat.kit.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.brisafen.backend.BackendServer;
 import com.brisafen.beacomm.Phone;
@@ -16,12 +17,12 @@ import org.robolectric.annotation.Config;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatServer;
 
-/** A colleague's e-mail on the profile is offered as a link, which the app can open itself. */
+/** A tap on a colleague's e-mail on the profile copies the address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ThirdPartyWebTest {
+public class ProfileCopyTest {
     @Test
-    public void aProfilesEmailRowOffersTheAddressAsALink() throws Exception {
+    public void aProfilesEmailRowCopiesTheAddress() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("reader");
         BackendServer.Account lou = ScreensSession.newAccount("Lou");
         ChatServer.get().addFriend(me.userId, lou.userId);
@@ -30,9 +31,8 @@ public class ThirdPartyWebTest {
         ScreensSession.signIn(phone, me);
         phone.click("Lou");
         phone.click(lou.email);
-        assertTrue(phone.screen(), phone.top() instanceof ThirdPartyWebAct);
-        assertEquals(lou.email, ((TextView) phone.top().findViewById(R.id.URL_TEXT)).getText().toString());
-        phone.click("OPEN_IN_WEB");
-        assertTrue(phone.screen(), phone.top() instanceof AppWebViewAct);
+        assertTrue(phone.screen(), phone.top() instanceof UserInfoActivity);
+        ClipboardManager clipboard = (ClipboardManager) phone.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(lou.email, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
