@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.brisafen.chat.kit.AppWebViewAct;
-import com.brisafen.chat.kit.ThirdPartyWebAct;
 
-import cn.wildfirechat.model.Conversation;
-import com.brisafen.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -42,18 +39,6 @@ public final class Navigator {
         NavigatorHolder.copyToClipboard(context, text);
     }
 
-    /** Opens the one-to-one chat with the user. */
-    public void openPrivateChat(Context context, String userId) {
-        if (context == null || TextUtils.isEmpty(userId)) {
-            return;
-        }
-        // As ConversationActivity.buildIntent makes it.
-        Intent intent = new Intent(context, ConversationActivity.class);
-        intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userId, 0));
-        intent.putExtra("toFocusMessageId", -1L);
-        context.startActivity(intent);
-    }
-
     /** Opens the user's profile; nothing happens when the user cannot be found. */
     public void openUserProfile(Context context, String userId) {
         if (context == null || TextUtils.isEmpty(userId)) {
@@ -66,14 +51,6 @@ public final class Navigator {
         Intent intent = new Intent(context, com.brisafen.chat.kit.user.UserInfoActivity.class);
         intent.putExtra("userInfo", userInfo);
         context.startActivity(intent);
-    }
-
-    /** Shows the link on the page that asks whether to open it, before leaving the app. */
-    public void openLink(Context context, String url) {
-        if (context == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        ThirdPartyWebAct.launch(context, "", url);
     }
 
     /** Opens the link in the app's own web page. */

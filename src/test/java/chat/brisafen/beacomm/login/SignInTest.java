@@ -163,9 +163,10 @@ public class SignInTest {
         phone.type("email_input", "alice@example.com");
         phone.type("password_input", "alice123");
         phone.click("login_button");
-        phone.menu("Setting");
-        phone.click("Log out");
-        phone.click("Confirm");
+        Context app = ApplicationProvider.getApplicationContext();
+        phone.menu(app.getString(R.string.setting));
+        phone.click(app.getString(R.string.log_out));
+        phone.click(app.getString(R.string.confirm));
         assertEquals(ComChatAuthActivity.class, phone.top().getClass());
         assertEquals(null, config().getString("id", null));
         assertEquals(null, config().getString("token", null));
@@ -187,12 +188,52 @@ public class SignInTest {
             Context app = ApplicationProvider.getApplicationContext();
             assertTrue(String.valueOf(dialogText()), String.valueOf(dialogText()).contains(app.getString(R.string.account_deleted_title)));
             assertEquals(null, shadowOf(auth).getNextStartedActivity());
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+            // The button that goes on to the main screen says so; the other one stays.
+            TextView keep = ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton);
+            TextView notNow = ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton);
+            assertEquals(app.getString(R.string.account_deleted_cancel), keep.getText().toString());
+            assertEquals(app.getString(R.string.account_deleted_confirm), notNow.getText().toString());
+            keep.performClick();
             Intent next = awaitStarted(auth);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             BackendServer.get().accounts.get("u_alice").negativeFlag = 0;
         }
+    }
+
+    @Test
+    public void anAccountBeingDeletedIsAskedFirstAfterTheEmailCode() throws Exception {
+        BackendServer.get().accounts.get("u_bob").negativeFlag = 1;
+        try {
+            ComChatAuthActivity auth = signInScreen(server, "bob@example.com", "bob12345");
+            ComChatCodeActivity code = Robolectric.buildActivity(ComChatCodeActivity.class, awaitStarted(auth)).setup().get();
+            ((TextView) code.findViewById(R.id.codeInputId)).setText(BackendServer.get().codes.get("bob@example.com").code);
+            code.findViewById(R.id.submitId).performClick();
+            await(() -> dialogText() != null);
+            Context app = ApplicationProvider.getApplicationContext();
+            assertTrue(dialogText(), dialogText().contains(app.getString(R.string.accountDeletedMessage, "ACME", "Acme Test Co.")));
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(app.getString(R.string.accountDeletedPrimaryButton),
+                    dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+            android.widget.Button keep = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            assertEquals(app.getString(R.string.accountDeletedSecondaryButton), keep.getText().toString());
+            keep.performClick();
+            assertEquals(MainActivity.class.getName(), awaitStarted(code).getComponent().getClassName());
+        } finally {
+            BackendServer.get().accounts.get("u_bob").negativeFlag = 0;
+        }
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheLegalPages() {
+        java.io.ByteArrayOutputStream notes = new java.io.ByteArrayOutputStream();
+        com.brisafen.beacomm.Phone phone = new com.brisafen.beacomm.Phone(new java.io.PrintStream(notes, true));
+        phone.launch();
+        assertEquals(ComChatAuthActivity.class, phone.top().getClass());
+        phone.tap("privacy_text", phone.top().getString(R.string.user_agreement));
+        assertTrue(notes.toString(), notes.toString().contains("a chooser for android.intent.action.VIEW https://www.app-site.example/legal/agreement/"));
+        phone.tap("privacy_text", phone.top().getString(R.string.privacy_policy));
+        assertTrue(notes.toString(), notes.toString().contains("a chooser for android.intent.action.VIEW https://www.app-site.example/legal/privacy/"));
     }
 
     @Test

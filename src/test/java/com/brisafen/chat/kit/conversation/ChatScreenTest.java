@@ -226,7 +226,7 @@ public class ChatScreenTest {
         phone.click("[File] minutes.txt");
         assertEquals(com.brisafen.chat.kit.conversation.file.receive.ReceiveFileActivity.class, phone.top().getClass());
         phone.back();
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("fileRecordRow");
         assertEquals(com.brisafen.chat.kit.conversation.file.FileRecordActivity.class, phone.top().getClass());
         phone.click("minutes.txt");

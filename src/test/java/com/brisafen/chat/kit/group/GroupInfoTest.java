@@ -51,7 +51,7 @@ public class GroupInfoTest {
         phone.type("nameInput", "Trio");
         phone.click(phone.top().getString(R.string.positiveButton));
         String groupId = ((ConversationActivity) phone.top()).conversation.target;
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         return groupId;
     }
 
@@ -128,7 +128,7 @@ public class GroupInfoTest {
         ScreensSession.signIn(phone, bea);
         phone.click(phone.top().getString(R.string.mainTabChats));
         phone.click("Trio");
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("quitGroupRow");
         phone.click(phone.top().getString(R.string.dialog_confirm));
         await(() -> typeOf(groupId, bea) == GroupMember.GroupMemberType.Removed);

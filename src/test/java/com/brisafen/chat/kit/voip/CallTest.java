@@ -104,7 +104,7 @@ public class CallTest {
     @Test
     public void aVideoCallFromTheProfileIsAnsweredAndHungUpThere() throws Exception {
         chatWithBob("dialer");
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("avatarImage");
         phone.click("buttonCall");
         phone.click(phone.top().getString(R.string.callVideoOption));

@@ -30,9 +30,9 @@ public class ComplaintRecordsTest {
         report.reporter("rep");
         report.phone.click(report.phone.top().getString(R.string.mainTabChats));
         report.phone.click("Trio");
-        report.phone.menu("Info");
+        report.phone.menu(report.phone.top().getString(R.string.chatInfoTitle));
         report.phone.click("complaintRow");
-        report.phone.menu("Complaint records");
+        report.phone.menu(report.phone.top().getString(R.string.complaint_records_title));
         assertTrue(report.phone.screen(), report.phone.top() instanceof ComplaintRecordsAct);
         assertEquals(View.VISIBLE, ((ComplaintRecordsAct) report.phone.top()).emptyView.getVisibility());
 
@@ -46,7 +46,7 @@ public class ComplaintRecordsTest {
         Map<String, Object> filed = report.filedAfter(before);
         report.phone.click(report.phone.top().getString(R.string.Finish));
         report.phone.click("complaintRow");
-        report.phone.menu("Complaint records");
+        report.phone.menu(report.phone.top().getString(R.string.complaint_records_title));
         report.phone.click("report_type");
         assertTrue(report.phone.screen(), report.phone.top() instanceof ComplaintDetailAct);
         assertTrue(report.phone.screen(), report.phone.screen().contains("spam in the group"));

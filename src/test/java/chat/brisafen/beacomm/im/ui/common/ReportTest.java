@@ -70,7 +70,7 @@ public class ReportTest {
         phone.click("createConversationButton");
         phone.click("Bea");
         phone.click("confirmButton");
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("reportRow");
         int before = BackendServer.get().complaints.size();
         phone.newToasts();
@@ -102,7 +102,7 @@ public class ReportTest {
         reporter("watcher");
         phone.click(phone.top().getString(R.string.mainTabChats));
         phone.click("Trio");
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("complaintRow");
         phone.click("typeSpinnerId");
         phone.click("Gambling");

@@ -73,7 +73,7 @@ public class ForwardTest {
             phone.click("sendButton");
         }
 
-        phone.menu("Info");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("searchMessageRow");
         assertTrue(phone.screen(), phone.top() instanceof SearchMessageActivity);
         search("midnight");
