@@ -505,19 +505,22 @@ public class Phone {
     }
 
     /**
-     * The device's media store: one table of the pictures put on the device, answering the
-     * picker's SQL queries (selection, sort, limit) and opening a picture's file by its id.
+     * The device's media store: one table of the pictures put on the device, in a database file
+     * that each call opens and closes, answering the picker's SQL queries (selection, sort, limit)
+     * and opening a picture's file by its id.
      */
     public static class Gallery extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
+        private SQLiteDatabase open() {
+            SQLiteDatabase db = getContext().openOrCreateDatabase("media.db", Context.MODE_PRIVATE, null);
+            db.execSQL("CREATE TABLE IF NOT EXISTS files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
                     + " media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER DEFAULT 0,"
                     + " orientation INTEGER DEFAULT 0, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER,"
                     + " date_modified INTEGER)");
+            return db;
+        }
+
+        @Override
+        public boolean onCreate() {
             return true;
         }
 
@@ -534,22 +537,32 @@ public class Phone {
             return select(uri, projection, selection, args, sort, null);
         }
 
-        /** It keeps no thumbnails: a query for them (an image loader's) finds none. */
+        /** The rows found, copied out of the database before it closes; no thumbnails are kept (an image loader's query finds none). */
         private Cursor select(Uri uri, String[] projection, String selection, String[] args, String sort, String limit) {
             if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
-            return db.rawQuery("SELECT " + (projection == null ? "*" : String.join(", ", projection)) + " FROM files"
-                    + (selection == null ? "" : " WHERE " + selection) + (sort == null ? "" : " ORDER BY " + sort)
-                    + (limit == null ? "" : " LIMIT " + limit), args);
+            try (SQLiteDatabase db = open(); Cursor c = db.rawQuery("SELECT " + (projection == null ? "*" : String.join(", ", projection))
+                    + " FROM files" + (selection == null ? "" : " WHERE " + selection) + (sort == null ? "" : " ORDER BY " + sort)
+                    + (limit == null ? "" : " LIMIT " + limit), args)) {
+                MatrixCursor rows = new MatrixCursor(c.getColumnNames(), c.getCount());
+                while (c.moveToNext()) {
+                    Object[] row = new Object[c.getColumnCount()];
+                    for (int i = 0; i < row.length; i++) row[i] = c.getType(i) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(i) : c.getString(i);
+                    rows.addRow(row);
+                }
+                return rows;
+            }
         }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+            try (SQLiteDatabase db = open()) {
+                return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+            }
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try (Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
+            try (SQLiteDatabase db = open(); Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
                 if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
                 return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
             }
@@ -848,6 +861,10 @@ public class Phone {
      * through its list's item click), unless it is disabled.
      */
     private void press(View view, boolean longPress) {
+        if (!reaches(view, longPress ? "long press" : "tap")) {
+            settle();
+            return;
+        }
         for (View at = view; at != null; ) {
             ViewParent parent = at.getParent();
             if (at.isClickable() || at.isLongClickable()) {
@@ -873,6 +890,36 @@ public class Phone {
             at = parent instanceof View ? (View) parent : null;
         }
         out.println("  (nothing there takes a " + (longPress ? "long press" : "tap") + ")");
+    }
+
+    /**
+     * Whether the finger gets to the view past the windows over its own, as on a phone: a dialog
+     * keeps it off the screen behind (one cancelled on a touch outside closes); a pop-up that is
+     * focusable takes the tap and closes, one that is outside-touchable closes and lets it through.
+     */
+    private boolean reaches(View view, String tap) {
+        for (View window : windows()) {
+            if (view.getRootView() == window) return true;
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            long now = SystemClock.uptimeMillis();
+            Dialog dialog = dialogOf(window);
+            if (dialog != null) {
+                dialog.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+                out.println("  (" + label(view) + " is behind a dialog: the " + tap
+                        + (dialog.isShowing() ? " doesn't reach it)" : " closes the dialog)"));
+                return false;
+            } else if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -1, -1, 0));
+                settle();
+                out.println("  (" + label(view) + " is behind a pop-up: the " + tap
+                        + (windows().contains(window) ? " doesn't reach it)" : " closes the pop-up)"));
+                return false;
+            } else if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+            }
+        }
+        return true;
     }
 
     /**

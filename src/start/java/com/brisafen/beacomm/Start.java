@@ -33,7 +33,8 @@ public class Start {
     static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
             + " | type <id or hint> <text or \"text\"> | tap <id> <word> | menu <title> | set <id> <n> | back"
             + " | wait <seconds> | allow | picture <file> | pick <file> | camera <picture file | text>"
-            + " | open <activity class> [key=value ...] | restart | quit";
+            + " | open <activity class> [key=value ...] | restart"
+            + " | other [<e-mail> <password> [code] | answer | hangup | call <user id> [video]] | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -58,6 +59,7 @@ public class Start {
                 + " accounts alice@example.com/alice123, bob@example.com/bob12345 with an e-mail code"
                 + " printed here, carol@example.com/carol123)");
         Phone phone = new Phone(System.out);
+        OtherPhone other = new OtherPhone();
         phone.launch();
         show(phone);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -82,6 +84,7 @@ public class Start {
                     case "camera": if (new File(rest).isFile()) phone.camera(new File(rest)); else phone.camera(rest); break;
                     case "open": open(phone, rest.split("\\s+")); break;
                     case "restart": phone.restart(); break;
+                    case "other": other(other, backend, rest); phone.settle(); break;
                     default: System.out.println(COMMANDS); continue;
                 }
             } catch (RuntimeException | IOException e) {
@@ -107,6 +110,22 @@ public class Start {
             }
         }
         throw new IllegalArgumentException("no field with that id or hint: " + rest);
+    }
+
+    /** The other account's phone: signs in, shows what it got, answers, hangs up or rings an account. */
+    private static void other(OtherPhone other, String backend, String rest) throws IOException {
+        String[] words = rest.isEmpty() ? new String[0] : rest.split("\\s+");
+        if (words.length == 0) {
+            System.out.print(other.news());
+        } else if (words[0].equals("answer")) {
+            other.answer();
+        } else if (words[0].equals("hangup")) {
+            other.hangUp();
+        } else if (words[0].equals("call")) {
+            other.call(words[1], words.length > 2 && words[2].equals("video"));
+        } else {
+            System.out.println("other phone: " + other.signIn(backend, words[0], words[1], words.length > 2 ? words[2] : null));
+        }
     }
 
     /** Starts a screen by class with string extras, as am start does. */

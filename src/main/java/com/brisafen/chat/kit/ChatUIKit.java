@@ -43,6 +43,8 @@ public class ChatUIKit {
     public void init(Application app) {
         application = app;
         ChatManager.init(app);
+        // the call engine hears calls from the start, so an incoming one rings
+        CallEngine.getInstance();
     }
 
     public void setConfig(ChatUIConfig config) {

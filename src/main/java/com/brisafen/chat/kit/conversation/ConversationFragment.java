@@ -562,7 +562,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     };
     /**
      * Handles messages that start sending. Those with no conversation skip the conversation
-     * filter. A message is added when its ፄ is 0 or when it would be shown anyway.
+     * filter. A message is added, and the list goes to it (onMessageSent), when its ፄ is 0 or
+     * when it would be shown anyway.
      */
     public Observer<UiMessage> newMessageListener = new Observer<UiMessage>() {
         @Override
@@ -571,6 +572,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 return;
             if (newMessage.message.ፄ == 0 || isMessageShown(newMessage)) {
                 messageAdapter.addSendingMessage(newMessage);
+                onMessageSent();
             }
         }
     };
