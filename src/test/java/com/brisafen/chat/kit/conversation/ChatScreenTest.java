@@ -148,6 +148,16 @@ public class ChatScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aSentMessageShowsAtTheEndOfAChatLongerThanTheScreen() throws Exception {
+        ConversationActivity screen = chatWithBob("long", null);
+        View list = screen.getConversationFragment().messageRecyclerView;
+        for (int i = 1; i <= 12; i++) send(screen, "line " + i);
+        assertTrue(ScreensSession.text(list), shows(list, "line 12"));
+        assertFalse(ScreensSession.text(list), ScreensSession.text(list).contains("line 1\n"));
+    }
+
+    @Test
     public void theMessageMenuOffersWhatAppliesAndItsQuoteRecallReEditAndDeleteTakeEffect() throws Exception {
         ConversationActivity screen = chatWithBob("menus", "from Bob");
         ViewGroup list = screen.getConversationFragment().messageRecyclerView;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.brisafen.backend.BackendServer;
+import com.brisafen.beacomm.OtherPhone;
 import com.brisafen.beacomm.Phone;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.xianan.qixunda.im.R;
@@ -16,57 +17,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.resources.CallEngine;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.avenginekit.message.AnswerCallMessageContent;
-import cn.wildfirechat.avenginekit.message.CallByeMessageContent;
 import cn.wildfirechat.avenginekit.message.CallSignalMessageContent;
-import cn.wildfirechat.message.Message;
-import cn.wildfirechat.model.Conversation;
-import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
 /**
  * G1: a voice call from a one-to-one chat's "more" menu and a video call from the friend's profile
- * ring on the friend's account (its own chat client), which answers; the first is hung up here,
- * the second there, and each call ends for both.
+ * ring on the friend's other phone, which answers; the first is hung up here, the second there,
+ * and each call ends for both. A call from the friend rings here and is answered on the call screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CallTest {
-    private final List<Message> receivedByB = new ArrayList<>();
     private final Phone phone = new Phone(System.out);
+    private final OtherPhone bob = new OtherPhone();
     private BackendServer.Account me;
-    private ChatManager clientB;
 
-    /** B's receive-message listener; the chat client calls it by name. */
-    public class Receiver {
-        public void onReceiveMessage(List<Message> messages, boolean hasMore) {
-            receivedByB.addAll(messages);
-        }
-    }
-
-    private Message last(Class<?> type) {
-        for (int i = receivedByB.size() - 1; i >= 0; i--) {
-            if (type.isInstance(receivedByB.get(i).ᣮ)) return receivedByB.get(i);
-        }
-        return null;
-    }
-
-    /** A new account and its friend Bob, with a chat client of his own; the account opens Bob's chat. */
-    private void chatWithBob(String name) throws Exception {
+    /** A new account and its friend Bob, signed in on his other phone; the account signs in here. */
+    private void withBob(String name) throws Exception {
         me = ScreensSession.newAccount(name);
-        BackendServer.Account bob = ScreensSession.newAccount("Bob");
-        ChatServer.get().addFriend(me.userId, bob.userId);
-        ChatServer.get().registerUser(bob.userId, "Bob", "tb");
-        clientB = ChatServer.get().newClient();
-        clientB.connect(bob.userId, "tb");
-        clientB.ᬝ(new Receiver());
+        BackendServer.Account account = ScreensSession.newAccount("Bob");
+        ChatServer.get().addFriend(me.userId, account.userId);
+        bob.signIn(ScreensSession.server(), account.email, "secret1", null);
         phone.launch();
         ScreensSession.signIn(phone, me);
+    }
+
+    /** A new account opens its chat with Bob. */
+    private void chatWithBob(String name) throws Exception {
+        withBob(name);
         phone.click("createConversationButton");
         phone.click("Bob");
         phone.click("confirmButton");
@@ -76,12 +56,10 @@ public class CallTest {
     /** Bob's phone rings with the call's invitation, and Bob answers it. */
     private CallSignalMessageContent ringsAndBobAnswers() throws Exception {
         assertTrue(phone.screen(), phone.top() instanceof MultiCallActivity);
-        await(() -> last(CallSignalMessageContent.class) != null);
-        Message invite = last(CallSignalMessageContent.class);
-        CallSignalMessageContent call = (CallSignalMessageContent) invite.ᣮ;
+        await(() -> bob.call() != null);
+        CallSignalMessageContent call = bob.call();
         assertEquals(CallEngine.CallState.Outgoing, CallEngine.getInstance().getCurrentSession().state);
-        clientB.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0),
-                new AnswerCallMessageContent(call.callId, call.audioOnly, invite.ᒅ), null);
+        bob.answer();
         await(() -> CallEngine.getInstance().getCurrentSession().state == CallEngine.CallState.Connected);
         assertEquals(CallEngine.CallState.Connected, CallEngine.getInstance().getCurrentSession().state);
         return call;
@@ -96,8 +74,8 @@ public class CallTest {
         CallSignalMessageContent call = ringsAndBobAnswers();
         assertTrue(call.audioOnly);
         phone.click("HANG_UP_BUTTON");
-        await(() -> last(CallByeMessageContent.class) != null);
-        assertEquals(call.callId, ((CallByeMessageContent) last(CallByeMessageContent.class).ᣮ).callId);
+        await(() -> bob.call() == null);
+        assertNull(bob.call());
         assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
     }
 
@@ -111,11 +89,24 @@ public class CallTest {
         phone.allow();
         CallSignalMessageContent call = ringsAndBobAnswers();
         assertFalse(call.audioOnly);
-        clientB.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0),
-                new CallByeMessageContent(call.callId, CallEngine.CallError.Hangup, 0), null);
+        bob.hangUp();
         await(() -> CallEngine.getInstance().getCurrentSession() == null);
         phone.settle();
         assertNull(CallEngine.getInstance().getCurrentSession());
         assertFalse(phone.screen(), phone.top() instanceof MultiCallActivity);
+    }
+
+    @Test
+    public void aCallFromTheFriendRingsHereAndIsAnswered() throws Exception {
+        withBob("callee");
+        bob.call(me.userId, false);
+        phone.settle();
+        assertTrue(phone.screen(), phone.top() instanceof MultiCallActivity);
+        phone.click("callAnswer");
+        assertEquals(CallEngine.CallState.Connected, CallEngine.getInstance().getCurrentSession().state);
+        String news = bob.news();
+        assertTrue(news, news.contains("answers the call"));
+        phone.click("HANG_UP_BUTTON");
+        assertNull(CallEngine.getInstance().getCurrentSession());
     }
 }
