@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import com.brisafen.backend.BackendServer;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.qrcode.IdAndQrCodeActivity;
+import com.brisafen.chat.kit.user.ProfileTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +36,12 @@ public class GroupJoinTest {
         group.phone.click("qrCodeRow");
         assertTrue(group.phone.screen(), group.phone.top() instanceof IdAndQrCodeActivity);
         BackendServer.Group issued = BackendServer.get().groups.get(groupId);
-        await(() -> !issued.qrTokens.isEmpty());
-        String code = ServerConfig.getGroupUrl() + groupId + "?qrToken=" + issued.qrTokens.keySet().iterator().next();
+        // The code the page shows carries a join token that the server issued for the group.
+        ImageView image = group.phone.top().findViewById(com.brisafen.chat.kit.R.id.qrCodeImage);
+        String[] shown = new String[1];
+        await(() -> (shown[0] = shown(image)) != null && issued.qrTokens.keySet().stream().anyMatch(shown[0]::contains));
+        String code = shown[0];
+        assertTrue(code, code.startsWith(ServerConfig.getGroupUrl() + groupId + "?qrToken="));
 
         while (!(group.phone.top() instanceof MainActivity)) group.phone.back();
         ScreensSession.signOut(group.phone);
@@ -51,6 +59,15 @@ public class GroupJoinTest {
         assertTrue(group.phone.screen(), group.phone.top() instanceof ConversationActivity);
         assertEquals(groupId, ((ConversationActivity) group.phone.top()).conversation.target);
         assertTrue(issued.members.contains(guest.userId));
+    }
+
+    /** The text of the code the image shows, or null while it shows none that decodes. */
+    static String shown(ImageView image) {
+        try {
+            return ProfileTest.decode(((BitmapDrawable) image.getDrawable()).getBitmap());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The Messages tab's scan button, the camera allowed (once) and held over a screen showing the code. */
