@@ -786,8 +786,7 @@ public class Phone {
 
     /** The windows of the top screen, the topmost first: shown dialogs and pop-ups, then the screen. */
     private List<View> windows() {
-        Activity activity = top();
-        if (activity == null) throw new IllegalStateException("the app shows no screen (restart opens it again)");
+        Activity activity = screen();
         View decor = activity.getWindow().getDecorView();
         List<View> windows = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
@@ -944,9 +943,16 @@ public class Phone {
         return v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString() : idName(v);
     }
 
+    /** The top screen; a command that needs one is refused when the app shows none. */
+    private Activity screen() {
+        Activity activity = top();
+        if (activity == null) throw new IllegalStateException("the app shows no screen (restart opens it again)");
+        return activity;
+    }
+
     private List<Menu> menus() {
         List<Menu> menus = new ArrayList<>();
-        collectMenus(top().getWindow().getDecorView(), menus);
+        collectMenus(screen().getWindow().getDecorView(), menus);
         if (menus.isEmpty() && shadowOf(top()).getOptionsMenu() != null) menus.add(shadowOf(top()).getOptionsMenu());
         return menus;
     }
