@@ -160,6 +160,26 @@ public class Phone {
             device.addIntentFilterForActivity(name, (IntentFilter) screen[1]);
         }
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ((Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(new FreshColours());
+    }
+
+    /**
+     * On a device each screen has resources of its own, and so its own themed colours; here the
+     * screens share the app's, whose configuration changes in place, so a new screen drops the
+     * colours that AndroidX worked out for the others (after a theme change they keep the old
+     * theme's values).
+     */
+    private static final class FreshColours implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityPreCreated(Activity activity, Bundle state) {
+            ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.res.ResourcesCompat.class, "sColorStateCaches")).clear();
+        }
+        @Override public void onActivityCreated(Activity activity, Bundle state) {}
+        @Override public void onActivityStarted(Activity activity) {}
+        @Override public void onActivityResumed(Activity activity) {}
+        @Override public void onActivityPaused(Activity activity) {}
+        @Override public void onActivityStopped(Activity activity) {}
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+        @Override public void onActivityDestroyed(Activity activity) {}
     }
 
     /** Starts the launcher activity as Android resolves it. */

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -167,39 +166,39 @@ public class MeTabTest {
 
     /**
      * Dark and light set the app's night mode, which AppCompat applies to each screen (recreating
-     * it); a screen in that mode has the app theme's and the colours' night or day values.
+     * it): the main screen's title and background take the theme's night or day colours.
      */
     @Test
     public void darkAndLightChangeTheScreensColours() throws Exception {
-        MainActivity main = meTab(ScreensSession.newAccount("dark"));
-        SelectThemeAct theme = open(main, R.id.viewIdTheme, SelectThemeAct.class);
-        assertTrue(ScreensSession.text(theme.getBinding().darkContainer).contains(theme.getString(R.string.stringIdThemeMode2)));
+        Phone phone = phoneOnMeTab("dark");
+        String[] picks = {"darkContainer", "lightContainer"};
         int[] modes = {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO};
-        int[] textColour = new int[2];
+        int[] title = new int[2];
         int[] background = new int[2];
         for (int pick = 0; pick < 2; pick++) {
+            phone.click("viewIdTheme");
             ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-            (pick == 0 ? theme.getBinding().darkContainer : theme.getBinding().lightContainer).performClick();
+            phone.click(picks[pick]);
             assertEquals(modes[pick], AppCompatDelegate.getDefaultNightMode());
-            Configuration config = new Configuration(main.getResources().getConfiguration());
-            config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
-                    | (pick == 0 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
-            Context screen = new android.view.ContextThemeWrapper(main.createConfigurationContext(config), R.style.app_theme_light);
-            textColour[pick] = screen.getColor(R.color.textColorEnabled);
+            phone.back();
+            Activity main = phone.top();
+            android.view.ViewGroup toolbar = main.findViewById(R.id.mainToolbar);
+            title[pick] = ((TextView) toolbar.getChildAt(0)).getCurrentTextColor();
             android.util.TypedValue value = new android.util.TypedValue();
-            screen.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+            main.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
             background[pick] = value.data;
         }
-        assertFalse(textColour[0] == textColour[1]);
+        assertFalse(title[0] == title[1]);
         assertFalse(background[0] == background[1]);
+        phone.click("viewIdTheme");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        theme.getBinding().systemContainer.performClick();
+        phone.click("systemContainer");
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
-    @Test
-    public void aPickedLanguageChangesTheScreensTexts() throws Exception {
-        BackendServer.Account me = ScreensSession.newAccount("lang");
+    /** Signs in from the launcher as a user does and shows the Me tab. */
+    private static Phone phoneOnMeTab(String name) throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount(name);
         Phone phone = new Phone(System.out);
         phone.launch();
         phone.type("server_input", ScreensSession.server());
@@ -207,6 +206,12 @@ public class MeTabTest {
         phone.type("password_input", "secret1");
         phone.click("login_button");
         phone.click(phone.top().getString(R.string.mainTabMe));
+        return phone;
+    }
+
+    @Test
+    public void aPickedLanguageChangesTheScreensTexts() throws Exception {
+        Phone phone = phoneOnMeTab("lang");
         phone.click("viewIdLanguage");
         phone.click("简体中文");
         phone.back();
