@@ -57,6 +57,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.main_activity);
+        // The app's label as title, read in the language picked in the app, not the one it started in.
+        setTitle(R.string.mainTitle);
         setSupportActionBar(findViewById(R.id.mainToolbar));
         BottomNavigationView nav = findViewById(R.id.mainBottomNav);
         Menu menu = nav.getMenu();

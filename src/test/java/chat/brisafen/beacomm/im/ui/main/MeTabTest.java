@@ -216,6 +216,7 @@ public class MeTabTest {
         phone.click("简体中文");
         phone.back();
         assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("聊天", phone.top().getTitle().toString());
         String meTab = phone.screen();
         assertTrue(meTab, meTab.contains("聊天设置") && meTab.contains("关于"));
         phone.click("聊天设置");
