@@ -418,12 +418,12 @@ public final class ChatServer {
         return uid == null ? null : users.get(uid);
     }
 
-    synchronized String displayName(String uid) {
+    public synchronized String displayName(String uid) {
         UserInfo u = users.get(uid);
         return u == null || TextUtils.isEmpty(u.displayName) ? uid : u.displayName;
     }
 
-    private String names(List<String> ids) {
+    public String names(List<String> ids) {
         List<String> n = new ArrayList<>();
         for (String id : ids) n.add(displayName(id));
         return TextUtils.join(", ", n);

@@ -66,7 +66,7 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> {
     public abstract void onItemClick(Fragment fragment, VH holder, View view, T data);
 
     public String getTitle() {
-        return "";
+        return getSearchHint();
     }
 
     public String getSearchHint() {

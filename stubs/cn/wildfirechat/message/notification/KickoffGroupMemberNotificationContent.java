@@ -9,6 +9,7 @@ import java.util.List;
 
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.core.MessagePayload;
+import cn.wildfirechat.remote.ChatServer;
 
 public class KickoffGroupMemberNotificationContent extends NotificationMessageContent {
     public String groupId;
@@ -45,6 +46,6 @@ public class KickoffGroupMemberNotificationContent extends NotificationMessageCo
 
     @Override
     public String digest(Message message) {
-        return "[Removed from group] " + String.join(", ", ᢉ);
+        return ChatServer.get().displayName(operator) + " removed " + ChatServer.get().names(ᢉ);
     }
 }

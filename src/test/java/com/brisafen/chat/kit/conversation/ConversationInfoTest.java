@@ -40,7 +40,7 @@ public class ConversationInfoTest {
         phone.click(phone.top().getString(R.string.convInfoNotifications));
         assertTrue(ChatManager.ᐑ().ᢑ(conversation).isSilent);
 
-        phone.click(phone.top().getString(R.string.Remark));
+        phone.click(phone.top().getString(R.string.convInfoRemark));
         phone.type(phone.top().getString(R.string.remarkHint), "Cousin Ola");
         phone.click(phone.top().getString(android.R.string.ok));
         assertEquals("Cousin Ola", ChatManager.ᐑ().Ὸ(0, other.userId));

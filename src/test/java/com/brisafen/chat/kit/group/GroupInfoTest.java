@@ -26,7 +26,7 @@ import cn.wildfirechat.remote.ChatServer;
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
  * renamed, its members managed, removed and added, muted, limited, saved to my groups (the Messages
- * tab's quick action lists it) and quit by a member.
+ * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -122,6 +122,11 @@ public class GroupInfoTest {
         phone.click("quickActionButton");
         assertTrue(phone.screen(), phone.top() instanceof GroupListActivity);
         assertTrue(phone.screen(), phone.screen().contains("Trio"));
+        phone.back();
+        phone.click("searchButton");
+        phone.type("search_edit_text", "Trio");
+        phone.click("search_button");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.groupSearchHint)));
 
         while (!(phone.top() instanceof MainActivity)) phone.back();
         ScreensSession.signOut(phone);
