@@ -786,7 +786,7 @@ public class Phone {
 
     /** The windows of the top screen, the topmost first: shown dialogs and pop-ups, then the screen. */
     private List<View> windows() {
-        Activity activity = screen();
+        Activity activity = shownScreen();
         View decor = activity.getWindow().getDecorView();
         List<View> windows = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
@@ -944,7 +944,7 @@ public class Phone {
     }
 
     /** The top screen; a command that needs one is refused when the app shows none. */
-    private Activity screen() {
+    private Activity shownScreen() {
         Activity activity = top();
         if (activity == null) throw new IllegalStateException("the app shows no screen (restart opens it again)");
         return activity;
@@ -952,7 +952,7 @@ public class Phone {
 
     private List<Menu> menus() {
         List<Menu> menus = new ArrayList<>();
-        collectMenus(screen().getWindow().getDecorView(), menus);
+        collectMenus(shownScreen().getWindow().getDecorView(), menus);
         if (menus.isEmpty() && shadowOf(top()).getOptionsMenu() != null) menus.add(shadowOf(top()).getOptionsMenu());
         return menus;
     }
