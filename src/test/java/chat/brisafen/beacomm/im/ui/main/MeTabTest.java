@@ -170,6 +170,8 @@ public class MeTabTest {
      */
     @Test
     public void darkAndLightChangeTheScreensColours() throws Exception {
+        // The screens of earlier tests in this JVM were never closed; AppCompat would recreate them too.
+        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         Phone phone = phoneOnMeTab("dark");
         String[] picks = {"darkContainer", "lightContainer"};
         int[] modes = {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO};
