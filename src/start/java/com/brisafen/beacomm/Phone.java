@@ -575,6 +575,17 @@ public class Phone {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (!values.containsKey(MediaStore.MediaColumns.DATA)) {
+                // A picture an app saves: the store gives it a file in its folder (Pictures unless it names one).
+                values = new ContentValues(values);
+                String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+                values.remove(MediaStore.MediaColumns.RELATIVE_PATH);
+                File dir = Environment.getExternalStoragePublicDirectory(folder == null ? Environment.DIRECTORY_PICTURES : folder);
+                dir.mkdirs();
+                values.put(MediaStore.MediaColumns.DATA, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
+                values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, String.valueOf(values.getAsString(MediaStore.MediaColumns.MIME_TYPE)).startsWith("image/")
+                        ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
+            }
             try (SQLiteDatabase db = open()) {
                 return ContentUris.withAppendedId(uri, db.insert("files", null, values));
             }
@@ -584,7 +595,7 @@ public class Phone {
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             try (SQLiteDatabase db = open(); Cursor c = db.rawQuery("SELECT _data FROM files WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
                 if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
-                return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+                return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.parseMode(mode));
             }
         }
 

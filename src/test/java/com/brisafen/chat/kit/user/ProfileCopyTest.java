@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.remote.ChatServer;
 
-/** A tap on a colleague's e-mail on the profile copies the address. */
+/** A tap on a colleague's e-mail on the profile copies the address; the profile's QR code is saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProfileCopyTest {
@@ -34,5 +34,24 @@ public class ProfileCopyTest {
         assertTrue(phone.screen(), phone.top() instanceof UserInfoActivity);
         ClipboardManager clipboard = (ClipboardManager) phone.top().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(lou.email, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theProfilesQrCodeIsSavedToTheGallery() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("saver");
+        BackendServer.Account lou = ScreensSession.newAccount("Lou");
+        ChatServer.get().addFriend(me.userId, lou.userId);
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("Lou");
+        phone.click("optionSignature");
+        phone.newToasts();
+        phone.click("saveButton");
+        assertEquals(java.util.List.of(phone.top().getString(com.brisafen.chat.kit.R.string.stringSaveSuccess)), phone.newToasts());
+        try (android.database.Cursor saved = phone.top().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_data"}, "media_type = 1", null, null)) {
+            assertTrue(saved.moveToFirst() && new java.io.File(saved.getString(0)).length() > 0);
+        }
     }
 }
