@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.remote.ChatServer;
 
 /** The company row of a contact's profile shows the company the user signed in to. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +24,7 @@ public class CompanyInfoTest {
     public void theCompanyRowOfAProfileShowsTheCompanyWithItsKeyedFields() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("staff");
         BackendServer.Account kim = ScreensSession.newAccount("Kim");
-        ChatServer.get().addFriend(me.userId, kim.userId);
-        Phone phone = new Phone(System.out);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("Kim");
+        Phone phone = ScreensSession.friendsProfile(me, kim);
         phone.click("optionCompany");
         assertTrue(phone.screen(), phone.top() instanceof CompanyInfoAct);
         assertEquals("ACME", ((TextView) phone.top().findViewById(R.id.companyCodeViewId)).getText().toString());

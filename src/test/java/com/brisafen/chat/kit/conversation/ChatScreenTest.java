@@ -71,10 +71,7 @@ public class ChatScreenTest {
         clientB.ᬝ(new Receiver());
         if (earlierWords != null) clientB.sendMessage(toMe(), new TextMessageContent(earlierWords), null);
         phone.launch();
-        phone.type("server_input", ScreensSession.server());
-        phone.type("email_input", me.email);
-        phone.type("password_input", "secret1");
-        phone.click("login_button");
+        ScreensSession.signIn(phone, me);
         phone.click("searchButton");
         phone.type("search_edit_text", bob.userId);
         phone.click("search_button");

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.remote.ChatServer;
 
 /** A tap on a colleague's e-mail on the profile copies the address; the profile's QR code is saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +24,7 @@ public class ProfileCopyTest {
     public void aProfilesEmailRowCopiesTheAddress() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("reader");
         BackendServer.Account lou = ScreensSession.newAccount("Lou");
-        ChatServer.get().addFriend(me.userId, lou.userId);
-        Phone phone = new Phone(System.out);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("Lou");
+        Phone phone = ScreensSession.friendsProfile(me, lou);
         phone.click(lou.email);
         assertTrue(phone.screen(), phone.top() instanceof UserInfoActivity);
         ClipboardManager clipboard = (ClipboardManager) phone.top().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -40,11 +35,7 @@ public class ProfileCopyTest {
     public void theProfilesQrCodeIsSavedToTheGallery() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("saver");
         BackendServer.Account lou = ScreensSession.newAccount("Lou");
-        ChatServer.get().addFriend(me.userId, lou.userId);
-        Phone phone = new Phone(System.out);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("Lou");
+        Phone phone = ScreensSession.friendsProfile(me, lou);
         phone.click("optionSignature");
         phone.newToasts();
         phone.click("saveButton");

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
-import cn.wildfirechat.remote.ChatServer;
 
 /** C9, C14, F1, D3: a contact's profile opens from the contacts and starts a chat; my QR code holds my id. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +34,7 @@ public class ProfileTest {
     public void aContactsProfileOpensFromTheListAndStartsAChat() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("viewer");
         BackendServer.Account olive = ScreensSession.newAccount("Olive");
-        ChatServer.get().addFriend(me.userId, olive.userId);
-        Phone phone = new Phone(System.out);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("Olive");
+        Phone phone = ScreensSession.friendsProfile(me, olive);
         assertTrue(phone.screen(), phone.top() instanceof UserInfoActivity);
         assertTrue(((TextView) phone.top().findViewById(R.id.textDisplayName)).getText().toString().contains("Olive"));
         phone.click("buttonSendMessage");
@@ -51,11 +46,7 @@ public class ProfileTest {
     public void anAliasSetFromAContactsProfileShowsInTheList() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("namer");
         BackendServer.Account pat = ScreensSession.newAccount("Pat");
-        ChatServer.get().addFriend(me.userId, pat.userId);
-        Phone phone = new Phone(System.out);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("Pat");
+        Phone phone = ScreensSession.friendsProfile(me, pat);
         assertTrue(phone.top() instanceof UserInfoActivity);
         phone.click("optionFriendAlias");
         assertTrue(phone.top() instanceof SetAliasActivity);

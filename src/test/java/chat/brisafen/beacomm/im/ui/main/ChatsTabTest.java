@@ -42,10 +42,7 @@ public class ChatsTabTest {
     }
 
     private void signIn(BackendServer.Account account) throws Exception {
-        phone.type("server_input", ScreensSession.server());
-        phone.type("email_input", account.email);
-        phone.type("password_input", "secret1");
-        phone.click("login_button");
+        ScreensSession.signIn(phone, account);
         phone.click(phone.top().getString(R.string.mainTabChats));
     }
 

@@ -203,10 +203,7 @@ public class MeTabTest {
         BackendServer.Account me = ScreensSession.newAccount(name);
         Phone phone = new Phone(System.out);
         phone.launch();
-        phone.type("server_input", ScreensSession.server());
-        phone.type("email_input", me.email);
-        phone.type("password_input", "secret1");
-        phone.click("login_button");
+        ScreensSession.signIn(phone, me);
         phone.click(phone.top().getString(R.string.mainTabMe));
         return phone;
     }

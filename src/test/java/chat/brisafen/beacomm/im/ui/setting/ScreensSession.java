@@ -28,6 +28,7 @@ import java.util.function.Supplier;
 
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
+import cn.wildfirechat.remote.ChatServer;
 
 /**
  * Test helpers for the settings, about and complaint screens: the company backend's stand-in, a
@@ -94,6 +95,16 @@ public final class ScreensSession {
         phone.type("email_input", account.email);
         phone.type("password_input", "secret1");
         phone.click("login_button");
+    }
+
+    /** Makes friend a friend of me, signs me in from the launcher and opens friend's profile from the contacts. */
+    public static Phone friendsProfile(BackendServer.Account me, BackendServer.Account friend) throws Exception {
+        ChatServer.get().addFriend(me.userId, friend.userId);
+        Phone phone = new Phone(System.out);
+        phone.launch();
+        signIn(phone, me);
+        phone.click(friend.displayName);
+        return phone;
     }
 
     /** Puts that many pictures, each of its own size, in the phone's gallery. */
