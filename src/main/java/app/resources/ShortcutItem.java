@@ -1,5 +1,7 @@
 package app.resources;
 
+import android.content.Context;
+
 import com.brisafen.chat.kit.conversation.ConversationFragment;
 
 import java.util.List;
@@ -22,6 +24,9 @@ public abstract class ShortcutItem {
     }
 
     public abstract int iconResId();
+
+    /** The action's word, which the icon is tapped by. */
+    public abstract String label(Context context);
 
     /** Whether to ask the user before {@link #onClick} runs. */
     public boolean needsConfirm() {

@@ -875,7 +875,7 @@ public class Phone {
             match = field && key.contentEquals(String.valueOf(((TextView) v).getHint()));
         } else if (pass == 1) {
             match = (v instanceof TextView && !field && key.contentEquals(((TextView) v).getText()))
-                    || key.contentEquals(String.valueOf(v.getContentDescription()));
+                    || key.equals(description(v));
         } else {
             match = field && (key.contentEquals(((TextView) v).getText())
                     || key.contentEquals(String.valueOf(((TextView) v).getHint())));
@@ -971,7 +971,8 @@ public class Phone {
     }
 
     private static String label(View v) {
-        return v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString() : idName(v);
+        return v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString()
+                : idName(v).isEmpty() ? description(v) : idName(v);
     }
 
     /** The top screen; a command that needs one is refused when the app shows none. */
@@ -1044,7 +1045,8 @@ public class Phone {
 
     private static void print(View v, String indent, StringBuilder s) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String name = idName(v);
+        // an icon without an id shows the word it is described by, which click takes
+        String name = idName(v).isEmpty() ? description(v) : idName(v);
         String off = v.isEnabled() ? "" : " (disabled)";
         if (v instanceof TextView) {
             TextView t = (TextView) v;
@@ -1062,6 +1064,11 @@ public class Phone {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, s);
         }
+    }
+
+    /** The view's content description without invisible format marks (bidi), or "". */
+    private static String description(View v) {
+        return v.getContentDescription() == null ? "" : v.getContentDescription().toString().replaceAll("\\p{Cf}", "");
     }
 
     private static String idName(View v) {

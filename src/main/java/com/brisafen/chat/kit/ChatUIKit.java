@@ -12,6 +12,9 @@ import java.util.Map;
 
 import app.resources.CallEngine;
 import app.resources.ChatUIConfig;
+import app.resources.DeleteShortcut;
+import app.resources.ForwardShortcut;
+import app.resources.ShortcutRegistry;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
@@ -45,6 +48,9 @@ public class ChatUIKit {
         ChatManager.init(app);
         // the call engine hears calls from the start, so an incoming one rings
         CallEngine.getInstance();
+        // the chat screen's multi-select bar: forward and delete the selected messages
+        ShortcutRegistry.getInstance().register(ForwardShortcut.class);
+        ShortcutRegistry.getInstance().register(DeleteShortcut.class);
     }
 
     public void setConfig(ChatUIConfig config) {

@@ -2915,6 +2915,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
             ImageView imageView = new ImageView(getActivity());
             imageView.setImageResource(shortcut.iconResId());
+            imageView.setContentDescription(shortcut.label(getActivity()));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width / shortcuts.size(), ViewGroup.LayoutParams.WRAP_CONTENT);
             shortcutBar.addView(imageView, params);
             imageView.getLayoutParams().height = 70;

@@ -31,18 +31,18 @@ import cn.wildfirechat.remote.ChatServer;
 /**
  * E, B (forward): a message is found by a word from the chat's info and from the Messages tab's
  * search (which finds the group named with it too), each opening the chat at it, and is forwarded
- * to another chat with a note.
+ * to another chat with a note; two messages selected in a chat are forwarded from the bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ForwardTest {
-    private final List<Message> receivedByCid = new ArrayList<>();
+    private final List<Message> received = new ArrayList<>();
     private final Phone phone = new Phone(System.out);
 
-    /** Cid's receive-message listener; the chat client calls it by name. */
+    /** The other account's receive-message listener; the chat client calls it by name. */
     public class Receiver {
         public void onReceiveMessage(List<Message> messages, boolean hasMore) {
-            receivedByCid.addAll(messages);
+            received.addAll(messages);
         }
     }
 
@@ -96,9 +96,46 @@ public class ForwardTest {
         phone.click("Cid");
         phone.type("inputEdit", "look at this");
         phone.click("btn_send");
-        await(() -> receivedByCid.size() >= 2);
-        assertEquals("lunch at noon", ((TextMessageContent) receivedByCid.get(0).ᣮ).getContent());
-        assertEquals("look at this", ((TextMessageContent) receivedByCid.get(1).ᣮ).getContent());
+        await(() -> received.size() >= 2);
+        assertEquals("lunch at noon", ((TextMessageContent) received.get(0).ᣮ).getContent());
+        assertEquals("look at this", ((TextMessageContent) received.get(1).ᣮ).getContent());
         assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
+    }
+
+    @Test
+    public void twoSelectedMessagesAreForwardedFromTheBar() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("selecter");
+        BackendServer.Account bea = ScreensSession.newAccount("Bea");
+        BackendServer.Account dave = ScreensSession.newAccount("Dave");
+        ChatServer.get().addFriend(me.userId, bea.userId);
+        ChatServer.get().registerUser(dave.userId, "Dave", "td");
+        ChatManager daveClient = ChatServer.get().newClient();
+        daveClient.connect(dave.userId, "td");
+        daveClient.ᬝ(new Receiver());
+        daveClient.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0), new TextMessageContent("hi"), null);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("createConversationButton");
+        phone.click("Bea");
+        phone.click("confirmButton");
+        for (String text : new String[]{"one", "two"}) {
+            phone.type("editText", text);
+            phone.click("sendButton");
+        }
+
+        String forward = phone.top().getString(R.string.action_forward);
+        phone.longClick("one");
+        phone.click(phone.top().getString(R.string.action_multi_select));
+        phone.click("one");
+        phone.click(forward);
+        assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
+        phone.click("one");
+        phone.click("two");
+        phone.click(forward);
+        phone.click("Dave");
+        phone.click("btn_send");
+        await(() -> received.size() >= 2);
+        assertEquals("one", ((TextMessageContent) received.get(0).ᣮ).getContent());
+        assertEquals("two", ((TextMessageContent) received.get(1).ᣮ).getContent());
     }
 }
