@@ -316,9 +316,9 @@ public class MeFragment extends Fragment {
         // other value fall back to the system label.
         int mode = AppPreferences.Companion.getInstance().getInt("night_mode", 0);
         if (mode == 1) {
-            themeText.setText(R.string.stringIdThemeLight);
-        } else if (mode == 2) {
             themeText.setText(R.string.stringIdThemeMode2);
+        } else if (mode == 2) {
+            themeText.setText(R.string.stringIdThemeLight);
         } else {
             themeText.setText(R.string.stringIdThemeSystem);
         }

@@ -10,10 +10,10 @@ import com.xianan.qixunda.im.R;
 import app.resources.ActSelectThemeBinding;
 import app.resources.AppConfig;
 import app.resources.AppPreferences;
+import app.resources.BindingIds;
 import app.resources.Callback4;
 import app.resources.Checks;
 import app.resources.LambdaBase;
-import app.resources.LayoutConstants;
 import app.resources.MaybeNull;
 import app.resources.NotNull;
 import app.resources.SettingsViewModel;
@@ -31,7 +31,7 @@ public final class SelectThemeAct extends BaseActivity<SettingsViewModel, ActSel
 
    @Override
    public int getViewModelId() {
-      return LayoutConstants.NONE;
+      return BindingIds.viewModel;
    }
 
    @Override
