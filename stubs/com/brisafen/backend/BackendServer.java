@@ -85,6 +85,8 @@ public final class BackendServer {
         public boolean disabled;
         public int negativeFlag;
         public long profileVersion = 1;
+        /** The address the account last signed in from. */
+        public String lastIp;
     }
 
     public static final class Code {
@@ -115,6 +117,8 @@ public final class BackendServer {
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Code> codes = new HashMap<>();
     public final Map<String, String> sessions = new HashMap<>();
+    /** The client address of the request being routed. */
+    String clientAddress;
     public final Map<String, Group> groups = new LinkedHashMap<>();
     public final Map<String, Set<String>> blockedGroups = new HashMap<>();
     public final Map<String, Set<String>> contacts = new HashMap<>();
@@ -288,6 +292,7 @@ public final class BackendServer {
                 reply = profileWatch(body);
             } else {
                 synchronized (this) {
+                    clientAddress = ex.getRemoteAddress().getAddress().getHostAddress();
                     reply = route(path, body, token);
                 }
             }
@@ -572,6 +577,7 @@ public final class BackendServer {
     Reply signIn(Account a) {
         String token = newToken();
         sessions.put(token, a.userId);
+        a.lastIp = clientAddress;
         chatRegister(a, token);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("userId", a.userId);
@@ -989,7 +995,7 @@ public final class BackendServer {
         return ok(null);
     }
 
-    /** A user's public fields; the signed-in user's own e-mail and mobile are added for them alone. */
+    /** A user's public fields; the signed-in user's own e-mail and mobile are added for them alone, and the address they last signed in from. */
     Reply userInfo(String userId, Account me) {
         Account a = userId == null ? null : accounts.get(userId);
         if (a == null) {
@@ -1001,6 +1007,7 @@ public final class BackendServer {
             m.put("email", a.email);
             m.put("mobile", a.mobile);
         }
+        if (a == me) m.put("ip", a.lastIp);
         return ok(m);
     }
 
