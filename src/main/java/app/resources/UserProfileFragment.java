@@ -538,8 +538,8 @@ public class UserProfileFragment extends Fragment {
             .setHeader(blockMode ? StringIds.unblockTitle : StringIds.blockTitle)
             .setNegativeText(blockMode ? StringIds.unblockAction : StringIds.blockAction)
             .setNegativeColor(ResourceIdTable.dangerColor)
-            .setPositiveText(StringIds.cancelAction)
-            .setPositiveListener((dialog, which) -> toggleBlockConfirm(blockMode, dialog, which))
+            .setPositiveText(R.string.cancel)
+            .setNegativeListener((dialog, which) -> toggleBlockConfirm(blockMode, dialog, which))
             .show();
     }
 
