@@ -540,7 +540,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         );
 
         if (this.groupInfo != null) {
-            this.groupViewModel.loadOperateConfig(this.groupInfo.target);
+            this.groupViewModel.loadGroupConfig(this.groupInfo.target);
         }
     }
 
@@ -1228,7 +1228,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         if (result != null && !result.isSuccess()) {
             Toast.makeText(this.getActivity(), this.getString(R.string.group_setting_failed), Toast.LENGTH_SHORT).show();
             if (this.groupInfo != null) {
-                this.groupViewModel.loadOperateConfig(this.groupInfo.target);
+                this.groupViewModel.loadGroupConfig(this.groupInfo.target);
             }
         }
     }
