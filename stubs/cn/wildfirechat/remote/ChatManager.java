@@ -1169,7 +1169,7 @@ public class ChatManager {
         }
     }
 
-    /** The groups this user is in. */
+    /** The groups this user is in and saved to the list. */
     public void ᖅ(Object cb) {
         if (!connected()) {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);
@@ -1178,7 +1178,7 @@ public class ChatManager {
         List<String> ids = new ArrayList<>();
         synchronized (server) {
             for (GroupInfo g : server.groups.values()) {
-                if (g.deleted == 0 && server.isMember(g.target, userId)) ids.add(g.target);
+                if (g.deleted == 0 && server.isMember(g.target, userId) && server.box(userId).favGroups.contains(g.target)) ids.add(g.target);
             }
         }
         List<GroupInfo> r = new ArrayList<>();
