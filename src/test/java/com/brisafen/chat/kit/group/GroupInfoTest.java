@@ -25,7 +25,7 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
- * renamed, its members managed, removed and added, muted, limited, saved to my groups (the Messages
+ * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening), saved to my groups (the Messages
  * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,11 @@ public class GroupInfoTest {
         phone.click(phone.top().getString(android.R.string.ok));
         await(() -> Integer.valueOf(10).equals(BackendServer.get().groups.get(groupId).settings.get("frequencyLimit")));
         assertEquals(10, BackendServer.get().groups.get(groupId).settings.get("frequencyLimit"));
+        assertEquals("10 seconds", shown(R.id.frequencyText));
+        // Reopened, the page shows the limit kept on the server.
+        phone.back();
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        await(() -> "10 seconds".equals(shown(R.id.frequencyText)));
         assertEquals("10 seconds", shown(R.id.frequencyText));
     }
 

@@ -166,7 +166,8 @@ public class MeTabTest {
 
     /**
      * Dark and light set the app's night mode, which AppCompat applies to each screen (recreating
-     * it): the main screen's title and background take the theme's night or day colours.
+     * it): the main screen's title and background take the theme's night or day colours; the theme
+     * screen marks the pick and the Theme row names it.
      */
     @Test
     public void darkAndLightChangeTheScreensColours() throws Exception {
@@ -174,6 +175,8 @@ public class MeTabTest {
         ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         Phone phone = phoneOnMeTab("dark");
         String[] picks = {"darkContainer", "lightContainer"};
+        int[] checks = {R.id.darkCheck, R.id.lightCheck};
+        int[] labels = {R.string.stringIdThemeMode2, R.string.stringIdThemeLight};
         int[] modes = {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO};
         int[] title = new int[2];
         int[] background = new int[2];
@@ -182,8 +185,10 @@ public class MeTabTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
             phone.click(picks[pick]);
             assertEquals(modes[pick], AppCompatDelegate.getDefaultNightMode());
+            assertEquals(android.view.View.VISIBLE, phone.top().findViewById(checks[pick]).getVisibility());
             phone.back();
             Activity main = phone.top();
+            assertEquals(main.getString(labels[pick]), ((TextView) main.findViewById(R.id.viewIdThemeText)).getText().toString());
             android.view.ViewGroup toolbar = main.findViewById(R.id.mainToolbar);
             title[pick] = ((TextView) toolbar.getChildAt(0)).getCurrentTextColor();
             android.util.TypedValue value = new android.util.TypedValue();

@@ -93,8 +93,8 @@ public class FriendsTest {
         ScreensSession.signIn(phone, me);
         phone.click("Pest");
         phone.click("viewDeleteFriend");
-        // The block dialog's confirming button is the one its caller labels cancelAction.
-        phone.click(phone.top().getString(R.string.cancelAction));
+        // The block dialog's red Block button blocks.
+        phone.click(phone.top().getString(R.string.blockAction));
         assertTrue(ChatManager.Instance().ᮏ(pest.userId));
         assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.unblockAction)));
 
