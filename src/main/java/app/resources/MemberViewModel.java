@@ -182,7 +182,7 @@ public class MemberViewModel extends ViewModel {
     public void applyCheckedIds(List<ContactItem> items) {
         for (ContactItem item : items) {
             UserInfo user = item.getUserInfo();
-            if (user != null && checkedIds.contains(user.uid) && !checked.containsKey(user.uid)) {
+            if (user != null && checkedIds.contains(user.uid)) {
                 item.setChecked(true);
                 checked.put(user.uid, item);
             }

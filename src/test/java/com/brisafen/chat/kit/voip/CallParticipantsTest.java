@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -65,6 +66,7 @@ public class CallParticipantsTest {
         View confirm = pick.findViewById(R.id.confirmViewId);
         assertTrue(confirm.isEnabled());
         // Bob, in the call already, comes checked, so the call can be confirmed at once
+        assertTrue(((CheckBox) ScreensSession.rowWithText(list[0], "Bob").findViewById(R.id.checkbox)).isChecked());
         ScreensSession.rowWithText(list[0], "Carol").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirm.performClick();
