@@ -91,8 +91,9 @@ public abstract class BaseFragment2 extends BaseContactListFragment {
         this.selectable = selectable;
     }
 
+    /** Off unless a subclass turns it on: the picks are ticked in the list itself. */
     public boolean showPickedList() {
-        return true;
+        return false;
     }
 
     public void hideLoading() {

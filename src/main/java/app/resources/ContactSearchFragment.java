@@ -137,6 +137,7 @@ public class ContactSearchFragment extends BaseContactListFragment implements Qu
             }
             this.binding.resultLayout.setVisibility(i);
             this.binding.cancelButton.setVisibility(i);
+            this.recyclerView.setVisibility(hasFocus ? 8 : 0);
             FocusListener focusListener = this.listener;
             if (focusListener != null) {
                 focusListener.onFocusChanged(hasFocus);

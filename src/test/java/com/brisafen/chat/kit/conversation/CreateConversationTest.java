@@ -34,6 +34,8 @@ public class CreateConversationTest {
         ScreensSession.signIn(phone, me);
 
         phone.click("createConversationButton");
+        phone.type("searchEditText", "Be");
+        assertEquals(phone.screen(), phone.screen().indexOf("] Bea"), phone.screen().lastIndexOf("] Bea"));
         phone.click("Bea");
         phone.click("confirmButton");
         assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);

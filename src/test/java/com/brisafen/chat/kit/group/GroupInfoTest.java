@@ -95,6 +95,7 @@ public class GroupInfoTest {
         phone.click("addMemberButton");
         assertTrue(phone.screen(), phone.top() instanceof AddGroupMemberActivity);
         phone.click("Cid");
+        assertEquals(phone.screen(), phone.screen().indexOf("] Cid"), phone.screen().lastIndexOf("] Cid"));
         phone.click("addMemberButton");
         await(() -> typeOf(groupId, cid) == GroupMember.GroupMemberType.Normal);
         assertEquals(phone.top().getString(R.string.chat_group_member_count, 3), shown(R.id.memberTitleText));
