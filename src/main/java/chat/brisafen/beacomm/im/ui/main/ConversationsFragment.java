@@ -27,6 +27,7 @@ import app.resources.UnreadViewModel;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.SecretChatInfo;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -106,14 +107,20 @@ public class ConversationsFragment extends Fragment {
         if (conversation.type == Conversation.ConversationType.Group) {
             GroupInfo group = ChatManager.Instance().getGroupInfo(conversation.target, false);
             if (group != null && group.name != null) return group.name;
-        } else if (conversation.type == Conversation.ConversationType.Single) {
-            UserInfo user = ChatManager.Instance().getUserInfo(conversation.target, false);
+        } else if (conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.SecretChat) {
+            UserInfo user = ChatManager.Instance().getUserInfo(userOf(conversation), false);
             if (user != null && user.displayName != null) return user.displayName;
         }
         return conversation.target;
     }
 
-    /** The row of a one-to-one or group chat: the peer's or group's name and portrait. */
+    /** The user a one-to-one chat is with; a secret chat names its user in its info. */
+    static String userOf(Conversation conversation) {
+        SecretChatInfo info = conversation.type == Conversation.ConversationType.SecretChat ? ChatManager.ᐑ().ᵅ(conversation.target) : null;
+        return info != null ? info.getUserId() : conversation.target;
+    }
+
+    /** The row of a one-to-one, secret or group chat: the peer's or group's name and portrait. */
     @EnableContextMenu
     public static class ChatRow extends ConversationViewHolder {
         public ChatRow(Fragment fragment, RecyclerView.Adapter adapter, View itemView) {
@@ -128,7 +135,7 @@ public class ConversationsFragment extends Fragment {
                 GroupInfo group = ChatManager.Instance().getGroupInfo(info.conversation.target, false);
                 if (group != null) portrait = group.portrait;
             } else {
-                UserInfo user = ChatManager.Instance().getUserInfo(info.conversation.target, false);
+                UserInfo user = ChatManager.Instance().getUserInfo(userOf(info.conversation), false);
                 if (user != null) portrait = user.portrait;
             }
             PortraitLoader.load(portraitImageView, portrait);

@@ -85,4 +85,23 @@ public class ChatsTabTest {
         phone.click(phone.top().getString(R.string.conversation_remove));
         assertFalse(phone.screen(), phone.screen().contains("Ann"));
     }
+
+    @Test
+    public void aSecretChatStartedFromTheChatInfoIsTitledWithItsUser() throws Exception {
+        BackendServer.Account ann = ScreensSession.newAccount("Ann");
+        BackendServer.Account ben = ScreensSession.newAccount("Ben");
+        ChatServer.get().addFriend(ann.userId, ben.userId);
+        phone.launch();
+        ScreensSession.signIn(phone, ann);
+        phone.click("Ben");
+        phone.click("buttonSendMessage");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        phone.click("secretChatRow");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.secretChatBanner)));
+        phone.type("editText", "psst");
+        phone.click("sendButton");
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        assertFalse(phone.screen(), phone.screen().contains("] " + ben.userId));
+    }
 }
