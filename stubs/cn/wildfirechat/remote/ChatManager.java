@@ -439,16 +439,13 @@ public class ChatManager {
         return getUserInfo(uid, groupId, refresh);
     }
 
-    /** The user with friend alias and, for a group, group alias; an unknown uid gives a bare record. */
+    /** The user with friend alias and, for a group, group alias; null for an unknown uid. */
     public UserInfo getUserInfo(String uid, String groupId, boolean refresh) {
         if (uid == null) return null;
         synchronized (server) {
             UserInfo s = server.users.get(uid);
-            UserInfo u = s == null ? new UserInfo() : new UserInfo(s);
-            if (s == null) {
-                u.uid = uid;
-                u.displayName = "<" + uid + ">";
-            }
+            if (s == null) return null;
+            UserInfo u = new UserInfo(s);
             if (userId != null) u.friendAlias = server.box(userId).aliases.get(uid);
             if (groupId != null && server.members.get(groupId) != null) {
                 GroupMember m = server.members.get(groupId).get(uid);
@@ -474,7 +471,10 @@ public class ChatManager {
 
     public List<UserInfo> getUserInfos(List<String> ids, String groupId) {
         List<UserInfo> r = new ArrayList<>();
-        if (ids != null) for (String id : ids) r.add(getUserInfo(id, groupId, false));
+        if (ids != null) for (String id : ids) {
+            UserInfo u = getUserInfo(id, groupId, false);
+            if (u != null) r.add(u);
+        }
         return r;
     }
 
@@ -510,7 +510,7 @@ public class ChatManager {
 
     public String getGroupMemberDisplayName(String groupId, String uid) {
         UserInfo u = getUserInfo(uid, groupId, false);
-        if (!TextUtils.isEmpty(u.groupAlias)) return u.groupAlias;
+        if (u != null && !TextUtils.isEmpty(u.groupAlias)) return u.groupAlias;
         return getUserDisplayName(u);
     }
 
