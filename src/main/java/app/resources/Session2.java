@@ -16,9 +16,9 @@ import cn.wildfirechat.remote.ChatManager;
 /**
  * The signed-in user's local contact state, kept per user in shared preferences: which users were
  * added or removed as contacts (as recorded from the app server's add and remove answers, newest
- * version wins), which groups are saved to contacts, and which join banners were dismissed. A user
- * added here counts as a contact at once; the contact list holds the chat server's friends (an add
- * is a request there until the other side accepts), less those removed here.
+ * version wins), which groups are saved to contacts, and which join banners were dismissed. The
+ * contacts are the chat server's friends (an add is a request until the other side accepts), less
+ * those removed here; a chat with a user added here counts as joined at once.
  */
 public final class Session2 {
 
@@ -56,7 +56,7 @@ public final class Session2 {
     }
 
     public static boolean isFriend(String userId) {
-        return !TextUtils.isEmpty(userId) && prefs().getBoolean(CONTACT + userId, ChatManager.Instance().ᔄ(userId));
+        return !TextUtils.isEmpty(userId) && ChatManager.Instance().ᔄ(userId) && prefs().getBoolean(CONTACT + userId, true);
     }
 
     /** Records that {@code userId} was added as a contact, unless a newer change is already stored. */
@@ -101,7 +101,7 @@ public final class Session2 {
 
     /** True when the target is a recorded contact or a group saved to the contacts. */
     public static boolean isJoined(String target) {
-        return isFriend(target) || (!TextUtils.isEmpty(target) && prefs().getBoolean(SAVED_GROUP + target, false));
+        return !TextUtils.isEmpty(target) && (prefs().getBoolean(CONTACT + target, isFriend(target)) || prefs().getBoolean(SAVED_GROUP + target, false));
     }
 
     public static void setBannerHidden(String target, boolean hidden) {

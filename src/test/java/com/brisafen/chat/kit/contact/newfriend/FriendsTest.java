@@ -58,6 +58,10 @@ public class FriendsTest {
         assertTrue(phone.screen(), phone.screen().contains(banner));
         phone.click("JOIN_LEAVE_BUTTON");
         assertFalse(phone.screen(), phone.screen().contains(banner));
+        // asked, not yet accepted: the profile offers no "Delete friend"
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        phone.click("avatarImage");
+        assertFalse(phone.screen(), phone.screen().contains("viewClearHistory"));
         while (!(phone.top() instanceof MainActivity)) phone.back();
         String noContacts = phone.top().getString(R.string.contactCountFormat, 0);
         assertTrue(phone.screen(), phone.screen().contains(noContacts));
