@@ -10,13 +10,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.resources.CallEngine;
+import app.resources.ContentTypes;
 import cn.wildfirechat.avenginekit.message.AnswerCallMessageContent;
 import cn.wildfirechat.avenginekit.message.CallByeMessageContent;
 import cn.wildfirechat.avenginekit.message.CallSignalMessageContent;
+import cn.wildfirechat.message.LinkMessageContent;
 import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.message.notification.RecallMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
@@ -24,11 +31,14 @@ import cn.wildfirechat.remote.ChatServer;
 /**
  * Stand-in for the other account's phone (a device): the account signs in through the company
  * backend stand-in's sign-in, as the app does, and its own client of the chat stand-in hears what
- * that phone would get (a ringing call, messages) and sends the call messages that its app would
- * send: answer, hang up, and ring an account. It has no screens and no media.
+ * that phone would get (a ringing call, messages, recalls) and sends what its app would send: a
+ * text, a link, and the call messages (answer, hang up, and ring an account). It has no screens
+ * and no media.
  */
 public class OtherPhone {
     private final List<String> news = new ArrayList<>();
+    /** What each message received said, by its id, for the recall that replaces it. */
+    private final Map<Long, String> received = new HashMap<>();
     private ChatManager client;
     /** The call on this phone (its invitation), the other party, and its state: ringing, calling or on. */
     private CallSignalMessageContent call;
@@ -79,6 +89,8 @@ public class OtherPhone {
                 news.add(m.ᙘ + " answers the call");
                 state = "on";
             } else if (m.ᣮ instanceof CallSignalMessageContent) {
+                // A signal of the call it is on (more people invited to it) rings nothing, as in the app's CallEngine.
+                if (call != null && call.callId.equals(((CallSignalMessageContent) m.ᣮ).callId)) continue;
                 call = (CallSignalMessageContent) m.ᣮ;
                 peer = m.ᙘ;
                 inviteUid = m.ᒅ;
@@ -87,10 +99,17 @@ public class OtherPhone {
             } else if (m.ᣮ instanceof CallByeMessageContent) {
                 news.add(m.ᙘ + " ends the call (" + ((CallByeMessageContent) m.ᣮ).reason + ")");
                 call = null;
-            } else {
+            } else if (!ContentTypes.isHidden(m.ᣮ)) {
+                // As its app's chat shows them: no typing notices.
+                received.put(m.ᒅ, m.ᣮ.digest(m));
                 news.add("message from " + m.ᙘ + ": " + m.ᣮ.digest(m));
             }
         }
+    }
+
+    /** Called by the chat client for a message recalled. */
+    public void onRecallMessage(Message m) {
+        news.add(((RecallMessageContent) m.ᣮ).operatorId + " recalls " + (received.containsKey(m.ᒅ) ? "\"" + received.get(m.ᒅ) + "\"" : "a message"));
     }
 
     /** What arrived since the last call, and the call on this phone. */
@@ -132,7 +151,26 @@ public class OtherPhone {
         inviteUid = invite == null ? 0 : invite.ᒅ;
     }
 
-    private Message send(cn.wildfirechat.message.MessageContent content) {
-        return client.sendMessage(new Conversation(Conversation.ConversationType.Single, peer, 0), content, null);
+    /** Sends the account a text, as its app's chat screen does. */
+    public void text(String userId, String text) {
+        say(userId, new TextMessageContent(text));
+    }
+
+    /** Sends the account a link (its title and address), as its app's share of a web page does. */
+    public void link(String userId, String url, String title) {
+        say(userId, new LinkMessageContent(title, url));
+    }
+
+    private void say(String userId, MessageContent content) {
+        if (client == null) throw new IllegalStateException("the other phone is signed out");
+        if (send(userId, content) == null) throw new IllegalStateException("the chat stand-in refused the message to " + userId);
+    }
+
+    private Message send(MessageContent content) {
+        return send(peer, content);
+    }
+
+    private Message send(String userId, MessageContent content) {
+        return client.sendMessage(new Conversation(Conversation.ConversationType.Single, userId, 0), content, null);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
@@ -39,6 +40,7 @@ import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,6 +51,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -101,6 +106,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resources.CameraController2;
+import app.resources.HttpClient;
+import app.resources.ProfileWatcher;
+import okhttp3.Dispatcher;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -224,18 +232,56 @@ public class Phone {
         press(find(key, false), true);
     }
 
-    /** Types into the field with that id name, or with that hint. */
+    /** Types into the field with that id name, or with that hint; the cursor stays after the text, as after typing. */
     public void type(String key, String text) {
-        View field = find(key, true);
+        TextView field = focus(key, "typed");
+        if (field != null) field.setText(text);
+        if (field instanceof EditText) ((EditText) field).setSelection(field.length());
+        settle();
+    }
+
+    /**
+     * Presses the soft keyboard's Enter in the field, as InputMethodService.sendKeyChar('\n') does:
+     * the IME action of the field's editor (Send, Search, Done ...) where it has one, otherwise an
+     * Enter key down and up, so the app's own listeners decide what happens.
+     */
+    public void enter(String key) {
+        TextView field = focus(key, "entered");
+        EditorInfo editor = new EditorInfo();
+        InputConnection input = field == null ? null : field.onCreateInputConnection(editor);
+        int action = editor.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if (input != null && (editor.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action != EditorInfo.IME_ACTION_NONE) {
+            input.performEditorAction(action);
+        } else if (input != null) {
+            long now = SystemClock.uptimeMillis();
+            for (int down : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                field.getRootView().dispatchKeyEvent(new KeyEvent(now, now, down, KeyEvent.KEYCODE_ENTER, 0, 0,
+                        KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
+            }
+        }
+        settle();
+    }
+
+    /** Pastes what the app put on the clipboard into the field, as a long press and Paste do. */
+    public void paste(String key) {
+        TextView field = focus(key, "pasted");
+        ClipboardManager clipboard = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (field != null && !clipboard.hasPrimaryClip()) out.println("  (the clipboard is empty: a long press offers no Paste)");
+        else if (field != null) field.onTextContextMenuItem(android.R.id.paste);
+        settle();
+    }
+
+    /** The field with that id name or hint, focused; null (and a note) when it is disabled. */
+    private TextView focus(String key, String done) {
+        TextView field = (TextView) find(key, true);
         if (!field.isEnabled()) {
-            out.println("  (" + key + " is disabled: nothing is typed)");
-            return;
+            out.println("  (" + key + " is disabled: nothing is " + done + ")");
+            return null;
         }
         field.requestFocus();
         // Robolectric keeps the activity's focused view apart from the views' own focus.
         if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
-        ((TextView) field).setText(text);
-        settle();
+        return field;
     }
 
     /** Whether a field with that id name or hint shows. */
@@ -259,15 +305,16 @@ public class Phone {
         settle();
     }
 
-    /** Picks the options-menu item (toolbar or overflow) with that title. */
+    /** Picks the options-menu item (toolbar or overflow) with that title, unless a dialog or pop-up is in the way. */
     public void menu(String title) {
         for (Menu menu : menus()) {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (!item.isVisible() || !title.contentEquals(item.getTitle())) continue;
-                if (item.isEnabled()) {
+                boolean reached = reaches(top().getWindow().getDecorView(), title, "tap");
+                if (reached && item.isEnabled()) {
                     menu.performIdentifierAction(item.getItemId(), 0);
-                } else {
+                } else if (reached) {
                     out.println("  (" + title + " is disabled: nothing happens)");
                 }
                 settle();
@@ -632,17 +679,19 @@ public class Phone {
 
     /**
      * Runs what is due, opens the screens that were started and closes the finished ones, with the
-     * app's clock going on as real time does; returns once nothing has happened for half a second and
-     * the other threads have stopped working, so work on background threads (HTTP) can post back.
+     * app's clock going on as real time does; returns once nothing has happened for half a second,
+     * the other threads have stopped working and the app's HTTP calls have been answered (waited for
+     * up to five seconds), so work on background threads (HTTP) can post back.
      */
     public void settle() {
-        long quietSince = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
+        long quietSince = start;
         long cpu = backgroundCpu();
         for (int round = 0; round < 400; round++) {
             long before = cpu;
             boolean changed = step();
             cpu = backgroundCpu();
-            if (changed || cpu - before > 10_000_000) {
+            if (changed || cpu - before > 10_000_000 || (calling() && System.currentTimeMillis() - start < 5000)) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 500) {
                 return;
@@ -654,6 +703,15 @@ public class Phone {
                 return;
             }
         }
+    }
+
+    /** Whether an HTTP call of the app waits for its reply; the profile watch's long poll waits for a change, and is left out. */
+    private static boolean calling() {
+        Dispatcher calls = HttpClient.getClient().dispatcher();
+        List<okhttp3.Call> waiting = new ArrayList<>(calls.runningCalls());
+        waiting.addAll(calls.queuedCalls());
+        waiting.remove(ProfileWatcher.instance.watchCall);
+        return !waiting.isEmpty();
     }
 
     /** CPU time that the threads besides this one have used, in nanoseconds. */
@@ -891,7 +949,7 @@ public class Phone {
      * through its list's item click), unless it is disabled.
      */
     private void press(View view, boolean longPress) {
-        if (!reaches(view, longPress ? "long press" : "tap")) {
+        if (!reaches(view, label(view), longPress ? "long press" : "tap")) {
             settle();
             return;
         }
@@ -927,7 +985,7 @@ public class Phone {
      * keeps it off the screen behind (one cancelled on a touch outside closes); a pop-up that is
      * focusable takes the tap and closes, one that is outside-touchable closes and lets it through.
      */
-    private boolean reaches(View view, String tap) {
+    private boolean reaches(View view, String label, String tap) {
         for (View window : windows()) {
             if (view.getRootView() == window) return true;
             int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
@@ -935,14 +993,14 @@ public class Phone {
             Dialog dialog = dialogOf(window);
             if (dialog != null) {
                 dialog.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
-                out.println("  (" + label(view) + " is behind a dialog: the " + tap
+                out.println("  (" + label + " is behind a dialog: the " + tap
                         + (dialog.isShowing() ? " doesn't reach it)" : " closes the dialog)"));
                 return false;
             } else if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
                 window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -1, -1, 0));
                 settle();
-                out.println("  (" + label(view) + " is behind a pop-up: the " + tap
+                out.println("  (" + label + " is behind a pop-up: the " + tap
                         + (windows().contains(window) ? " doesn't reach it)" : " closes the pop-up)"));
                 return false;
             } else if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
@@ -997,8 +1055,8 @@ public class Phone {
     }
 
     /**
-     * The top screen as text: its class, each shown view (id name, text; disabled ones marked),
-     * the dialogs and pop-ups over it, its options menu and a permission it asks for.
+     * The top screen as text: its class, each shown view (id name, text, a web view's address;
+     * disabled ones marked), the dialogs and pop-ups over it, its options menu and a permission it asks for.
      */
     public String screen() {
         Activity activity = top();
@@ -1056,6 +1114,8 @@ public class Phone {
         } else if (v instanceof SeekBar) {
             s.append(indent).append("[seekbar ").append(name).append("] ").append(((SeekBar) v).getProgress())
                     .append(" of ").append(((SeekBar) v).getMax()).append(off).append('\n');
+        } else if (v instanceof WebView) {
+            s.append(indent).append("[web ").append(name).append("] ").append(((WebView) v).getUrl()).append('\n');
         } else if ((v.isClickable() || v instanceof ImageView) && !name.isEmpty()) {
             s.append(indent).append(v.isClickable() ? "[clickable " : "[image ").append(name).append(']').append(off).append('\n');
         }

@@ -31,10 +31,12 @@ public class Start {
     static final String[] NEEDED = {"com.brisafen.beacomm.AndroidApp",
             "chat.brisafen.beacomm.im.ui.main.SplashActivity"};
     static final String COMMANDS = "commands: show | click <id or text>[#n] | long <id or text>[#n]"
-            + " | type <id or hint> <text or \"text\"> | tap <id> <word> | menu <title> | set <id> <n> | back"
+            + " | type <id or hint> <text or \"text\"> | enter <id or hint> | paste <id or hint>"
+            + " | tap <id> <word> | menu <title> | set <id> <n> | back"
             + " | wait <seconds> | allow | picture <file> | pick <file> | camera <picture file | text>"
             + " | open <activity class> [key=value ...] | restart"
-            + " | other [<e-mail> <password> [code] | answer | hangup | call <user id> [video]] | quit";
+            + " | other [<e-mail> <password> [code] | answer | hangup | call <user id> [video]"
+            + " | text <user id> <text> | link <user id> <url> <title>] | quit";
 
     public static void main(String[] args) {
         for (String name : NEEDED) {
@@ -74,6 +76,8 @@ public class Start {
                     case "click": phone.click(rest); break;
                     case "long": phone.longClick(rest); break;
                     case "type": type(phone, rest); break;
+                    case "enter": phone.enter(rest); break;
+                    case "paste": phone.paste(rest); break;
                     case "tap": phone.tap(rest.split(" ", 2)[0], rest.split(" ", 2)[1]); break;
                     case "menu": phone.menu(rest); break;
                     case "set": phone.set(rest.split(" ")[0], Integer.parseInt(rest.split(" ")[1])); break;
@@ -112,7 +116,7 @@ public class Start {
         throw new IllegalArgumentException("no field with that id or hint: " + rest);
     }
 
-    /** The other account's phone: signs in, shows what it got, answers, hangs up or rings an account. */
+    /** The other account's phone: signs in, shows what it got, answers, hangs up, rings an account or sends it a text or link. */
     private static void other(OtherPhone other, String backend, String rest) throws IOException {
         String[] words = rest.isEmpty() ? new String[0] : rest.split("\\s+");
         if (words.length == 0) {
@@ -123,6 +127,10 @@ public class Start {
             other.hangUp();
         } else if (words[0].equals("call")) {
             other.call(words[1], words.length > 2 && words[2].equals("video"));
+        } else if (words[0].equals("text")) {
+            other.text(words[1], rest.split("\\s+", 3)[2]);
+        } else if (words[0].equals("link")) {
+            other.link(words[1], words[2], rest.split("\\s+", 4)[3]);
         } else {
             System.out.println("other phone: " + other.signIn(backend, words[0], words[1], words.length > 2 ? words[2] : null));
         }
