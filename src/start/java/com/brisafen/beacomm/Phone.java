@@ -109,6 +109,7 @@ import app.resources.CameraController2;
 import app.resources.HttpClient;
 import app.resources.ProfileWatcher;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * What a person's finger does on the phone, for the program's start and for tests that go the
@@ -705,9 +706,14 @@ public class Phone {
         }
     }
 
-    /** Whether an HTTP call of the app waits for its reply; the profile watch's long poll waits for a change, and is left out. */
+    /**
+     * Whether an HTTP call of the app waits for its reply (in the app's client, once it has one);
+     * the profile watch's long poll waits for a change, and is left out.
+     */
     private static boolean calling() {
-        Dispatcher calls = HttpClient.getClient().dispatcher();
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpClient.class, "client");
+        if (client == null) return false;
+        Dispatcher calls = client.dispatcher();
         List<okhttp3.Call> waiting = new ArrayList<>(calls.runningCalls());
         waiting.addAll(calls.queuedCalls());
         waiting.remove(ProfileWatcher.instance.watchCall);
