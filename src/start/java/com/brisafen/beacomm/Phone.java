@@ -116,8 +116,8 @@ import okhttp3.OkHttpClient;
  * app's own way in. The app's screens stand on a stack that comes and goes as on a device: a started
  * intent's flags (NEW_TASK with CLEAR_TASK, CLEAR_TOP, SINGLE_TOP), the screen below paused, stopped
  * and resumed on return with the result it asked for, a screen recreated in place. Taps, long presses,
- * typing, menus, links, back, waiting and permissions act on the top screen, the dialog or pop-up
- * showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
+ * typing (Enter, paste), menus, links, back, waiting and permissions act on the top screen, the
+ * dialog or pop-up showing over it first. Runs inside a Robolectric test; notes (an intent that no screen of the app
  * opens, a tap on a disabled view, a permission asked for) go to the given stream. The device has
  * a chooser and a browser of its own, outside the app, so that the app's links and shares resolve,
  * a gallery (its media store, {@link Gallery}) that holds the pictures put on the device, a
