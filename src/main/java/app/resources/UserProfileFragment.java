@@ -538,7 +538,7 @@ public class UserProfileFragment extends Fragment {
             .setHeader(blockMode ? StringIds.unblockTitle : StringIds.blockTitle)
             .setNegativeText(blockMode ? StringIds.unblockAction : StringIds.blockAction)
             .setNegativeColor(ResourceIdTable.dangerColor)
-            .setPositiveText(R.string.cancel)
+            .setPositiveText(StringIds.cancelAction)
             .setNegativeListener((dialog, which) -> toggleBlockConfirm(blockMode, dialog, which))
             .show();
     }
@@ -1187,7 +1187,7 @@ public class UserProfileFragment extends Fragment {
             .setNegativeText(StringIds.deleteAction)
             .setNegativeColor(ResourceIdTable.dangerColor)
             .setPositiveText(StringIds.cancelAction)
-            .setPositiveListener((dialog, which) -> onConfirmDelete(dialog, which))
+            .setNegativeListener((dialog, which) -> onConfirmDelete(dialog, which))
             .show();
     }
 
@@ -1208,8 +1208,8 @@ public class UserProfileFragment extends Fragment {
                 .setPositiveText(StringIds.cancelAction)
                 .setNegativeText(StringIds.removeAction)
                 .setNegativeColorInt(Color.parseColor("#FF3B30"))
-                .setNegativeListener((dialog, which) -> noOpDialogAction(dialog, which))
-                .setPositiveListener((dialog, which) -> onConfirmRemove(memberId, dialog, which))
+                .setNegativeListener((dialog, which) -> onConfirmRemove(memberId, dialog, which))
+                .setPositiveListener((dialog, which) -> noOpDialogAction(dialog, which))
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .show();

@@ -115,7 +115,7 @@ public class FriendsTest {
         phone.click(phone.top().getString(R.string.stringMessages));
         phone.click("Pest");
         phone.click("viewClearHistory");
-        phone.click(phone.top().getString(R.string.cancelAction));
+        phone.click(phone.top().getString(R.string.deleteAction));
         assertTrue(phone.screen(), phone.top() instanceof MainActivity
                 && phone.screen().contains(phone.top().getString(R.string.contactCountFormat, 0)));
     }
