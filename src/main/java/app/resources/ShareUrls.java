@@ -8,6 +8,6 @@ public final class ShareUrls {
 
     /** The user link prefix from the server settings; a user's link is this followed by the uid. */
     public static String getShareBaseUrl() {
-        return ServerConfig.getUserPath();
+        return ServerConfig.getUserUrl();
     }
 }
