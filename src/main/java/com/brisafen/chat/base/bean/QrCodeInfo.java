@@ -15,7 +15,6 @@ public class QrCodeInfo implements Serializable {
     private String extra1;
     private String extra2;
     private String userId;
-    private String ownerId;
     private String desc;
     private boolean user;
 
@@ -32,7 +31,7 @@ public class QrCodeInfo implements Serializable {
     public void setExtra2(String extra2) { this.extra2 = extra2; }
     public void setUserId(String userId) { this.userId = userId; }
     public String getUserId() { return userId; }
-    public String getOwnerId() { return ownerId; }
+    public String getOwnerId() { return userId; }
     public String getDesc() { return desc; }
     public void setUser(boolean user) { this.user = user; }
     public boolean isUser() { return user; }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
+import app.resources.ServerConfig;
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 
@@ -67,6 +68,16 @@ public class ProfileTest {
         assertTrue(((TextView) phone.top().findViewById(R.id.promptText)).getText().toString().contains(me.userId));
         String text = decode(((BitmapDrawable) ((ImageView) phone.top().findViewById(R.id.qrCodeImage)).getDrawable()).getBitmap());
         assertTrue(text, text.endsWith(me.userId));
+    }
+
+    @Test
+    public void theProfilesQrCodeIsMyLinkOnTheServerAndSaysSo() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("carder");
+        Phone phone = ScreensSession.friendsProfile(me, ScreensSession.newAccount("Kim"));
+        phone.click("optionSignature");
+        String text = decode(((BitmapDrawable) ((ImageView) phone.top().findViewById(R.id.qrImageView)).getDrawable()).getBitmap());
+        assertEquals(ServerConfig.getUserUrl() + me.userId, text);
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.stringSelf)));
     }
 
     public static String decode(Bitmap code) throws Exception {
