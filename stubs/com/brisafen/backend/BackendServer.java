@@ -995,7 +995,7 @@ public final class BackendServer {
         return ok(null);
     }
 
-    /** A user's public fields; the signed-in user's own e-mail and mobile are added for them alone, and the address they last signed in from. */
+    /** A user's public fields; their e-mail and mobile for the signed-in user and their colleagues (a profile's contact rows), and for the user alone the address they last signed in from. */
     Reply userInfo(String userId, Account me) {
         Account a = userId == null ? null : accounts.get(userId);
         if (a == null) {
