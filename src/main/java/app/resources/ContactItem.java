@@ -112,6 +112,10 @@ public class ContactItem extends ContactListAdapter.ContactItem {
         return checkable;
     }
 
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
+    }
+
     public boolean isChecked() {
         return checked;
     }

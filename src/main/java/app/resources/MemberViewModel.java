@@ -99,7 +99,7 @@ public class MemberViewModel extends ViewModel {
         setCheckedIds(ids);
     }
 
-    /** The candidates; those whose ids were given as checked are checked. */
+    /** The candidates; those whose ids were given as checked are checked, those given as uncheckable are not checkable. */
     public void setContacts(List<ContactItem> items) {
         contacts = items == null ? new ArrayList<>() : items;
         applyCheckedIds(contacts);
@@ -182,6 +182,7 @@ public class MemberViewModel extends ViewModel {
     public void applyCheckedIds(List<ContactItem> items) {
         for (ContactItem item : items) {
             UserInfo user = item.getUserInfo();
+            item.setCheckable(user == null || !uncheckableIds.contains(user.uid));
             if (user != null && checkedIds.contains(user.uid)) {
                 item.setChecked(true);
                 checked.put(user.uid, item);

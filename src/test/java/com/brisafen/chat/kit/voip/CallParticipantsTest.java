@@ -2,6 +2,7 @@ package com.brisafen.chat.kit.voip;
 
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,8 +66,10 @@ public class CallParticipantsTest {
         });
         View confirm = pick.findViewById(R.id.confirmViewId);
         assertTrue(confirm.isEnabled());
-        // Bob, in the call already, comes checked, so the call can be confirmed at once
-        assertTrue(((CheckBox) ScreensSession.rowWithText(list[0], "Bob").findViewById(R.id.checkbox)).isChecked());
+        // Bob, in the call already, comes checked (and cannot be unchecked), so the call can be confirmed at once
+        CheckBox bobBox = ScreensSession.rowWithText(list[0], "Bob").findViewById(R.id.checkbox);
+        assertTrue(bobBox.isChecked());
+        assertFalse(bobBox.isEnabled());
         ScreensSession.rowWithText(list[0], "Carol").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirm.performClick();
