@@ -54,9 +54,13 @@ public class GroupInfo implements Parcelable {
         return target;
     }
 
-    /** Joining by QR code is open unless only managers may add members. */
+    /** Joining by QR code is open unless the extra says allowQrCodeJoin false (the company backend's switch). */
     public boolean isQrCodeJoinAllowed() {
-        return joinType < 2;
+        try {
+            return TextUtils.isEmpty(extra) || new org.json.JSONObject(extra).optBoolean("allowQrCodeJoin", true);
+        } catch (org.json.JSONException e) {
+            return true;
+        }
     }
 
     protected GroupInfo(Parcel in) {

@@ -333,6 +333,21 @@ public final class ChatServer {
         groupChanged(groupId);
     }
 
+    /**
+     * Puts the company backend's switches of a group (its /group/settings/save) on the group: joinType,
+     * allowSearch as searchable and allowQrCodeJoin in its extra; tells the members.
+     */
+    public void groupSettings(String groupId, Map<String, Object> settings) {
+        synchronized (this) {
+            GroupInfo g = groups.get(groupId);
+            if (g == null) return;
+            if (settings.get("joinType") instanceof Integer) g.joinType = (Integer) settings.get("joinType");
+            g.searchable = Boolean.TRUE.equals(settings.get("allowSearch")) ? 1 : 0;
+            g.extra = "{\"allowQrCodeJoin\":" + !Boolean.FALSE.equals(settings.get("allowQrCodeJoin")) + "}";
+        }
+        groupChanged(groupId);
+    }
+
     /** The uids of a group's members now (the removed left out), or null for a group not held here. */
     public synchronized List<String> memberIds(String groupId) {
         LinkedHashMap<String, GroupMember> ms = members.get(groupId);

@@ -1170,7 +1170,6 @@ public final class BackendServer {
                 g.members.add(m);
             }
         }
-        g.settings.put("joinType", 0);
         g.settings.put("allowSearch", false);
         g.settings.put("allowQrCodeJoin", true);
         groups.put(g.groupId, g);
@@ -1228,6 +1227,10 @@ public final class BackendServer {
                 g.settings.put(e.getKey(), e.getValue().getAsString());
             }
         }
+        if (b.has("allowMemberInvite")) {
+            g.settings.put("joinType", bool(b, "allowMemberInvite") ? 1 : 2);
+        }
+        chatCall("groupSettings", new Class<?>[]{String.class, Map.class}, g.groupId, g.settings);
         return ok(null);
     }
 

@@ -25,7 +25,7 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
- * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening), saved to my groups (the Messages
+ * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening, as is Join by QR code turned off), saved to my groups (the Messages
  * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,10 @@ public class GroupInfoTest {
     GroupMember.GroupMemberType typeOf(String groupId, BackendServer.Account member) {
         GroupMember m = ChatManager.Instance().getGroupMember(groupId, member.userId);
         return m == null ? GroupMember.GroupMemberType.Removed : m.type;
+    }
+
+    boolean switchOn(int id) {
+        return ((android.widget.CompoundButton) phone.top().findViewById(id)).isChecked();
     }
 
     String shown(int id) {
@@ -109,11 +113,17 @@ public class GroupInfoTest {
         await(() -> Integer.valueOf(10).equals(BackendServer.get().groups.get(groupId).settings.get("frequencyLimit")));
         assertEquals(10, BackendServer.get().groups.get(groupId).settings.get("frequencyLimit"));
         assertEquals("10 seconds", shown(R.id.frequencyText));
-        // Reopened, the page shows the limit kept on the server.
+        // Join by QR code, on from the start, is turned off alone.
+        assertTrue(switchOn(R.id.qrJoinSwitch));
+        phone.click("qrJoinSwitch");
+        await(() -> Boolean.FALSE.equals(BackendServer.get().groups.get(groupId).settings.get("allowQrCodeJoin")));
+        // Reopened, the page shows the limit and the switches kept on the server.
         phone.back();
         phone.menu(phone.top().getString(R.string.chatInfoTitle));
         await(() -> "10 seconds".equals(shown(R.id.frequencyText)));
         assertEquals("10 seconds", shown(R.id.frequencyText));
+        assertFalse(switchOn(R.id.qrJoinSwitch));
+        assertFalse(switchOn(R.id.memberInviteSwitch));
     }
 
     @Test
