@@ -2,10 +2,8 @@ package app.resources;
 
 import android.view.View;
 
-import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.model.UserOnlineState;
-import cn.wildfirechat.remote.ChatManager;
 
 import com.brisafen.chat.kit.group.manage.GroupMemberAdapter;
 
@@ -30,13 +28,10 @@ public class MemberListAdapter extends GroupMemberAdapter {
     public final Map<String, UserOnlineState> onlineStates = new HashMap<>();
 
     public MemberListAdapter(String groupId, OnMemberClickListener clickListener) {
-        super(groupId, ownerOf(groupId), ManageMode.ADMIN, null);
+        // No owner id: the owner is told by the members' types, which each reload brings, so a
+        // transferred group shows its new owner alone.
+        super(groupId, null, ManageMode.ADMIN, null);
         this.clickListener = clickListener;
-    }
-
-    private static String ownerOf(String groupId) {
-        GroupInfo groupInfo = ChatManager.ᐑ().getGroupInfo(groupId, false);
-        return groupInfo == null ? null : groupInfo.owner;
     }
 
     @Override

@@ -21,7 +21,7 @@ import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
 
-/** D8: the owner makes a member a group manager, from the group chat's info. */
+/** D8: the owner makes a member a group manager, then hands her the group, from the group chat's info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GroupManageTest {
@@ -43,5 +43,15 @@ public class GroupManageTest {
         phone.click("muteSwitch#2");
         await(() -> ChatManager.Instance().getGroupMember(groupId, mia.userId).type == GroupMember.GroupMemberType.Manager);
         assertEquals(GroupMember.GroupMemberType.Manager, ChatManager.Instance().getGroupMember(groupId, mia.userId).type);
+
+        // The group handed to Mia: the chat info's list shows her alone as its owner.
+        phone.back();
+        phone.click("transferRow");
+        phone.click("Mia");
+        phone.click("confirmButton");
+        phone.click(phone.top().getString(R.string.positiveText));
+        String owner = "] " + phone.top().getString(R.string.ownerLabel);
+        await(() -> phone.screen().contains("Mia\n  [text role" + owner) && phone.screen().indexOf(owner) == phone.screen().lastIndexOf(owner));
+        assertEquals(phone.screen(), phone.screen().indexOf(owner), phone.screen().lastIndexOf(owner));
     }
 }
