@@ -357,6 +357,17 @@ public final class ChatServer {
         return ids;
     }
 
+    /** The owner and managers of a group now, or null for a group not held here. */
+    public synchronized List<String> managerIds(String groupId) {
+        LinkedHashMap<String, GroupMember> ms = members.get(groupId);
+        if (ms == null) return null;
+        List<String> ids = new ArrayList<>();
+        for (GroupMember m : ms.values()) {
+            if (m.type == GroupMember.GroupMemberType.Owner || m.type == GroupMember.GroupMemberType.Manager) ids.add(m.memberId);
+        }
+        return ids;
+    }
+
     /** A group's name now, or null for a group not held here. */
     public synchronized String groupName(String groupId) {
         GroupInfo g = groups.get(groupId);

@@ -1210,8 +1210,10 @@ public final class BackendServer {
         if (g == null) {
             return err(NOT_FOUND, "no such group");
         }
-        if (!g.ownerId.equals(me.userId)) {
-            return err(NOT_ALLOWED, "only the owner may change settings");
+        // the owner and managers as the chat stand-in has them now (the group may have been handed on)
+        Object managers = chatCall("managerIds", new Class<?>[]{String.class}, g.groupId);
+        if (managers == null ? !g.ownerId.equals(me.userId) : !((List<?>) managers).contains(me.userId)) {
+            return err(NOT_ALLOWED, "only the owner and managers may change settings");
         }
         for (Map.Entry<String, JsonElement> e : b.entrySet()) {
             if (e.getKey().equals("groupId") || !e.getValue().isJsonPrimitive()) {

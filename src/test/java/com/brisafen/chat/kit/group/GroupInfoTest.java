@@ -25,7 +25,7 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
- * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening, as is Join by QR code turned off), saved to my groups (the Messages
+ * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening, as is Join by QR code turned off; a manager limits it too), saved to my groups (the Messages
  * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +124,19 @@ public class GroupInfoTest {
         assertEquals("10 seconds", shown(R.id.frequencyText));
         assertFalse(switchOn(R.id.qrJoinSwitch));
         assertFalse(switchOn(R.id.memberInviteSwitch));
+
+        // Bea, a manager, limits the chat too.
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, bea);
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Hikers");
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        phone.click("frequencyRow");
+        phone.click("30 seconds");
+        phone.click(phone.top().getString(android.R.string.ok));
+        await(() -> Integer.valueOf(30).equals(BackendServer.get().groups.get(groupId).settings.get("frequencyLimit")));
+        assertEquals(30, BackendServer.get().groups.get(groupId).settings.get("frequencyLimit"));
     }
 
     @Test
