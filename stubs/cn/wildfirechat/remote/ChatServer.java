@@ -333,12 +333,38 @@ public final class ChatServer {
         groupChanged(groupId);
     }
 
+    /**
+     * Puts the company backend's switches of a group (its /group/settings/save) on the group: joinType,
+     * allowSearch as searchable and allowQrCodeJoin in its extra; tells the members.
+     */
+    public void groupSettings(String groupId, Map<String, Object> settings) {
+        synchronized (this) {
+            GroupInfo g = groups.get(groupId);
+            if (g == null) return;
+            if (settings.get("joinType") instanceof Integer) g.joinType = (Integer) settings.get("joinType");
+            g.searchable = Boolean.TRUE.equals(settings.get("allowSearch")) ? 1 : 0;
+            g.extra = "{\"allowQrCodeJoin\":" + !Boolean.FALSE.equals(settings.get("allowQrCodeJoin")) + "}";
+        }
+        groupChanged(groupId);
+    }
+
     /** The uids of a group's members now (the removed left out), or null for a group not held here. */
     public synchronized List<String> memberIds(String groupId) {
         LinkedHashMap<String, GroupMember> ms = members.get(groupId);
         if (ms == null) return null;
         List<String> ids = new ArrayList<>();
         for (GroupMember m : ms.values()) if (m.type != GroupMember.GroupMemberType.Removed) ids.add(m.memberId);
+        return ids;
+    }
+
+    /** The owner and managers of a group now, or null for a group not held here. */
+    public synchronized List<String> managerIds(String groupId) {
+        LinkedHashMap<String, GroupMember> ms = members.get(groupId);
+        if (ms == null) return null;
+        List<String> ids = new ArrayList<>();
+        for (GroupMember m : ms.values()) {
+            if (m.type == GroupMember.GroupMemberType.Owner || m.type == GroupMember.GroupMemberType.Manager) ids.add(m.memberId);
+        }
         return ids;
     }
 
