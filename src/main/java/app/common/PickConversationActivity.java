@@ -121,7 +121,7 @@ public abstract class PickConversationActivity extends KitBaseActivity {
             return groupInfo != null ? groupInfo.getShowName() : conversation.target;
         }
         UserInfo userInfo = ChatManager.Instance().getUserInfo(conversation.target, false);
-        return userInfo != null && userInfo.displayName != null ? userInfo.displayName : conversation.target;
+        return userInfo != null && userInfo.displayName != null ? ChatManager.Instance().getUserDisplayName(userInfo) : conversation.target;
     }
 
     /** The selection of multi-select mode, kept across configuration changes. */

@@ -12,11 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** H13, C7: a single chat's info, opened from the chat, pins it to the top, silences it and sets the friend's alias. */
+/** H13, C7: a single chat's info, opened from the chat, pins it to the top, silences it and sets the friend's alias, which titles the chat's row in the Chats tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ConversationInfoTest {
@@ -44,5 +45,8 @@ public class ConversationInfoTest {
         phone.type(phone.top().getString(R.string.remarkHint), "Cousin Ola");
         phone.click(phone.top().getString(android.R.string.ok));
         assertEquals("Cousin Ola", ChatManager.ᐑ().Ὸ(0, other.userId));
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        assertTrue(phone.screen(), phone.screen().contains("nameTextView] Cousin Ola"));
     }
 }

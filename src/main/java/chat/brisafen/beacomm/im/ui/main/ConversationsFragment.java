@@ -109,7 +109,7 @@ public class ConversationsFragment extends Fragment {
             if (group != null && group.name != null) return group.name;
         } else if (conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.SecretChat) {
             UserInfo user = ChatManager.Instance().getUserInfo(userOf(conversation), false);
-            if (user != null && user.displayName != null) return user.displayName;
+            if (user != null && user.displayName != null) return ChatManager.Instance().getUserDisplayName(user);
         }
         return conversation.target;
     }
