@@ -33,9 +33,8 @@ public class ConversationViewModelBase extends ViewModel {
         return secretChatStateLiveData;
     }
 
-    /** The latest page (20) of the conversation; markRead also clears its unread state. */
+    /** The latest page (20) of the conversation; the chat screen clears its unread state once it has read it. */
     public LiveData<List<UiMessage>> getMessages(Conversation conversation, String key, boolean markRead) {
-        if (markRead) clearUnreadStatus(conversation);
         return result(ChatManager.ᐑ().getMessages(conversation, 0, true, 20));
     }
 

@@ -22,8 +22,8 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * The Chats tab lists the signed-in user's conversations with the last message and the unread
- * count, follows new messages, opens a chat on a tap, drops one from its long-press menu, and
- * shows the next account only its own.
+ * count, follows new messages, opens a chat on a tap (its badge of many unread going to the
+ * first), drops one from its long-press menu, and shows the next account only its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -84,6 +84,21 @@ public class ChatsTabTest {
         phone.longClick("Ann");
         phone.click(phone.top().getString(R.string.conversation_remove));
         assertFalse(phone.screen(), phone.screen().contains("Ann"));
+    }
+
+    @Test
+    public void aChatOpenedWithManyUnreadShowsTheirCountAndItsBadgeGoesToTheFirstUnread() throws Exception {
+        BackendServer.Account ann = ScreensSession.newAccount("Ann");
+        BackendServer.Account ben = ScreensSession.newAccount("Ben");
+        ChatManager benClient = clientOf(ben);
+        for (int i = 1; i <= 12; i++) say(benClient, ann, "m" + i);
+        phone.launch();
+        signIn(ann);
+        phone.click("Ben");
+        assertTrue(phone.screen(), phone.screen().contains("UNREAD_COUNT] 12"));
+        phone.click("UNREAD_BADGE");
+        String chat = phone.screen();
+        assertTrue(chat, chat.contains("] m1\n") && chat.indexOf("] m1\n") < chat.indexOf("] m11\n"));
     }
 
     @Test
