@@ -25,7 +25,7 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
- * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening), saved to my groups (the Messages
+ * renamed, noted (the note titles its row in the Chats tab), its members managed, removed and added, muted, limited (the limit shown again on reopening), saved to my groups (the Messages
  * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +114,15 @@ public class GroupInfoTest {
         phone.menu(phone.top().getString(R.string.chatInfoTitle));
         await(() -> "10 seconds".equals(shown(R.id.frequencyText)));
         assertEquals("10 seconds", shown(R.id.frequencyText));
+
+        // The owner's note for the group titles its row in the Chats tab, as it titles the chat.
+        phone.click("remarkRow");
+        phone.type(phone.top().getString(R.string.Remark), "Our hikes");
+        phone.click(phone.top().getString(android.R.string.ok));
+        await(() -> "Our hikes".equals(ChatManager.Instance().getGroupInfo(groupId, false).remark));
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        assertTrue(phone.screen(), phone.screen().contains("nameTextView] Our hikes"));
     }
 
     @Test

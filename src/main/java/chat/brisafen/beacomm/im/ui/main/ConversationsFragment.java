@@ -106,7 +106,7 @@ public class ConversationsFragment extends Fragment {
     static String titleOf(Conversation conversation) {
         if (conversation.type == Conversation.ConversationType.Group) {
             GroupInfo group = ChatManager.Instance().getGroupInfo(conversation.target, false);
-            if (group != null && group.name != null) return group.name;
+            if (group != null && group.name != null) return group.getShowName();
         } else if (conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.SecretChat) {
             UserInfo user = ChatManager.Instance().getUserInfo(userOf(conversation), false);
             if (user != null && user.displayName != null) return ChatManager.Instance().getUserDisplayName(user);
