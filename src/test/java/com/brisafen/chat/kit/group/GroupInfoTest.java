@@ -25,7 +25,7 @@ import cn.wildfirechat.remote.ChatServer;
 
 /**
  * D: a group made from the create-conversation picker with two friends is run from its page:
- * renamed, its members managed, removed and added, muted, limited (the limit shown again on reopening, as is Join by QR code turned off; a manager limits it too), saved to my groups (the Messages
+ * renamed, noted (the note titles its row in the Chats tab), its members managed, removed and added, muted, limited (the limit shown again on reopening, as is Join by QR code turned off; a manager limits it too), saved to my groups (the Messages
  * tab's quick action lists it, the search shows it under its heading) and quit by a member.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,8 +125,16 @@ public class GroupInfoTest {
         assertFalse(switchOn(R.id.qrJoinSwitch));
         assertFalse(switchOn(R.id.memberInviteSwitch));
 
-        // Bea, a manager, limits the chat too.
+        // The owner's note for the group titles its row in the Chats tab, as it titles the chat.
+        phone.click("remarkRow");
+        phone.type(phone.top().getString(R.string.Remark), "Our hikes");
+        phone.click(phone.top().getString(android.R.string.ok));
+        await(() -> "Our hikes".equals(ChatManager.Instance().getGroupInfo(groupId, false).remark));
         while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        assertTrue(phone.screen(), phone.screen().contains("nameTextView] Our hikes"));
+
+        // Bea, a manager, limits the chat too.
         ScreensSession.signOut(phone);
         ScreensSession.signIn(phone, bea);
         phone.click(phone.top().getString(R.string.mainTabChats));
