@@ -33,6 +33,12 @@ public class PickGroupMemberActivity extends GroupMemberSelectActivity {
         confirmButton.setOnClickListener(v -> confirm());
     }
 
+    /** Its members are picked in the list itself, so the picker lists no picked members above it. */
+    @Override
+    public boolean isSelectable() {
+        return true;
+    }
+
     @Override
     public void loadData() {
         setTitle(R.string.basec_pick_members_title);

@@ -41,6 +41,7 @@ public class PickGroupMemberTest {
         assertTrue(phone.screen(), phone.top() instanceof PickGroupMemberActivity);
         assertTrue(phone.screen().contains("pickConfirmButton] OK (disabled)"));
         phone.click("Jon");
+        assertEquals(phone.screen(), phone.screen().indexOf("] Jon"), phone.screen().lastIndexOf("] Jon"));
         phone.click("pickConfirmButton");
         assertTrue(phone.screen(), phone.top() instanceof MultiCallActivity);
         assertEquals(Arrays.asList(jon.userId), CallEngine.getInstance().getCurrentSession().getParticipantIds());
