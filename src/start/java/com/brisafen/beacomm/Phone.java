@@ -1036,7 +1036,7 @@ public class Phone {
 
     private static String label(View v) {
         return v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText().toString()
-                : idName(v).isEmpty() ? description(v) : idName(v);
+                : name(v);
     }
 
     /** The top screen; a command that needs one is refused when the app shows none. */
@@ -1109,8 +1109,7 @@ public class Phone {
 
     private static void print(View v, String indent, StringBuilder s) {
         if (v.getVisibility() != View.VISIBLE) return;
-        // an icon without an id shows the word it is described by, which click takes
-        String name = idName(v).isEmpty() ? description(v) : idName(v);
+        String name = name(v);
         String off = v.isEnabled() ? "" : " (disabled)";
         if (v instanceof TextView) {
             TextView t = (TextView) v;
@@ -1135,6 +1134,12 @@ public class Phone {
     /** The view's content description without invisible format marks (bidi), or "". */
     private static String description(View v) {
         return v.getContentDescription() == null ? "" : v.getContentDescription().toString().replaceAll("\\p{Cf}", "");
+    }
+
+    /** The view's id name; an icon without an id goes by the word it is described by, which click takes. */
+    private static String name(View v) {
+        String id = idName(v);
+        return id.isEmpty() ? description(v) : id;
     }
 
     private static String idName(View v) {

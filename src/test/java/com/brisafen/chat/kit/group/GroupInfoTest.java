@@ -55,6 +55,15 @@ public class GroupInfoTest {
         return groupId;
     }
 
+    /** Signs the member in instead and opens the group's page from its row in the Chats tab. */
+    void groupInfoAs(BackendServer.Account member, String group) throws Exception {
+        ScreensSession.signOut(phone);
+        ScreensSession.signIn(phone, member);
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click(group);
+        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+    }
+
     GroupMember.GroupMemberType typeOf(String groupId, BackendServer.Account member) {
         GroupMember m = ChatManager.Instance().getGroupMember(groupId, member.userId);
         return m == null ? GroupMember.GroupMemberType.Removed : m.type;
@@ -135,11 +144,7 @@ public class GroupInfoTest {
         assertTrue(phone.screen(), phone.screen().contains("nameTextView] Our hikes"));
 
         // Bea, a manager, limits the chat too.
-        ScreensSession.signOut(phone);
-        ScreensSession.signIn(phone, bea);
-        phone.click(phone.top().getString(R.string.mainTabChats));
-        phone.click("Hikers");
-        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        groupInfoAs(bea, "Hikers");
         phone.click("frequencyRow");
         phone.click("30 seconds");
         phone.click(phone.top().getString(android.R.string.ok));
@@ -166,11 +171,7 @@ public class GroupInfoTest {
         assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.groupSearchHint)));
 
         while (!(phone.top() instanceof MainActivity)) phone.back();
-        ScreensSession.signOut(phone);
-        ScreensSession.signIn(phone, bea);
-        phone.click(phone.top().getString(R.string.mainTabChats));
-        phone.click("Trio");
-        phone.menu(phone.top().getString(R.string.chatInfoTitle));
+        groupInfoAs(bea, "Trio");
         phone.click("quitGroupRow");
         phone.click(phone.top().getString(R.string.dialog_confirm));
         await(() -> typeOf(groupId, bea) == GroupMember.GroupMemberType.Removed);

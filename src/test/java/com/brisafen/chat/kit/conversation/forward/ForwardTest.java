@@ -51,6 +51,27 @@ public class ForwardTest {
         phone.type(hint, word);
     }
 
+    /**
+     * The other account (no friend) writes to the account first, and what it receives is kept in
+     * received; the account signs in and writes the texts in a new chat with its friend Bea.
+     */
+    private void chatWithBea(BackendServer.Account me, BackendServer.Account other, String... texts) throws Exception {
+        ChatServer.get().registerUser(other.userId, other.displayName, "t" + other.userId);
+        ChatManager client = ChatServer.get().newClient();
+        client.connect(other.userId, "t" + other.userId);
+        client.ᬝ(new Receiver());
+        client.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0), new TextMessageContent("hi"), null);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("createConversationButton");
+        phone.click("Bea");
+        phone.click("confirmButton");
+        for (String text : texts) {
+            phone.type("editText", text);
+            phone.click("sendButton");
+        }
+    }
+
     @Test
     public void aMessageFoundFromTheChatInfoAndTheSearchIsForwardedWithANote() throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("finder");
@@ -58,20 +79,7 @@ public class ForwardTest {
         BackendServer.Account cid = ScreensSession.newAccount("Cid");
         ChatServer.get().addFriend(me.userId, bea.userId);
         ChatServer.get().createGroup(me.userId, "g_noon_" + me.userId, "Noon walkers", null, java.util.Arrays.asList(me.userId, bea.userId));
-        ChatServer.get().registerUser(cid.userId, "Cid", "tc");
-        ChatManager cidClient = ChatServer.get().newClient();
-        cidClient.connect(cid.userId, "tc");
-        cidClient.ᬝ(new Receiver());
-        cidClient.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0), new TextMessageContent("hi"), null);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("createConversationButton");
-        phone.click("Bea");
-        phone.click("confirmButton");
-        for (String text : new String[]{"lunch at noon", "see you"}) {
-            phone.type("editText", text);
-            phone.click("sendButton");
-        }
+        chatWithBea(me, cid, "lunch at noon", "see you");
 
         phone.menu(phone.top().getString(R.string.chatInfoTitle));
         phone.click("searchMessageRow");
@@ -108,20 +116,7 @@ public class ForwardTest {
         BackendServer.Account bea = ScreensSession.newAccount("Bea");
         BackendServer.Account dave = ScreensSession.newAccount("Dave");
         ChatServer.get().addFriend(me.userId, bea.userId);
-        ChatServer.get().registerUser(dave.userId, "Dave", "td");
-        ChatManager daveClient = ChatServer.get().newClient();
-        daveClient.connect(dave.userId, "td");
-        daveClient.ᬝ(new Receiver());
-        daveClient.sendMessage(new Conversation(Conversation.ConversationType.Single, me.userId, 0), new TextMessageContent("hi"), null);
-        phone.launch();
-        ScreensSession.signIn(phone, me);
-        phone.click("createConversationButton");
-        phone.click("Bea");
-        phone.click("confirmButton");
-        for (String text : new String[]{"one", "two"}) {
-            phone.type("editText", text);
-            phone.click("sendButton");
-        }
+        chatWithBea(me, dave, "one", "two");
 
         String forward = phone.top().getString(R.string.action_forward);
         phone.longClick("one");
