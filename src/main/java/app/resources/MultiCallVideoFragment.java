@@ -277,6 +277,14 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The timer stopped with onStop ticks again on return (one runner: the first start's post is replaced).
+        handler.removeCallbacks(timerRunnable);
+        handler.post(timerRunnable);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Only the timer is removed; hideControls posts stay queued.

@@ -55,7 +55,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.CompoundButton;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -272,9 +272,10 @@ public class Phone {
         settle();
     }
 
-    /** The field with that id name or hint, focused; null (and a note) when it is disabled. */
+    /** The field with that id name or hint, focused; null (and a note) when it is disabled or a finger can't reach it. */
     private TextView focus(String key, String done) {
         TextView field = (TextView) find(key, true);
+        if (!reaches(field, key, "tap")) return null;
         if (!field.isEnabled()) {
             out.println("  (" + key + " is disabled: nothing is " + done + ")");
             return null;
@@ -476,7 +477,7 @@ public class Phone {
 
     /** The top screen's camera controller, once started and until released, or null. */
     private CameraController2<?> openCamera() {
-        for (Class<?> type = top().getClass(); type != Activity.class; type = type.getSuperclass()) {
+        for (Class<?> type = shownScreen().getClass(); type != Activity.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 Object value = ReflectionHelpers.getField(top(), field.getName());
                 if (value instanceof CameraController2 && ((CameraController2<?>) value).cameraProviderFuture != null
@@ -695,6 +696,7 @@ public class Phone {
             if (changed || cpu - before > 10_000_000 || (calling() && System.currentTimeMillis() - start < 5000)) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 500) {
+                if (calling()) out.println("  (the app still waits for replies after five seconds: the screen may change when they come; wait 0 lets them come)");
                 return;
             }
             try {
@@ -939,7 +941,7 @@ public class Phone {
             match = field && key.contentEquals(String.valueOf(((TextView) v).getHint()));
         } else if (pass == 1) {
             match = (v instanceof TextView && !field && key.contentEquals(((TextView) v).getText()))
-                    || key.equals(description(v));
+                    || idName(v).isEmpty() && key.equals(name(v));
         } else {
             match = field && (key.contentEquals(((TextView) v).getText())
                     || key.contentEquals(String.valueOf(((TextView) v).getHint())));
@@ -1116,7 +1118,7 @@ public class Phone {
             CharSequence text = t.getText().length() > 0 || !(v instanceof EditText) ? t.getText() : "(" + t.getHint() + ")";
             s.append(indent).append(v instanceof EditText ? "[edit " : v.isClickable() ? "[button " : "[text ")
                     .append(name).append("] ").append(text)
-                    .append(v instanceof CompoundButton && ((CompoundButton) v).isChecked() ? " (checked)" : "")
+                    .append(v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : "")
                     .append(off).append('\n');
         } else if (v instanceof SeekBar) {
             s.append(indent).append("[seekbar ").append(name).append("] ").append(((SeekBar) v).getProgress())
@@ -1136,10 +1138,14 @@ public class Phone {
         return v.getContentDescription() == null ? "" : v.getContentDescription().toString().replaceAll("\\p{Cf}", "");
     }
 
-    /** The view's id name; an icon without an id goes by the word it is described by, which click takes. */
+    /**
+     * The view's id name; an icon without an id goes by the word it is described by, a clickable view
+     * with neither and no text (a call's tile) by its class's simple name; click takes each.
+     */
     private static String name(View v) {
         String id = idName(v);
-        return id.isEmpty() ? description(v) : id;
+        if (!id.isEmpty() || !description(v).isEmpty()) return id.isEmpty() ? description(v) : id;
+        return v.isClickable() && !(v instanceof TextView && ((TextView) v).length() > 0) ? v.getClass().getSimpleName() : "";
     }
 
     private static String idName(View v) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.brisafen.backend.BackendServer;
 import com.brisafen.beacomm.OtherPhone;
 import com.brisafen.beacomm.Phone;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 import app.resources.CallEngine;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
@@ -33,13 +37,14 @@ public class CallTest {
     private final Phone phone = new Phone(System.out);
     private final OtherPhone bob = new OtherPhone();
     private BackendServer.Account me;
+    private BackendServer.Account bobAccount;
 
     /** A new account and its friend Bob, signed in on his other phone; the account signs in here. */
     private void withBob(String name) throws Exception {
         me = ScreensSession.newAccount(name);
-        BackendServer.Account account = ScreensSession.newAccount("Bob");
-        ChatServer.get().addFriend(me.userId, account.userId);
-        bob.signIn(ScreensSession.server(), account.email, "secret1", null);
+        bobAccount = ScreensSession.newAccount("Bob");
+        ChatServer.get().addFriend(me.userId, bobAccount.userId);
+        bob.signIn(ScreensSession.server(), bobAccount.email, "secret1", null);
         phone.launch();
         ScreensSession.signIn(phone, me);
     }
@@ -94,6 +99,33 @@ public class CallTest {
         phone.settle();
         assertNull(CallEngine.getInstance().getCurrentSession());
         assertFalse(phone.screen(), phone.top() instanceof MultiCallActivity);
+    }
+
+    @Test
+    public void aGroupCallWhoseControlsHidIsHungUpFromTheCalleesTile() throws Exception {
+        withBob("grouper");
+        ChatServer.get().createGroup(me.userId, "g_tile_" + me.userId, "Crew", null, Arrays.asList(me.userId, bobAccount.userId));
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Crew");
+        phone.click("atButton");
+        phone.click(phone.top().getString(R.string.chat_more_voice_call));
+        phone.allow();
+        phone.click("Bob");
+        phone.click("pickConfirmButton");
+        ringsAndBobAnswers();
+        // Add and back again: the call screen stops and starts, and its clock goes on
+        phone.click("ADD_BUTTON");
+        phone.click("confirmViewId");
+        String back = ((TextView) phone.top().findViewById(R.id.CALL_TIME_OVERLAY)).getText().toString();
+        phone.waitSeconds(4);
+        String hidden = phone.screen();
+        assertFalse(hidden, hidden.contains("HANG_UP_BUTTON") || hidden.contains("CALL_TIME_OVERLAY] " + back));
+        // Bob's tile (first, in the grid) moves into focus, and a tap on it there shows the controls
+        phone.click("VoipCallItem");
+        phone.click("VoipCallItem#2");
+        phone.click("HANG_UP_BUTTON");
+        await(() -> bob.call() == null);
+        assertNull(CallEngine.getInstance().getCurrentSession());
     }
 
     @Test
