@@ -477,9 +477,10 @@ public class Phone {
 
     /** The top screen's camera controller, once started and until released, or null. */
     private CameraController2<?> openCamera() {
-        for (Class<?> type = shownScreen().getClass(); type != Activity.class; type = type.getSuperclass()) {
+        Activity screen = shownScreen();
+        for (Class<?> type = screen.getClass(); type != Activity.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
-                Object value = ReflectionHelpers.getField(top(), field.getName());
+                Object value = ReflectionHelpers.getField(screen, field.getName());
                 if (value instanceof CameraController2 && ((CameraController2<?>) value).cameraProviderFuture != null
                         && !((CameraController2<?>) value).executor.isShutdown()) return (CameraController2<?>) value;
             }
@@ -1144,7 +1145,9 @@ public class Phone {
      */
     private static String name(View v) {
         String id = idName(v);
-        if (!id.isEmpty() || !description(v).isEmpty()) return id.isEmpty() ? description(v) : id;
+        if (!id.isEmpty()) return id;
+        String word = description(v);
+        if (!word.isEmpty()) return word;
         return v.isClickable() && !(v instanceof TextView && ((TextView) v).length() > 0) ? v.getClass().getSimpleName() : "";
     }
 
