@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
@@ -66,7 +67,8 @@ public abstract class AbstractTypeConstructor implements TypeConstructor {
 
     /**
      * Walks both containing-declaration chains in step. Returns true when both reach a module
-     * together, when type-parameter owners share an index, or when either chain runs out first.
+     * together, when packages share a fully qualified name, when type-parameter owners share an
+     * index, or when either chain runs out first.
      * Any name mismatch gives false.
      */
     public final boolean haveSameStructure(@NotNull ClassifierDescriptor declarationDescriptor, @NotNull ClassifierDescriptor declarationDescriptor2) {
@@ -82,6 +84,12 @@ public abstract class AbstractTypeConstructor implements TypeConstructor {
                 return containingDeclaration2 instanceof ModuleDescriptor;
             }
             if (containingDeclaration2 instanceof ModuleDescriptor) {
+                return false;
+            }
+            if (containingDeclaration instanceof PackageFragmentDescriptor) {
+                return (containingDeclaration2 instanceof PackageFragmentDescriptor) && Intrinsics.areEqual(((PackageFragmentDescriptor) containingDeclaration).getFqName(), ((PackageFragmentDescriptor) containingDeclaration2).getFqName());
+            }
+            if (containingDeclaration2 instanceof PackageFragmentDescriptor) {
                 return false;
             }
             if (containingDeclaration instanceof TypeParameterDescriptor) {
