@@ -46,6 +46,7 @@ public class AudioPlayer extends ViewModel {
 
     private MediaPlayer mediaPlayer;
     private AudioState playing;
+    private boolean cleared;
 
     public AudioPlayer() {
         ChatManager.ᐑ().ᬝ(this);
@@ -53,6 +54,7 @@ public class AudioPlayer extends ViewModel {
 
     @Override
     protected void onCleared() {
+        cleared = true;
         ChatManager.ᐑ().ᤕ(this);
         stopPlayAudio();
     }
@@ -269,7 +271,7 @@ public class AudioPlayer extends ViewModel {
                 state.downloading = false;
                 if (done) {
                     ((SoundMessageContent) content).localPath = file.getAbsolutePath();
-                    play(state);
+                    if (!cleared) play(state);
                 }
             });
         });
