@@ -79,4 +79,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             loadingDialog.dismiss();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
 }
