@@ -337,7 +337,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
       return;
     }
     Logger2.log("bugly", "init bugly...");
-    String userId = SessionStore.getToken();
+    String userId = context.getSharedPreferences("config", Context.MODE_PRIVATE).getString("id", "");
     String deviceID = SessionStore.getDeviceId();
     BuglyBuilder builder = new BuglyBuilder(userId, deviceID);
     builder.appVersion = getInstance().getVersionName();
