@@ -298,8 +298,8 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> : BaseA
 
     open fun getContentLayoutId(): Int = layoutId2
 
-    /** The content binding's variable that receives the view model; by default getLayoutId(). */
-    open fun getViewModelId(): Int = getLayoutId()
+    /** The content binding's variable that receives the view model; by default BR.viewModel. */
+    open fun getViewModelId(): Int = BR.viewModel
 
     val dataBind: V
         get() = mDataBind
