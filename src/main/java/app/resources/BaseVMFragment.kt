@@ -60,29 +60,29 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseR
     abstract fun getVariableId(): Int
 
     /**
-     * Observers use the fragment, not the view, as lifecycle owner.
+     * Observers use the view, not the fragment, as lifecycle owner.
      */
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeEvents() {
-        mViewModel.pageState.observe(this) { renderState(it) }
-        mViewModel.contentState.observe(this) { applyTopMargin(it) }
-        mViewModel.toastState.observe(this) { event ->
+        mViewModel.pageState.observe(viewLifecycleOwner) { renderState(it) }
+        mViewModel.contentState.observe(viewLifecycleOwner) { applyTopMargin(it) }
+        mViewModel.toastState.observe(viewLifecycleOwner) { event ->
             context?.let { ToastHelper.showToast(it, event.message) }
         }
-        mViewModel.refreshing.observe(this) { show ->
+        mViewModel.refreshing.observe(viewLifecycleOwner) { show ->
             if (context != null) {
                 // Only a true value cancels the toast; false does nothing.
                 if (show) ToastHelper.cancelToast()
             }
         }
         // Activity 跳转 (携带 Intent extras)
-        mViewModel.navigationState.observe(this) { event ->
+        mViewModel.navigationState.observe(viewLifecycleOwner) { event ->
             val intent = Intent(activity, event.clazz)
             event.extras?.forEach { (k, v) -> IntentExtras.putExtra(intent, k, v) }
             startActivityForResult(intent, event.requestCode)
         }
         // 页面结束 — setResult + finish
-        mViewModel.loadingState.observe(this) { event ->
+        mViewModel.loadingState.observe(viewLifecycleOwner) { event ->
             if (event.isFinish()) {
                 val dataMap = event.getDataMapNullable()
                 // An empty map is treated like null, so the result is set without an Intent.
