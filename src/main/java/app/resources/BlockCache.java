@@ -83,6 +83,7 @@ public class BlockCache<T> {
 
     public void clear() {
         blocks.clear();
+        lastBlock = null;
     }
 
     public T get(int position) {
