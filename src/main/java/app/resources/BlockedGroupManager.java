@@ -236,8 +236,14 @@ public final class BlockedGroupManager {
                                     .content(R.string.confirm_invite_message)
                                     .positiveText(R.string.invite_confirm)
                                     .negativeText(android.R.string.cancel)
-                                    .onPositive((d, a) -> inviteMembers(activity, groupId, memberIds, true, callback))
-                                    .onNegative((d, a) -> callback.onSuccess(null))
+                                    .onPositive((d, a) -> {
+                                        d.dismiss();
+                                        inviteMembers(activity, groupId, memberIds, true, callback);
+                                    })
+                                    .onNegative((d, a) -> {
+                                        d.dismiss();
+                                        callback.onSuccess(null);
+                                    })
                                     .autoDismiss(false)
                                     .show();
                         }
