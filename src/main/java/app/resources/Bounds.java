@@ -22,6 +22,6 @@ public class Bounds {
         top = source.readTop();
         right = source.readRight();
         bottom = source.readBottom();
-        ratio = (int)source.readRatio();
+        ratio = source.readRatio();
     }
 }
