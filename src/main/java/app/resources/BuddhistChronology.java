@@ -176,9 +176,9 @@ public final class BuddhistChronology extends BaseChronology {
     //-----------------------------------------------------------------------
 	@Override
 	public void assemble(BaseChronology.Fields fields) {	
-		// Fields are replaced only when there is no base. Otherwise the fields passed in are left
-		// as they are.
-		if (getBase() == null) {
+		// Fields are replaced only when the base is not a LimitChronology. Otherwise the fields
+		// passed in are left as they are.
+		if (!(getBase() instanceof LimitChronology)) {
 			fields.eras =	UnsupportedDurationField.of(DurationFieldType.eras());
 			// Years are shifted by BUDDHIST_YEAR_OFFSET, so year 2000 of the base chronology reads
 			// as 2543.
