@@ -247,10 +247,11 @@ public class CallEngine {
         for (Message m : messages) {
             if (m.ᣮ instanceof AnswerCallMessageContent) {
                 AnswerCallMessageContent a = (AnswerCallMessageContent) m.ᣮ;
-                if (current != null && a.callId.equals(current.callId) && current.state == CallState.Outgoing) {
-                    current.startTime = System.currentTimeMillis();
+                if (current != null && a.callId.equals(current.callId)
+                        && (current.state == CallState.Outgoing || current.state == CallState.Connected)) {
+                    if (current.state == CallState.Outgoing) current.startTime = System.currentTimeMillis();
                     current.getPeerClient(m.ᙘ).connectionState = CallState.Connected;
-                    current.setState(CallState.Connected);
+                    if (current.state != CallState.Connected) current.setState(CallState.Connected);
                     tell(l -> l.onUserJoined(m.ᙘ, a.audioOnly));
                 }
             } else if (m.ᣮ instanceof CallSignalMessageContent) {
@@ -272,8 +273,9 @@ public class CallEngine {
                 CallByeMessageContent b = (CallByeMessageContent) m.ᣮ;
                 if (current != null && b.callId.equals(current.callId) && current.state != CallState.Idle) {
                     CallSession s = current;
-                    tell(l -> l.onUserLeft(m.ᙘ, b.reason, s.audioOnly));
-                    s.end(b.reason);
+                    CallError reason = remoteReason(b.reason);
+                    tell(l -> l.onUserLeft(m.ᙘ, reason, s.audioOnly));
+                    s.end(reason);
                 }
             }
         }
@@ -281,6 +283,17 @@ public class CallEngine {
 
     private interface Call {
         void on(ProbeMode l);
+    }
+
+    /** The reason as seen from this side when the other side sent it. */
+    private static CallError remoteReason(CallError reason) {
+        if (reason == null) return CallError.RemoteHangup;
+        switch (reason) {
+            case Hangup: return CallError.RemoteHangup;
+            case Busy: return CallError.RemoteBusy;
+            case Timeout: return CallError.RemoteTimeout;
+            default: return reason;
+        }
     }
 
     private void tell(Call c) {
