@@ -13,7 +13,7 @@ public class CompositeNode extends ViewNode {
     public void addChild(ViewNode node) {
         children.add(node);
         if (node.getParent() != null) {
-            ((CompositeNode) node.getParent()).removeChild(node);
+            ((CompositeNode) node.getParent()).children.remove(node);
         }
         node.setParent(this);
     }
