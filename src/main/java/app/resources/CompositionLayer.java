@@ -241,6 +241,7 @@ public class CompositionLayer extends BaseLayer {
                 timeRemap = null;
             } else {
                 timeRemap = new ValueCallbackKeyframeAnimation<>(callback);
+                timeRemap.addUpdateListener(this);
                 addAnimation(timeRemap);
             }
         }
