@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -35,6 +36,7 @@ public class ConfirmDialog extends AlertDialog {
     private Builder builder;
     private CheckBox checkBox;
     private ListView listView;
+    private ProgressBar progressBar;
     private View.OnClickListener confirmListener;
 
     protected ConfirmDialog(Builder builder) {
@@ -88,7 +90,8 @@ public class ConfirmDialog extends AlertDialog {
                 : Math.round(20 * context.getResources().getDisplayMetrics().density);
         layout.setPadding(padding, padding / 2, padding, 0);
         if (builder.progress) {
-            ProgressBar progressBar = new ProgressBar(context);
+            progressBar = builder.indeterminate ? new ProgressBar(context)
+                    : new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setIndeterminate(builder.indeterminate);
             progressBar.setMax(builder.progressMax);
             layout.addView(progressBar);
@@ -116,7 +119,13 @@ public class ConfirmDialog extends AlertDialog {
             layout.addView(checkBox);
         }
         if (builder.customView != null) {
-            layout.addView(builder.customView);
+            if (builder.wrapInScrollView) {
+                ScrollView scrollView = new ScrollView(context);
+                scrollView.addView(builder.customView);
+                layout.addView(scrollView);
+            } else {
+                layout.addView(builder.customView);
+            }
         }
         return layout.getChildCount() > 0 ? layout : null;
     }
@@ -144,8 +153,9 @@ public class ConfirmDialog extends AlertDialog {
             }
             if (builder.itemCheckListener != null && listView != null) {
                 int position = listView.getCheckedItemPosition();
-                if (position >= 0) {
-                    builder.itemCheckListener.onCheck(this, view, position, builder.items.get(position));
+                if (position >= 0
+                        && !builder.itemCheckListener.onCheck(this, view, position, builder.items.get(position))) {
+                    return;
                 }
             }
             if (builder.positiveListener != null) {
@@ -163,7 +173,8 @@ public class ConfirmDialog extends AlertDialog {
         CharSequence text = builder.items.get(position);
         if (builder.itemCheckListener != null) {
             // With a confirm button the choice is reported when it is pressed.
-            if (builder.positiveText == null && builder.itemCheckListener.onCheck(this, view, position, text)
+            if (builder.positiveText == null && builder.positiveListener == null
+                    && builder.itemCheckListener.onCheck(this, view, position, text)
                     && builder.autoDismiss) {
                 dismiss();
             }
@@ -192,6 +203,13 @@ public class ConfirmDialog extends AlertDialog {
     /** Whether the check box prompt is checked. */
     public boolean isChecked() {
         return checkBox != null && checkBox.isChecked();
+    }
+
+    /** Sets the value of a determinate progress indicator. */
+    public void setProgress(int progress) {
+        if (progressBar != null) {
+            progressBar.setProgress(progress);
+        }
     }
 
     /** Called with the dialog and the button that was pressed. */
@@ -251,6 +269,7 @@ public class ConfirmDialog extends AlertDialog {
         boolean checkBoxChecked;
         CompoundButton.OnCheckedChangeListener checkBoxListener;
         View customView;
+        boolean wrapInScrollView;
         int padding = -1;
 
         public Builder(Context context) {
@@ -561,6 +580,7 @@ public class ConfirmDialog extends AlertDialog {
 
         public Builder customView(View view, boolean wrapInScrollView) {
             this.customView = view;
+            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 
