@@ -129,7 +129,7 @@ public abstract class ConstraintWidget implements Resolvable {
             int newSize = Math.max(minWidth, size);
             // A maximum of zero or less means there is no maximum.
             if (maxWidth > 0) {
-                newSize = Math.min(maxWidth, size);
+                newSize = Math.min(maxWidth, newSize);
             }
             if (newSize != size) {
                 size = newSize;
@@ -139,7 +139,7 @@ public abstract class ConstraintWidget implements Resolvable {
             int minHeight = owner.minHeight;
             int newSize = Math.max(minHeight, size);
             if (maxHeight > 0) {
-                newSize = Math.min(maxHeight, size);
+                newSize = Math.min(maxHeight, newSize);
             }
             if (newSize != size) {
                 size = newSize;
