@@ -54,6 +54,8 @@ public class ContactItem extends ContactListAdapter.ContactItem {
                 String key = PinyinUtils.toPinyin(name);
                 char first = key.toUpperCase().charAt(0);
                 item.setSortKey(first >= 'A' && first <= 'Z' ? key : "{" + key);
+            } else {
+                item.setSortKey("{");
             }
             items.add(item);
         }
