@@ -22,7 +22,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Shows one flat list that mixes header, section and contact rows. The row type is chosen from the
@@ -249,15 +248,13 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return text;
             }
             SpannableString span = new SpannableString(text);
-            String lowerText = text.toLowerCase(Locale.getDefault());
-            // Text and keyword are lowered with the same default locale, so matching ignores case.
-            String lowerKeyword = keyword.toLowerCase(Locale.getDefault());
+            // Text and keyword are compared in place with case ignored, so indices refer to the text itself.
             int start = 0;
             // This is at least 1 here, so start always advances and the loop ends.
-            int keywordLength = lowerKeyword.length();
+            int keywordLength = keyword.length();
             int color = ColorResolver.resolveColor(itemView.getContext(), R.color.highlightColor);
             while (true) {
-                int index = lowerText.indexOf(lowerKeyword, start);
+                int index = indexOfIgnoreCase(text, keyword, start);
                 if (index == -1) {
                     break;
                 }
@@ -269,6 +266,15 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 start = end;
             }
             return span;
+        }
+
+        private int indexOfIgnoreCase(String text, String target, int from) {
+            for (int i = from; i + target.length() <= text.length(); i++) {
+                if (text.regionMatches(true, i, target, 0, target.length())) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 }
