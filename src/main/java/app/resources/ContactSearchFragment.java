@@ -54,6 +54,7 @@ public class ContactSearchFragment extends BaseContactListFragment implements Qu
         setupListeners(view);
         // Order matters here: setupRecycler uses the binding that setupListeners assigns.
         setupRecycler();
+        this.viewModel.getCheckedUsers().observeForever(this.resultObserver);
         observeContacts();
     }
 
