@@ -122,7 +122,7 @@ public class ConversationListFragment extends ContactListFragment
         conversationViewModel.getFriends()
                 .observe(getViewLifecycleOwner(), this::onContactsLoaded);
         userViewModel.getUserInfoData()
-                .observe(this, this::onUnreadChanged);
+                .observe(getViewLifecycleOwner(), this::onUnreadChanged);
         conversationViewModel.getContacts()
                 .observe(getViewLifecycleOwner(), this::applyContacts);
         conversationViewModel.observeUnreadCount()
@@ -190,6 +190,10 @@ public class ConversationListFragment extends ContactListFragment
      */
     public final void onContactsLoaded(List contacts) {
         this.clearItems();
+        if (contacts != null) {
+            contacts = new ArrayList<ContactItem>(contacts);
+            contacts.removeIf((Predicate<ContactItem>) this::isExcluded);
+        }
         adapter.addItems(contacts);
         updateIndexBar();
     }
