@@ -27,7 +27,8 @@ public class DeviceIds {
         }
         int subId = getSubId(telephonyManager);
         // Integer.MAX_VALUE is getSubId's marker for an unknown subscription.
-        if (subId != Integer.MAX_VALUE && subId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && subId != Integer.MAX_VALUE && subId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
             int slotIndex = SlotUtils.getSlotIndex(subId);
             return LegacyDeviceId.getDeviceIdForSlot(telephonyManager, slotIndex);
         }
