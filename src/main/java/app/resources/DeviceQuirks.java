@@ -15,7 +15,8 @@ public class DeviceQuirks {
      */
     public static volatile Quirks quirks;
     static {
-        // quirks stays null until setup first runs, which findQuirk and findQuirks require.
+        // quirks is loaded once from the current settings so findQuirk and findQuirks can use it at once.
+        setup(QuirkSettingsHolder.instance().get());
         QuirkSettingsHolder.instance()
                 .observe(ExecutorUtils.getBackgroundExecutor(), DeviceQuirks::setup);
     }
