@@ -101,10 +101,10 @@ object DialogHelper {
             .load(file.absolutePath)
             .into(binding.image)
 
-        // The first tap only hides tvDelete2 and recolours the bubble. The delete callback runs
+        // The first tap only shows tvDelete2 and recolours the bubble. The delete callback runs
         // only from tvDelete2.
         ViewClickUtils.setOnClickListener(binding.tvDelete) {
-            ViewClickUtils.hide(binding.tvDelete2)
+            binding.tvDelete2.visibility = View.VISIBLE
             bubbleLayout.bubbleColor =
                 ColorUtils.getColor(context, R.color.bubbleColorAlt)
             // Explicit invalidate requests a redraw with the new bubble colour.
