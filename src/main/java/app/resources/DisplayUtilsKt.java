@@ -45,10 +45,10 @@ public final class DisplayUtilsKt {
         Checks.checkParameter(currentContext, "context");
         int statusBarHeight = currentContext.getApplicationContext().getResources()
                 .getIdentifier("status_bar_height", "dimen", "android");
-        // The fallback divides by density, so at density 2.0 it is 50 / 2.0 = 25. The receiver is
+        // The fallback multiplies by density, so at density 2.0 it is 50 * 2.0 = 100. The receiver is
         // used only here.
         return statusBarHeight > 0 ? currentContext.getApplicationContext().getResources().getDimensionPixelSize(statusBarHeight)
-                : (int) (50 / receiver.getResources().getDisplayMetrics().density);
+                : (int) (50 * receiver.getResources().getDisplayMetrics().density);
     }
 
     public static final int dimenToPx(@NotNull View v, int res) {
