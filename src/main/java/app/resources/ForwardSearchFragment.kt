@@ -184,6 +184,7 @@ class ForwardSearchFragment : Fragment() {
                 }
             }
         } else {
+            searchJob?.cancel()
             adapter.setItems(searchResult.result)
         }
     }
@@ -208,6 +209,7 @@ class ForwardSearchFragment : Fragment() {
     }
 
     fun resetSearch() {
+        searchJob?.cancel()
         adapter.clear()
         descView?.visibility = View.VISIBLE
         emptyLayout?.visibility = View.GONE
