@@ -195,8 +195,12 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     if (property == LottieProperty.OPACITY) {
       opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
     } else if (property == LottieProperty.COLOR_FILTER) {
+      if (colorFilterAnimation != null) {
+        baseLayer.removeAnimation(colorFilterAnimation);
+      }
       if (callback == null) {
         colorFilterAnimation = null;
+        paint.setColorFilter(null);
       } else {
         colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
@@ -211,6 +215,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         }
         colorFilterCallback = null;
       } else {
+        if (colorFilterCallback != null) {
+          baseLayer.removeAnimation(colorFilterCallback);
+        }
         colorFilterCallback = new ValueCallbackKeyframeAnimation<>(callback);
         colorFilterCallback.addUpdateListener(this);
         baseLayer.addAnimation(colorFilterCallback);
