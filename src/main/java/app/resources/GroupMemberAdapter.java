@@ -124,6 +124,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         public void bind(UserInfo userInfo) {
             // A null entry shows an empty name and the default portrait.
             if (userInfo == null) {
+                this.userInfo = null;
                 nameView.setText("");
                 portraitView.setImageResource(ResourceIds.DrawableIds2.default_portrait);
                 return;
