@@ -82,10 +82,11 @@ public class GroupMemberAdapter2 extends BaseStickerAdapter<GroupMemberData, Bas
      */
     public final boolean onItemLongClick(GroupMember member, GroupMemberData data, View view) {
         if (member != null && member.type == GroupMember.GroupMemberType.Owner
+                && data.getGroupInfo() != null
                 && !data.getGroupInfo().uid.equals(ChatManager.Instance().getUserId())) {
             showOptionsDialog(view.getContext(), data);
         } else if (canManage) {
-            if (!(data.getGroupMember().type == GroupMember.GroupMemberType.Owner || data.getGroupMember().type == GroupMember.GroupMemberType.Manager)) {
+            if (data.getGroupMember() != null && !(data.getGroupMember().type == GroupMember.GroupMemberType.Owner || data.getGroupMember().type == GroupMember.GroupMemberType.Manager)) {
                 showOptionsDialog(view.getContext(), data);
             }
         }
@@ -93,11 +94,14 @@ public class GroupMemberAdapter2 extends BaseStickerAdapter<GroupMemberData, Bas
     }
 
     public final void bindMemberView(BaseViewHolder helper, GroupMemberData data) {
-        ProfileWatcher.watchViews(helper.itemView, data.getGroupMember().memberId);
+        if (data.getGroupMember() != null) {
+            ProfileWatcher.watchViews(helper.itemView, data.getGroupMember().memberId);
+        }
         View itemView = helper.getView(R.id.member_content);
         // Looked up on every bind. It is null when the current user is not in the group, and then
         // only canManage decides.
-        GroupMember groupMember1 = ChatManager.Instance().getGroupMember(data.getGroupMember().groupId, ChatManager.Instance().getUserId());
+        GroupMember groupMember1 = data.getGroupMember() == null ? null
+                : ChatManager.Instance().getGroupMember(data.getGroupMember().groupId, ChatManager.Instance().getUserId());
         itemView.setOnLongClickListener(v -> onItemLongClick(groupMember1, data, v));
         MemberItemBinding binding = MemberItemBinding.bind(itemView);
         binding.layoutMember.setOnClickListener(v -> {
