@@ -100,18 +100,21 @@ public abstract class GroupMemberSelectActivity extends KitBaseActivity {
         // observeForever is not bound to the lifecycle, so onDestroy must remove this observer.
         viewModel.getMembersLiveData().observeForever(membersObserver);
         if (checkedMemberIds != null && !checkedMemberIds.isEmpty()) {
-            // Pre-checked members are also marked uncheckable. The branch below then sets
-            // uncheckable ids again.
+            // Pre-checked members are also marked uncheckable. The branch below keeps them
+            // when it sets uncheckable ids again.
             viewModel.setCheckedIds(checkedMemberIds);
             viewModel.setUncheckableIds(checkedMemberIds);
         }
         if (unCheckableMemberIds != null && !unCheckableMemberIds.isEmpty()) {
-            viewModel.setUncheckableIds(unCheckableMemberIds);
+            List<String> allUncheckableIds = new ArrayList<>(unCheckableMemberIds);
+            if (checkedMemberIds != null) allUncheckableIds.addAll(checkedMemberIds);
+            viewModel.setUncheckableIds(allUncheckableIds);
         } else {
             // With no uncheckable ids supplied, the current user is the only uncheckable member.
             UserInfoViewModel userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
             List<String> uncheckableMemberIds = new ArrayList<>();
             uncheckableMemberIds.add(userInfoViewModel.getCurrentUserId());
+            if (checkedMemberIds != null) uncheckableMemberIds.addAll(checkedMemberIds);
             viewModel.setUncheckableIds(uncheckableMemberIds);
         }
         viewModel.setMaxCount(maxCount);
