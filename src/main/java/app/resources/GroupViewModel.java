@@ -558,7 +558,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             @Override
             public void onSuccess(List<GroupInfo> infos) { r.postValue(new ApiResult<>(infos, 0)); }
             @Override
-            public void onFailure(int code) { r.postValue(new ApiResult<>(null, 0)); }
+            public void onFailure(int code) { r.postValue(new ApiResult<>(null, code)); }
         });
         return r;
     }
