@@ -162,8 +162,8 @@ public abstract class InstantFieldProperty implements Serializable {
      */
     public JavaDate getInterval() {
         DateTimeField tempField = getField();
-        // The start is rounded up with roundCeiling, and the end is exactly one field unit later.
-        long millis = tempField.roundCeiling(getMillis());
+        // The start is rounded down with roundFloor, and the end is exactly one field unit later.
+        long millis = tempField.roundFloor(getMillis());
         long millisEnd = tempField.add(millis, 1);
         return new JavaDate(millis, millisEnd);
     }
