@@ -500,13 +500,13 @@ public class IntentUtils {
                                        boolean isUrlPriority) {
         // Takes the URL path when the URL is preferred or no package is given.
         if(isUrlPriority || (TextUtils.isEmpty(targetPackage))){
-            startIntentSafely(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            startIntentSafely(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }else {
             try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(("market://details?id=" + targetPackage))));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(("market://details?id=" + targetPackage))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (ActivityNotFoundException toMarket) {
                 // Falls back to the URL. A toast shows if nothing handles that either.
-                startIntentSafely(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                startIntentSafely(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }
