@@ -73,7 +73,8 @@ public abstract class LeapYearChronology extends BaseChronology {
 
     @Override
     public boolean isLeapDay(long millis) {
-        return (getDayfield().get(millis) == 29) && getYearField().isLeapYearMillis(millis);
+        return (getDayfield().get(millis) == 29) && getMonthOfYear(millis, getYear(millis)) == 2
+                && getYearField().isLeapYearMillis(millis);
     }
 
     @Override
