@@ -132,7 +132,7 @@ public class MeFragment extends Fragment {
             // Scoped to the activity, so the instance is shared with other fragments of the same
             // activity. When the activity check fails, serverViewModel stays null.
             serverViewModel = new ViewModelProvider(activity).get(AppConfigInfoViewModel.class);
-            serverViewModel.getCompanyServerInfo().observe(this, this::onCompanyServerChanged);
+            serverViewModel.getCompanyServerInfo().observe(getViewLifecycleOwner(), this::onCompanyServerChanged);
         }
     }
 
@@ -175,8 +175,9 @@ public class MeFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // This hint can arrive before onCreateView, while viewModel is still null.
-            if (viewModel != null) {
+            // This hint can arrive before onCreateView, while viewModel is still null, or after
+            // the view was destroyed.
+            if (viewModel != null && getView() != null) {
                 viewModel.getUserInfoLiveData(viewModel.getCurrentUserId(), true)
                         .observe(getViewLifecycleOwner(), this::onUserInfoUpdated);
             }
