@@ -53,6 +53,7 @@ public class MentionAdapter extends RecyclerView.Adapter<MentionAdapter.MentionH
         UserInfo user = item.getUserInfo();
         if (item.isMentionAll() || user == null) {
             holder.nameView.setText(R.string.baseb_mention_all);
+            Glide.with(holder.avatarView).clear(holder.avatarView);
             holder.avatarView.setImageDrawable(null);
         } else {
             String name = TextUtils.isEmpty(user.displayName) ? user.uid : user.displayName;
