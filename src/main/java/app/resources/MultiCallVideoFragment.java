@@ -446,6 +446,7 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
     }
 
     @Override public void onCallError(CallEngine.CallError error) {
+        if (getActivity() == null) return;
         getActivity().finish();
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
