@@ -644,9 +644,10 @@ public class PeerConnectionClient {
             return;
         }
 
-        JSONObject pluginData = jsonObject.optJSONObject("data");
-        if (pluginData != null) {
-            JSONArray streamMedia = pluginData.optJSONArray("streams");
+        JSONObject pluginData = jsonObject.optJSONObject("plugindata");
+        JSONObject data = pluginData != null ? pluginData.optJSONObject("data") : null;
+        if (data != null) {
+            JSONArray streamMedia = data.optJSONArray("streams");
             if (streamMedia != null) {
                 for (int i = 0; i < streamMedia.length(); i++) {
                     JSONObject streamObj = streamMedia.optJSONObject(i);
