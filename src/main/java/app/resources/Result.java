@@ -40,7 +40,7 @@ public final class Result<V> {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{getValue(), getError()});
+        return Arrays.hashCode(new Object[]{getValue(), getError() == null ? null : getError().toString()});
     }
 
     @Nullable
