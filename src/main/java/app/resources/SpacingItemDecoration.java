@@ -167,10 +167,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 // dividerSize.
                 final int bottom = childAt.getTop() - dividerSize;
 
-                // The right edge follows the child's width, not the parent's, minus padding and
-                // inset.
+                // The right edge follows the parent's width, minus padding and inset.
                 c.drawRect(parent.getPaddingLeft() + insetLeft, bottom,
-                    childAt.getWidth() - parent.getPaddingRight() - insetRight,
+                    parent.getWidth() - parent.getPaddingRight() - insetRight,
                     childAt.getTop(), paint);
             }
         }
