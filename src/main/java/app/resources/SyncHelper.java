@@ -52,7 +52,11 @@ public final class SyncHelper<T> {
 
     private final SyncDelegate<T> delegate;
     private final List<SyncListener> waiting = new ArrayList<>();
-    private final Runnable retry = () -> sync(null);
+    private boolean retrying;
+    private final Runnable retry = () -> {
+        retrying = true;
+        sync(null);
+    };
     private boolean running;
     private boolean dirty = true;
     private boolean rerun;
@@ -86,6 +90,8 @@ public final class SyncHelper<T> {
     }
 
     public void sync(SyncListener listener) {
+        final boolean isRetry = retrying;
+        retrying = false;
         if (listener != null) {
             waiting.add(listener);
         }
@@ -140,7 +146,9 @@ public final class SyncHelper<T> {
                 }
                 running = false;
                 dirty = true;
-                delegate.postDelayed(retry, backoffMillis(Math.random()));
+                if (!isRetry) {
+                    delegate.postDelayed(retry, backoffMillis(Math.random()));
+                }
                 finish(false, code, reason);
             }
         });
