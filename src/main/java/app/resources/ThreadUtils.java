@@ -306,9 +306,9 @@ public class ThreadUtils {
             // A full array may mean threads were left out, so the loop retries with the returned
             // count. Only a partly filled array proves everything fit.
             if (size < maxSize) {
-                // Slots past size stay null and still reach the predicate, so predicates must
-                // accept null.
+                // Slots past size stay null and are dropped before the predicate sees them.
                 return Collections.unmodifiableCollection (Stream.of (threads)
+                    .filter (Objects::nonNull)
                     .filter (predicate).collect (Collectors.toList ()));
             }
         }
@@ -330,6 +330,7 @@ public class ThreadUtils {
 	        size = threadGroup.enumerate (threadGroups, recursive);
 	        if (size < maxSize) {
 	            return Collections.unmodifiableCollection (Stream.of (threadGroups)
+	                .filter (Objects::nonNull)
 	                .filter (predicate).collect (Collectors.toList ()));
 	        }
 	    }
