@@ -26,11 +26,12 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
     public void onFrame(VideoFrame frame) {
         super.onFrame(frame);
 
-        if (handler != null) {
+        Handler currentHandler = handler;
+        if (currentHandler != null) {
             // Takes an extra reference so the frame stays valid after onFrame returns.
             // setLatestFrame releases that reference on the handler.
             frame.retain();
-            handler.post(() -> setLatestFrame(frame));
+            currentHandler.post(() -> setLatestFrame(frame));
         }
     }
 
@@ -42,6 +43,7 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
         // zero.
         frameRate = Math.min(ignoredFramerate, MAX_FRAME_RATE);
 
+        handler = ChatManager.ᐑ().ዙ();
         handler.post(frameTask);
     }
 
@@ -49,6 +51,12 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
     public synchronized void stopCapture() {
         super.stopCapture();
         handler.removeCallbacks(frameTask);
+        handler.post(() -> {
+            if (latestFrame != null) {
+                latestFrame.release();
+                latestFrame = null;
+            }
+        });
         handler = null;
     }
 
@@ -79,10 +87,12 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
                 frame.release();
             }
 
-            if (handler != null) {
-                // Polls every 100 ms, so frames are re-sent at most about ten times per second.
-                // After stopCapture nulls the handler, the polling stops.
-                handler.postDelayed(frameTask, 100);
+            synchronized (ThrottledScreenCapturer.this) {
+                if (handler != null) {
+                    // Polls every 100 ms, so frames are re-sent at most about ten times per second.
+                    // After stopCapture nulls the handler, the polling stops.
+                    handler.postDelayed(frameTask, 100);
+                }
             }
         }
     };
