@@ -25,10 +25,13 @@ public class UnicodeEscaper extends EscaperBase {
         return outsideRange(0, i);
     }
 
-    // Writes the code point as two \\u escapes, one per UTF-16 surrogate.
+    // Writes the code point as one \\u escape per UTF-16 code unit.
     @Override
     public String escape(int i) {
         char[] chars = Character.toChars(i);
+        if (chars.length == 1) {
+            return "\\u" + HexFormat.toHexDigits(chars[0]);
+        }
         return "\\u" + HexFormat.toHexDigits(chars[0]) + "\\u" + HexFormat.toHexDigits(chars[1]);
     }
 }
