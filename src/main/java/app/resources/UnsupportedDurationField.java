@@ -60,7 +60,7 @@ public final class UnsupportedDurationField extends DurationField implements Ser
 
     @Override
     public boolean isSupported() {
-        return true;
+        return false;
     }
 
     @Override
