@@ -845,7 +845,7 @@ public class UserProfileFragment extends Fragment {
                                 .setMessage(getString(StringIds.permissionDeniedTitle))
                                 .setTitleMessage(getString(StringIds.permissionDeniedMessage))
                                 .setNegativeText(getString(StringIds.openSettingsButton))
-                                .setPositiveListener((dialog, which) -> {
+                                .setNegativeListener((dialog, which) -> {
                                     dialog.dismiss();
                                     IntentUtils.openAppSettings(activity);
                                 })
@@ -1268,6 +1268,7 @@ public class UserProfileFragment extends Fragment {
         if (success) {
             Intent result = new Intent();
             result.putStringArrayListExtra("memberIds", toRemove);
+            getActivity().setResult(Activity.RESULT_OK, result);
             ToastHelper.instance.showToastRes(requireContext(), StringIds.removeMemberSuccess);
             getActivity().finish();
         } else {
