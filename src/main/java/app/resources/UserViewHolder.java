@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisafen.chat.kit.contact.UserListAdapter;
 
-import java.util.Locale;
 
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
@@ -53,13 +52,15 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
             return text;
         }
         SpannableString s = new SpannableString(text);
-        String lower = text.toLowerCase(Locale.ROOT);
-        String key = keyword.toLowerCase(Locale.ROOT);
-        int from = 0;
-        int at;
-        while ((at = lower.indexOf(key, from)) >= 0) {
-            s.setSpan(new StyleSpan(Typeface.BOLD), at, at + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            from = at + key.length();
+        String key = keyword;
+        int at = 0;
+        while (at + key.length() <= text.length()) {
+            if (text.regionMatches(true, at, key, 0, key.length())) {
+                s.setSpan(new StyleSpan(Typeface.BOLD), at, at + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                at += key.length();
+            } else {
+                at++;
+            }
         }
         return s;
     }
