@@ -59,7 +59,7 @@ public class ViewStyleBuilder {
 	}
 
 	public ViewStyleBuilder setBackground(Drawable background) {
-		this.icon = background;
+		this.background = background;
 		return this;
 	}
 
@@ -112,7 +112,8 @@ public class ViewStyleBuilder {
 	}
 
 	public ViewStyleBuilder setIconRes(@IdRes int icon) {
-		return setBackgroundDrawable(ResourceHelper.getDrawable(this.context, icon));
+		this.icon = ResourceHelper.getDrawable(this.context, icon);
+		return this;
 	}
 
 	public ViewStyleBuilder setTextColor(@ColorInt int textColor) {
