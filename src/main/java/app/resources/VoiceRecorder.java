@@ -52,6 +52,9 @@ public class VoiceRecorder {
         anchorView = anchor;
         // The sound is loaded again on each start. soundId keeps only the latest load, and that is
         // the one release() unloads.
+        if (soundId != 0) {
+            soundPool.unload(soundId);
+        }
         soundId = soundPool.load(context, ResourceIds.QuinaryResourceIds.recordSound, 0);
         beginRecording();
     }
@@ -168,12 +171,16 @@ public class VoiceRecorder {
     }
 
     public final void finishRecording(boolean send, long duration) {
+        finishRecording(filePath, send, duration);
+    }
+
+    private void finishRecording(String path, boolean send, long duration) {
         // The converted copy sits next to the original with a "-amf" suffix. The original is
         // deleted only when conversion succeeds. Otherwise the unconverted path is used.
-        String convertedPath = filePath + "-amf";
-        boolean converted = AudioConverter.convert(filePath, convertedPath, AppConfig.audioFormat);
+        String convertedPath = path + "-amf";
+        boolean converted = AudioConverter.convert(path, convertedPath, AppConfig.audioFormat);
         if (converted) {
-            (new File(filePath)).delete();
+            (new File(path)).delete();
             if (send) {
                 // The cast comes before the division. For example, 12,345 ms gives 12 seconds.
                 listener.onRecordingFinished(convertedPath, (int)duration / 1000);
@@ -183,9 +190,9 @@ public class VoiceRecorder {
         } else if (send) {
             // listener is not checked here. This method is only reached from the branch in
             // stopRecording where listener was non-null.
-            listener.onRecordingFinished(filePath, (int)duration / 1000);
+            listener.onRecordingFinished(path, (int)duration / 1000);
         } else {
-            pendingPath = filePath;
+            pendingPath = path;
         }
 
     }
@@ -208,13 +215,14 @@ public class VoiceRecorder {
             if (listener != null) {
                 long duration = System.currentTimeMillis() - startTime;
                 // Recordings of minDurationMs or less are dropped, and the popup is dismissed 1 s
-                // later.
+                // later unless a new recording has started by then.
                 if (duration > minDurationMs) {
                     // In this mode, conversion and delivery run on ChatManager's handler, so
                     // pendingPath or the callback arrives after this method returns.
                     if (AppConfig.useChatManagerThread) {
+                        String path = filePath;
                         ChatManager.ᐑ().ዙ().post(() -> {
-                            finishRecording(send, duration);
+                            finishRecording(path, send, duration);
                         });
                     } else {
                         if (send) {
@@ -230,7 +238,9 @@ public class VoiceRecorder {
                     }
                 } else {
                     handler.postDelayed(() -> {
-                        resetPopup();
+                        if (!recording) {
+                            resetPopup();
+                        }
                     }, 1000L);
                 }
             } else {
