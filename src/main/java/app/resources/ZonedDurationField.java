@@ -43,7 +43,7 @@ public class ZonedDurationField extends DurationFieldDecorator {
 
     @Override
     public final boolean isPrecise() {
-        return true;
+        return getField().isPrecise();
     }
 
     @Override
