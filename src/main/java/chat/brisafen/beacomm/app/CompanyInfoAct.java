@@ -105,7 +105,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
                 viewModel.fetchAppConfig(commonServerInfo);
                 // App config is always fetched, but company info is fetched only when a company
                 // code is known.
-                if (StringUtils.isNotEmpty(companyServerInfo.companyCode)) {
+                if (companyServerInfo != null && StringUtils.isNotEmpty(companyServerInfo.companyCode)) {
                     viewModel.fetchCompanyInfo(commonServerInfo, companyServerInfo.companyCode);
                 }
             }
