@@ -633,6 +633,10 @@ public class FeedbackAct extends KitBaseActivity implements ItemClickListener<Me
         // Without server info the request is not sent.
         if(null == companyServerInfo) {
             ToastHelper.instance.showToast(FeedbackAct.this, UiUtils.getString(R.string.msg_lost_serveraddr));
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
             return ;
         }
 
