@@ -61,6 +61,10 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
     * onItemClick, so confirmSelection is only reachable after a click.
     */
    public int selectedLimit;
+   /**
+    * The limit sent with the latest update request.
+    */
+   private int sentLimit;
    @NotNull
    public final Lazy groupIdLazy;
    @NotNull
@@ -99,7 +103,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    }
 
    /**
-    * Lets the result handler read the limit that is being returned.
+    * Returns the limit currently selected on the screen.
     */
    public static final int getSelectedLimit(SelectChatLimitAct act) {
       return act.selectedLimit;
@@ -224,7 +228,8 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       } else {
          // The screen stays open here. It closes from the memberResult observer in initData once
          // the call succeeds.
-         this.getViewModel().updateMemberFlag(this.getGroupId(), this.selectedLimit);
+         this.sentLimit = this.selectedLimit;
+         this.getViewModel().updateMemberFlag(this.getGroupId(), this.sentLimit);
       }
    }
 
@@ -254,8 +259,8 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
                SelectChatLimitAct act = SelectChatLimitAct.this;
                if (result.isSuccess()) {
                   Intent resultIntent = new Intent();
-                  // Reads selectedLimit when the result arrives, not when the request was sent.
-                  resultIntent.putExtra("chat_limit", SelectChatLimitAct.getSelectedLimit(act));
+                  // Returns the limit that was sent with the request, not a later selection.
+                  resultIntent.putExtra("chat_limit", act.sentLimit);
                   act.setResult(-1, resultIntent);
                   act.finish();
                } else {
