@@ -58,11 +58,13 @@ public class SettingActivity extends KitBaseActivity {
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
-      // Other request codes go to super. For this one, only resultCode 0 shows a toast; any other
-      // result is ignored.
+      // Other request codes go to super. For this one, only resultCode 0 shows a toast, and only
+      // while the app is still not exempt (the settings list always returns 0); any other result is
+      // ignored.
       if (requestCode != this.requestCode) {
          super.onActivityResult(requestCode, resultCode, data);
-      } else if (resultCode == 0) {
+      } else if (resultCode == 0
+              && !((PowerManager) this.getSystemService("power")).isIgnoringBatteryOptimizations(this.getPackageName())) {
          ToastHelper.INSTANCE.showToast(this, R.string.batteryOptimizationDenied);
       }
    }
