@@ -206,7 +206,8 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
         Prefs.put("agree_privacy_policy_key", true);
         Prefs.put("company_address_host", serverUrl);
 
-        String resolvedUrl = StringUtils.startsWith(serverUrl, "http") ? serverUrl : "https://" + serverUrl;
+        String resolvedUrl = StringUtils.startsWith(serverUrl, "http://") || StringUtils.startsWith(serverUrl, "https://")
+                ? serverUrl : "https://" + serverUrl;
 
         checkCompanyServer(resolvedUrl, email, password);
     }
@@ -304,7 +305,6 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
 
     public final void onLoginSuccess(LoginResult result) {
         BaseApplication.getInstance().initSession();
-        ErrorReporter.INSTANCE.logEvent(BaseApplication.getInstance(), "login");
         // The user id and token are written before the deleted-account dialog, so they are stored
         // whether or not the user confirms.
         getSharedPreferences("config", Context.MODE_PRIVATE)
