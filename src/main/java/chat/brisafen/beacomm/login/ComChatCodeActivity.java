@@ -242,7 +242,6 @@ public class ComChatCodeActivity extends BaseNoToolbarActivity {
 
     private void handleLoginResult(LoginResult result) {
         BaseApplication.getInstance().initSession();
-        ErrorReporter.INSTANCE.report(BaseApplication.getInstance(), "login");
         SharedPreferences sp = getSharedPreferences("config", Context.MODE_PRIVATE);
         // id and token are written before any dialog, so they persist even if the deleted-account
         // dialog is never confirmed.
