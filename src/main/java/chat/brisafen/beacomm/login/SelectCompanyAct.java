@@ -470,6 +470,8 @@ extends BaseNoToolbarActivity {
                                         // Records which rewritten URL answered for the original,
                                         // so later requests can reuse that mapping.
                                         ErrorReporter.saveHostMapping(url, newUrl);
+                                        ipHolder[0] = newUrl;
+                                        keyHolder[0] = UrlBuilder.build(newUrl);
                                         result = testResult;
                                         break;
                                     }
@@ -488,6 +490,8 @@ extends BaseNoToolbarActivity {
                     try {
                         CommonResult<CompanyServerInfo> testResult = CompanyInfoApi.queryCompanyInfo(UrlBuilder.build(url), CommonUtils.toRequestBody(params), params, url);
                         if (testResult == null || !testResult.isSuccess() || testResult.model == null || !testResult.model.isValid()) continue;
+                        ipHolder[0] = url;
+                        keyHolder[0] = UrlBuilder.build(url);
                         result = testResult;
                         break;
                     }
