@@ -124,7 +124,7 @@ class StickerManageAct : BaseActivity<StickerManageViewModel, ActivityStickerMan
                         FileUtils.deleteFile(bean.file, false)
                     }
                     startStickerItems.add(StickerItem("Collect", bean.file.name))
-                    startStickerItems.add(StickerItem("Collect", fileName))
+                    stickerItems.add(StickerItem("Collect", fileName))
                 }
                 loadStickers(false)
                 StickerSyncHelper.onStickersMoved(this@StickerManageAct, stickerItems, startStickerItems)
