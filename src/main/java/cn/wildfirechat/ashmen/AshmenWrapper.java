@@ -83,6 +83,11 @@ public class AshmenWrapper implements Parcelable {
             sharedMemory.close();
         } else {
             memoryFile.close();
+            try {
+                parcelFd.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -94,12 +99,17 @@ public class AshmenWrapper implements Parcelable {
     public int read(byte[] sendInfoBuffer, int i, int k) {
         int ret;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            ByteBuffer readOnlyBuffer = null;
             try {
-                ByteBuffer readOnlyBuffer = sharedMemory.mapReadOnly();
+                readOnlyBuffer = sharedMemory.mapReadOnly();
                 readOnlyBuffer.get(sendInfoBuffer, i, k);
                 ret = k;
             } catch (ErrnoException e) {
                 throw new RuntimeException(e);
+            } finally {
+                if (readOnlyBuffer != null) {
+                    SharedMemory.unmap(readOnlyBuffer);
+                }
             }
         } else {
             try {
@@ -117,11 +127,16 @@ public class AshmenWrapper implements Parcelable {
      */
     public void write(byte[] sendData, int i, int length) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            ByteBuffer byteBuffer = null;
             try {
-                ByteBuffer byteBuffer = sharedMemory.mapReadWrite();
+                byteBuffer = sharedMemory.mapReadWrite();
                 byteBuffer.put(sendData, i, length);
             } catch (ErrnoException e) {
                 throw new RuntimeException(e);
+            } finally {
+                if (byteBuffer != null) {
+                    SharedMemory.unmap(byteBuffer);
+                }
             }
         } else {
             try {
