@@ -120,8 +120,8 @@ public final class BindingRecycleViewKt {
             return;
         }
         Context context = $this$bindVerticalLayoutNoScroll.getContext();
-        // Orientation 0 is horizontal, and only vertical scrolling is switched off here.
-        $this$bindVerticalLayoutNoScroll.setLayoutManager(new LinearLayoutManager(context, 0, false) {
+        // Orientation 1 is vertical, and only vertical scrolling is switched off here.
+        $this$bindVerticalLayoutNoScroll.setLayoutManager(new LinearLayoutManager(context, 1, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
