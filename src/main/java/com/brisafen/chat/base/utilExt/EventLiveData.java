@@ -119,14 +119,26 @@ public class EventLiveData<T> extends LiveState<T> {
             liveData.setValueOnMain(value);
             return;
         }
-        final Runnable postSetTask = () -> setValueAndNotify(liveData, value);
+        final boolean[] done = new boolean[1];
+        final Runnable postSetTask = () -> {
+            synchronized (liveData) {
+                try {
+                    setValueAndNotify(liveData, value);
+                } finally {
+                    done[0] = true;
+                    liveData.notifyAll();
+                }
+            }
+        };
         // Holding the monitor while posting means setValueAndNotify cannot enter its own
         // synchronized block until wait() releases it here, so its notify cannot fire before this
         // thread waits.
         synchronized (liveData) {
             postToMain(postSetTask);
             try {
-                liveData.wait();
+                while (!done[0]) {
+                    liveData.wait();
+                }
             } catch (InterruptedException e) {
                 // When interrupted, the caller returns early, but the posted task still runs and
                 // sets the value later.
@@ -188,6 +200,7 @@ public class EventLiveData<T> extends LiveState<T> {
         data = value;
         // Tells clearIfRetainExpired that deliveries belong to this set rather than to a late
         // observer. finally resets it even if an observer throws.
+        final boolean nested = inSetValue;
         inSetValue = true;
         try {
             if ( mode > MODE_SINGLE){
@@ -197,9 +210,11 @@ public class EventLiveData<T> extends LiveState<T> {
             }
             dispatchObservers(null);
         } finally {
-            inSetValue = false;
+            inSetValue = nested;
         }
-        clearAfterDispatch();
+        if (!nested) {
+            clearAfterDispatch();
+        }
     }
     // used for MODE_KEEP_ACTIVE
     public boolean pendingRetain = false;
@@ -564,7 +579,8 @@ public class EventLiveData<T> extends LiveState<T> {
         ManagerBoundObserver wrapper = new ManagerBoundObserver(owner,observer);
         ObserverWrapper existing = observers.putIfAbsent(observer, wrapper);
         // The same observer with the same manager is ignored; a different manager throws.
-        if (existing != null && !owner.hasObserver((ManagerBoundObserver) existing)) {
+        if (existing != null && (!(existing instanceof ManagerBoundObserver)
+                || !owner.hasObserver((ManagerBoundObserver) existing))) {
             throw new IllegalArgumentException("Cannot add the same observer"
                     + " with different manager");
         }
