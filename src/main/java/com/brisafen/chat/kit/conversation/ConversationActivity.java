@@ -72,7 +72,9 @@ public class ConversationActivity extends KitBaseActivity {
 
     public static Intent buildIntent(Context context, Conversation.ConversationType conversationType, String target, int line, String conversationTitle) {
         // A focus id of -1 means no message is focused.
-        return buildIntentWithFocus(context, new Conversation(conversationType, target, line), null, -1);
+        Intent intent = buildIntentWithFocus(context, new Conversation(conversationType, target, line), null, -1);
+        intent.putExtra("conversationTitle", conversationTitle);
+        return intent;
     }
 
     public static Intent buildIntentWithMessage(Context context, Conversation.ConversationType conversationType, String target, int line, long toFocusMessageId) {
@@ -138,7 +140,7 @@ public class ConversationActivity extends KitBaseActivity {
         String channelPrivateChatUser = intent.getStringExtra("channelPrivateChatUser");
         String conversationTitle = intent.getStringExtra("conversationTitle");
         boolean isPreJoinedChatRoom = intent.getBooleanExtra("isPreJoinedChatRoom", false);
-        // Unlike loadConversation, this path passes channelPrivateChatUser through to the
+        // As in loadConversation, this path passes channelPrivateChatUser through to the
         // fragment.
         conversationFragment.setConversationWithFlag(conversation, conversationTitle, toFocusMessageId, channelPrivateChatUser, isPreJoinedChatRoom);
         updateVisibility();
@@ -266,13 +268,14 @@ public class ConversationActivity extends KitBaseActivity {
         String title = intent.getStringExtra("conversationTitle");
         boolean isPreJoinedChatRoom = intent.getBooleanExtra("isPreJoinedChatRoom", false);
         long toFocusMessageId = intent.getLongExtra("toFocusMessageId", -1);
+        String channelPrivateChatUser = intent.getStringExtra("channelPrivateChatUser");
         // All extras are read before the null check. A missing conversation closes the screen
         // without touching the fragment.
         if (conversation == null) {
             finish();
             return;
         }
-        conversationFragment.setConversationWithFlag(conversation, title, toFocusMessageId, null, isPreJoinedChatRoom);
+        conversationFragment.setConversationWithFlag(conversation, title, toFocusMessageId, channelPrivateChatUser, isPreJoinedChatRoom);
         updateVisibility();
         // The config result only refreshes button visibility. On failure, the visibility set just
         // above stays as it is.
