@@ -246,7 +246,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     /**
      * Generation counter for message loads. Every async load captures it, and its callback ignores
      * the result once the counter has moved on. It is bumped when this conversation is cleared,
-     * reloaded after a sync change, or exited, so a stale page never lands in a newer list.
+     * reloaded after a sync change, switched away from, or exited, so a stale page never lands in
+     * a newer list.
      */
     public long loadVersion;
     public boolean isJumpingToMessage = false;
@@ -444,7 +445,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     MultiCallOngoingMessageContent multiCall = (MultiCallOngoingMessageContent) content;
                     CallEngine.CallSession callSession = CallEngine.getInstance().getCurrentSession();
                     if (multiCall.ᐡ().equals(ChatManager.ᐑ().ᘾ()) || multiCall.ᐿ().contains(ChatManager.ᐑ().ᘾ()) || callSession != null && callSession.getState() != CallEngine.CallState.Idle) {
-                        return;
+                        continue;
                     }
                     if (ongoingCalls == null) {
                         ongoingCalls = new HashMap<>();
@@ -465,7 +466,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     // Starts the pruning loop that drops notices older than 3 seconds and hides
                     // the list once none remain.
                     cleanupOngoingCalls();
-                    return;
+                    continue;
                 }
 
                 // Hidden content types, recall notices and messages whose ፄ is 0 (except streaming
@@ -1026,7 +1027,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     File file = new File(selectedFilePath);
                     // Routes by extension: listed image types are sent as images with a thumbnail,
                     // listed video types as videos, and anything else as a file.
-                    switch (extension) {
+                    switch (extension.toLowerCase()) {
                         case ".gif":
                         case ".jpg":
                         case ".png":
@@ -1167,6 +1168,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         conversationViewModel.messageLiveData().removeObserver(newMessagesListener);
         conversationViewModel.messageUpdateLiveData().removeObserver(messageUpdateListener);
         conversationViewModel.messageStartSendLiveData().removeObserver(newMessageListener);
+        conversationViewModel.messageIdPairLiveData().removeObserver(deletedMessageIdsListener);
+        conversationViewModel.messagesRemovedLiveData().removeObserver(emptyPairListener);
         userModel.getUserInfoData().removeObserver(userInfoUpdateListener);
         chatViewModel.clearMessagesLiveData().removeObserver(conversationUpdateListener);
         userInfoViewModel.settingUpdatedLiveData().removeObserver(groupSettingListener);
@@ -2208,6 +2211,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * instances.
      */
     public final void observeGroupData() {
+        if (groupInfoListener != null) {
+            removeDataListeners();
+        }
         groupMemberListener = members -> onGroupMembersLoaded(members);
         groupListListener = groups -> onGroupsLoaded(groups);
         groupInfoListener = info -> onGroupInfoChanged(info);
@@ -2276,10 +2282,11 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
     // Call from activity: setBackground(url)
     public void setBackgroundUrl(String url) {
-        // The url is stored only while the view is not bound; initComponents applies it later.
+        // The url is stored even when the view exists; this also stops onResume from applying
+        // the default wallpaper. While the view is not bound, initComponents applies it later.
+        pendingBackgroundUrl = url;
         View root = inputAwareLayout;
         if (root == null) {
-            pendingBackgroundUrl = url;
             return;
         }
         ImageView iv = root.findViewById(ResourceIds.ViewIds.BACKGROUND_IMAGE);
@@ -2857,6 +2864,9 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 readStateModel.unwatchOnlineState(this.conversation.type.getValue(), new String[]{this.conversation.target});
             }
 
+            loadVersion++;
+            isLoadingMore = false;
+            isLoadingOlder = false;
             messageAdapter = new MessageAdapter(this);
             messageRecyclerView.setAdapter(messageAdapter);
             if (this.conversation.type == Conversation.ConversationType.Group) {
