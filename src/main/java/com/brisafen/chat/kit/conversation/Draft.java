@@ -136,7 +136,7 @@ public class Draft {
     public static CharSequence toCharSequence(String serialized) {
         Draft draft = fromJson(serialized);
         // Null or empty input gives empty text rather than null.
-        if (draft == null) return "";
+        if (draft == null || draft.text == null) return "";
 
         SpannableStringBuilder sb = new SpannableStringBuilder(draft.text);
         if (draft.spans != null && !draft.spans.isEmpty()) {
