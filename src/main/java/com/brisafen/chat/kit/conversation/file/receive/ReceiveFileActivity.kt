@@ -175,7 +175,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
      * @return true if the file was handled here
      */
     fun tryOpenTnFile(context: Context?, file: File): Boolean {
-        // Lowercased so a ".TN6" suffix also matches; the lowercased path, not the original, is
+        // Lowercased so a ".TN6" suffix also matches; the original path, not the lowercased one, is
         // what gets passed to the dialog.
         val filePath = file.toString().lowercase(Locale.getDefault())
         if (!StringUtils.endsWith(filePath, ".tn6")) return false
@@ -186,7 +186,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
         val packageNames = tnFileOpener.packageNames()
         // Returning false here lets the caller try the generic open-file intent instead.
         if (!isTdxAppInstalled(context, packageNames)) return false
-        tnFileOpener.openDialog(filePath, viewModel.getMessage()).show(context.supportFragmentManager)
+        tnFileOpener.openDialog(file.toString(), viewModel.getMessage()).show(context.supportFragmentManager)
         return true
     }
 
