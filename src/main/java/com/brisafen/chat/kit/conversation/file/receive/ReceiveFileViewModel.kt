@@ -164,10 +164,15 @@ class ReceiveFileViewModel : BaseVMViewModel() {
         // which reports a save failure.
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
         uri?.let { downloadedUri ->
-            resolver.openOutputStream(downloadedUri).use { out ->
-                FileInputStream(sourceFile).use { input ->
-                    input.copyTo(out!!)
+            try {
+                resolver.openOutputStream(downloadedUri).use { out ->
+                    FileInputStream(sourceFile).use { input ->
+                        input.copyTo(out!!)
+                    }
                 }
+            } catch (e: Exception) {
+                resolver.delete(downloadedUri, null, null)
+                throw e
             }
         }
         return uri
