@@ -257,7 +257,7 @@ public class ForwardActivity extends PickConversationActivity {
 
     /**
      * A non-blank note typed in the dialog becomes an extra text message. It is appended to the
-     * activity's messages list, so it is sent after the forwarded messages.
+     * activity's messages list for this send only, so it is sent after the forwarded messages.
      */
     public final void sendToConversation(ForwardPromptView targetView, Conversation conversation, ConfirmDialog dialog, View v) {
         Message leave = null;
@@ -287,6 +287,9 @@ public class ForwardActivity extends PickConversationActivity {
                 }
             }
         });
+        if (leave != null) {
+            messages.remove(messages.size() - 1);
+        }
         dialog.dismiss();
     }
 
@@ -324,6 +327,9 @@ public class ForwardActivity extends PickConversationActivity {
                 forwardTo(conversation);
             }
         });
+        if (leave != null) {
+            messages.remove(messages.size() - 1);
+        }
     }
 
     /**
