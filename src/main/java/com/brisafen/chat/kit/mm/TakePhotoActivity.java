@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
 
 import com.cjt2325.cameralibrary.JCameraView;
 
@@ -82,17 +81,16 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
 
     @NotNull
     public final String saveBitmap(@NotNull Bitmap bm, @MaybeNull String path) {
-        // The name uses the calling thread's CPU time, not wall-clock time, e.g. im_app_1532.png.
+        // The name uses wall-clock time, e.g. im_app_1532.png.
         // An existing file of the same name is deleted and replaced.
-        File file = new File(path, "im_app_" + SystemClock.currentThreadTimeMillis() + ".png");
+        File file = new File(path, "im_app_" + System.currentTimeMillis() + ".png");
         if (file.exists()) {
             file.delete();
         }
 
         String savePath = "";
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
