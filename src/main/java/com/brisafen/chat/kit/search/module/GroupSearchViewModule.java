@@ -152,7 +152,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
     public void onItemClick(Fragment fragment, SearchResultViewHolder viewHolder, View view, GroupSearchResult item) {
         // Public results open group info with join source "search", and this screen stays open.
         // Local results open the conversation and finish the host activity.
-        if (publicSearch) {
+        if (item instanceof PublicGroupMatch) {
             Intent intent = new Intent(fragment.requireContext(), GroupInfoActivity.class);
             intent.putExtra("groupId", item.groupInfo.target);
             intent.putExtra("joinSource", "search");
