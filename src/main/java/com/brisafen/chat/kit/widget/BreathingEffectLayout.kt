@@ -28,6 +28,11 @@ class BreathingEffectLayout @JvmOverloads constructor(
         animator?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator?.isRunning != true) animator?.start()
+    }
+
     fun startBreathing() {
         // Scale goes 0.7 to 1.3 to 0.7 over 2 seconds. REVERSE replays the same path, so every
         // loop is one full grow-and-shrink.
@@ -41,7 +46,7 @@ class BreathingEffectLayout @JvmOverloads constructor(
                 scaleY = scale
 
                 // 透明度直接使用原生Alpha调节（范围0-1）
-                alpha = scale  // 缩放值0.7-1.3 → 透明度0.7-1.3（需约束到0-1）
+                alpha = scale.coerceIn(0f, 1f)  // 缩放值0.7-1.3 → 透明度0.7-1.3（需约束到0-1）
             }
             start()
         }
