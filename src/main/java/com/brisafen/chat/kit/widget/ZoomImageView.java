@@ -129,9 +129,9 @@ public class ZoomImageView extends AppCompatImageView{
 			this.rotation = 0.0F;
 		}
 		
-		// Cleared every time, so a restored matrix survives only one init; later layouts refit the
-		// image.
-		this.initialized = false;
+		// Set after the first fit, so later layouts keep the current or restored matrix instead
+		// of refitting the image.
+		this.initialized = true;
 		// Drops whole turns and flags any remainder above EPSILON. Example: 725 gives 725 - 720 =
 		// 5, so rotated; 360.05 leaves 0.05, not rotated; -365 gives -360 + 365 = 5.
 		this.rotated = Math.abs((int)(this.rotation / 360.0F) * 360.0F - this.rotation) > EPSILON;
@@ -507,6 +507,7 @@ public class ZoomImageView extends AppCompatImageView{
 	}
 	
 	public void reset(){
+		this.initialized = false;
 		this.init();
 	}
 
@@ -693,11 +694,11 @@ public class ZoomImageView extends AppCompatImageView{
 		if(s < this.minScale){
 			this.matrix.setScale(this.minScale, this.minScale);
 			this.matrixDirty = true;
-			this.invalidate();
+			super.setImageMatrix(this.matrix);
 		}else if(s > this.maxScale){
 			this.matrix.setScale(this.maxScale, this.maxScale);
 			this.matrixDirty = true;
-			this.invalidate();
+			super.setImageMatrix(this.matrix);
 		}
 	}
 	
