@@ -132,7 +132,7 @@ public class EasySidebar extends View {
 			sectionsHeight = itemHeight * this.sections.size();
 			// Centres the whole block vertically, then each label inside its row.
 			float baseHeight = height / 2 - sectionsHeight / 2 + itemHeight / 2
-					- textSize / 2;
+					+ textSize / 2;
 			for (int index = 0; index < this.sections.size(); index++) {
 				canvas.drawText(this.sections.get(index), paddingCentre,
 						baseHeight + index * itemHeight, this.paint);
