@@ -242,6 +242,7 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
 
     public View showErrorState() {
         if (stateView != null) {
+            resetStateViews();
             TextView tvEmpty = stateView.findViewById(ResourceIds.Id.stateTextView);
             tvEmpty.setText(com.solnorio.android.support.library.ResourceIds.Style.errorMessage);
             tvEmpty.setVisibility(View.VISIBLE);
@@ -253,7 +254,6 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
                     retryLoad();
                 }
             });
-            resetStateViews();
         }
         return stateView;
     }
@@ -331,7 +331,7 @@ public abstract class BaseWeActivity extends BaseWeLifecycleActivity {
                 } else if (clazz.isAssignableFrom(String.class)) {
                     // An empty string is treated the same as an absent one and returns null.
                     return !TextUtils.isEmpty(intent.getStringExtra(name)) ? (T) String.valueOf(intent.getStringExtra(name)) : null;
-                } else if (clazz.isAssignableFrom(Parcelable.class)) {
+                } else if (Parcelable.class.isAssignableFrom(clazz)) {
                     return (T) intent.getParcelableExtra(name);
                 } else {
                     // Every other type is read as Serializable. The cast is unchecked, so a
