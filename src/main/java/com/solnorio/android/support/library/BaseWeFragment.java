@@ -145,6 +145,7 @@ public abstract class BaseWeFragment extends BaseWeLifecycleFragment {
 
     public View showErrorState() {
         if (stateView != null) {
+            resetStateViews();
             TextView tvEmpty = stateView.findViewById(ResourceIds.Id.stateTextView);
             tvEmpty.setText(ResourceIds.Style.errorMessage);
             tvEmpty.setVisibility(View.VISIBLE);
@@ -156,7 +157,6 @@ public abstract class BaseWeFragment extends BaseWeLifecycleFragment {
                     onRetry();
                 }
             });
-            resetStateViews();
         }
         return stateView;
     }
@@ -191,7 +191,7 @@ public abstract class BaseWeFragment extends BaseWeLifecycleFragment {
                     return (T) Double.valueOf(bundle.getDouble(name, -1));
                 } else if (clazz.isAssignableFrom(String.class)) {
                     return !TextUtils.isEmpty(bundle.getString(name)) ? (T) String.valueOf(bundle.getString(name)) : null;
-                } else if (clazz.isAssignableFrom(Parcelable.class)) {
+                } else if (Parcelable.class.isAssignableFrom(clazz)) {
                     return (T) bundle.getParcelable(name);
                 } else {
                     return (T) bundle.getSerializable(name);
