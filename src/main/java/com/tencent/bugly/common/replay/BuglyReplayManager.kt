@@ -246,7 +246,9 @@ class BuglyReplayManager private constructor(
         recorder?.resume()
         // Cancel first so resume never leaves two copies of the periodic loop running.
         ThreadManager.cancelFromDumpThread(periodicRunnable)
-        ThreadManager.runInDumpThread(periodicRunnable, 100)
+        if (isRecording.get()) {
+            ThreadManager.runInDumpThread(periodicRunnable, 100)
+        }
     }
 
     override fun start() {
