@@ -16,6 +16,7 @@ public final class ScanBase<T> {
     private final Callbacks<T> callbacks;
     private volatile boolean scanning;
     private boolean beepEnabled;
+    private ToneGenerator toneGenerator;
 
     public ScanBase(ScanProvider<T> provider, Callbacks<T> callbacks) {
         this.provider = provider;
@@ -48,7 +49,10 @@ public final class ScanBase<T> {
             return false;
         }
         if (beepEnabled) {
-            new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+            if (toneGenerator == null) {
+                toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+            }
+            toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
         }
         callbacks.onScanSuccess(new ScanResult<>(result));
         return true;
