@@ -136,7 +136,7 @@ extends BaseNoToolbarActivity {
                 // refilled with it next time.
                 SpUtils.put("company_address_host", address);
                 String serverAddress = address;
-                if (!TextHelper.startsWith(serverAddress, "http")) {
+                if (!TextHelper.startsWith(serverAddress, "http://") && !TextHelper.startsWith(serverAddress, "https://")) {
                     serverAddress = "https://" + serverAddress;
                 }
                 this.checkServerAddress(serverAddress);
@@ -416,7 +416,7 @@ extends BaseNoToolbarActivity {
             if (requestCode == 100 && data != null) {
                 String content = data.getStringExtra(ScanExtras.RESULT);
                 if (TextHelper.isNotEmpty(content) && AddressValidator.isValid(content)) {
-                    if (!TextHelper.startsWith(content, "http")) {
+                    if (!TextHelper.startsWith(content, "http://") && !TextHelper.startsWith(content, "https://")) {
                         content = "https://" + content;
                     }
                     this.checkServerAddress(content);
