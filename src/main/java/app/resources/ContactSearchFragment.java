@@ -99,7 +99,7 @@ public class ContactSearchFragment extends BaseContactListFragment implements Qu
     private void observeContacts() {
         // Unlike the member view model, this one is scoped to the fragment.
         ContactViewModel contactViewModel = new androidx.lifecycle.ViewModelProvider(this).get(ContactViewModel.class);
-        contactViewModel.getFriends().observe(this, linked -> {
+        contactViewModel.getFriends().observe(getViewLifecycleOwner(), linked -> {
             onContactsLoaded(linked);
         });
     }
