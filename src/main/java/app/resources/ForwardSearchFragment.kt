@@ -195,6 +195,7 @@ class ForwardSearchFragment : Fragment() {
 
         // A null or empty query restores the description and never reaches the view model.
         if (query.isNullOrEmpty()) {
+            searchJob?.cancel()
             descView?.visibility = View.VISIBLE
             return
         }
