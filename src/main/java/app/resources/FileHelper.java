@@ -121,9 +121,13 @@ public final class FileHelper {
                 }
                 try (InputStream in = new FileInputStream(file); OutputStream out = resolver.openOutputStream(uri)) {
                     if (out == null) {
+                        resolver.delete(uri, null, null);
                         return false;
                     }
                     FileUtils.copy(in, out);
+                } catch (IOException e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
                 }
                 return true;
             }
