@@ -126,6 +126,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             if (userInfo == null) {
                 this.userInfo = null;
                 nameView.setText("");
+                Glide.with(portraitView).clear(portraitView);
                 portraitView.setImageResource(ResourceIds.DrawableIds2.default_portrait);
                 return;
             } else {

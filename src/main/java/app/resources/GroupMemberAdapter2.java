@@ -132,6 +132,7 @@ public class GroupMemberAdapter2 extends BaseStickerAdapter<GroupMemberData, Bas
         }
         if (userInfo == null) {
             binding.tvName.setText("");
+            Glide.with(binding.ivAvatar).clear(binding.ivAvatar);
             binding.ivAvatar.setImageResource(R.drawable.avatar_default);
         } else {
             binding.tvName.setVisibility(View.VISIBLE);

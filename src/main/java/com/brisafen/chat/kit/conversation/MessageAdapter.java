@@ -384,6 +384,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private void showMedia(MessageContent c) {
             Bitmap thumbnail = c instanceof ImageMessageContent ? ((ImageMessageContent) c).getThumbnail()
                     : c instanceof VideoMessageContent ? ((VideoMessageContent) c).getThumbnail() : null;
+            Glide.with(mediaView).clear(mediaView);
             if (thumbnail != null) {
                 mediaView.setImageBitmap(thumbnail);
             } else if (c instanceof ImageMessageContent) {
