@@ -119,4 +119,18 @@ public class FriendsTest {
         assertTrue(phone.screen(), phone.top() instanceof MainActivity
                 && phone.screen().contains(phone.top().getString(R.string.contactCountFormat, 0)));
     }
+
+    /** A friend whose name lower-cases longer ("İ") is found by part of it and shown in the results. */
+    @Test
+    public void aFriendNamedWithADottedCapitalIIsFoundBySearch() throws Exception {
+        BackendServer.Account me = ScreensSession.newAccount("seeker");
+        BackendServer.Account inci = ScreensSession.newAccount("İnci");
+        cn.wildfirechat.remote.ChatServer.get().addFriend(me.userId, inci.userId);
+        phone.launch();
+        ScreensSession.signIn(phone, me);
+        phone.click("searchButton");
+        phone.type("search_edit_text", "nci");
+        phone.click("search_button");
+        assertTrue(phone.screen(), phone.screen().contains("nameTextView] İnci"));
+    }
 }
