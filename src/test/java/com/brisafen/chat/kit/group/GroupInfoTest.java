@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
 import chat.brisafen.beacomm.im.ui.setting.ScreensSession;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ChatServer;
@@ -177,5 +178,18 @@ public class GroupInfoTest {
         await(() -> typeOf(groupId, bea) == GroupMember.GroupMemberType.Removed);
         assertEquals(GroupMember.GroupMemberType.Removed, typeOf(groupId, bea));
         assertTrue(phone.screen(), phone.top() instanceof MainActivity);
+    }
+
+    /** The main screen's search finds a group of mine, and its result opens the group's chat, not its page. */
+    @Test
+    public void aMemberOpensTheGroupFoundBySearchAndSeesItsChat() throws Exception {
+        String groupId = trio("seeker");
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        phone.click("searchButton");
+        phone.type("search_edit_text", "Trio");
+        phone.click("search_button");
+        phone.click("Trio");
+        assertTrue(phone.screen(), phone.top() instanceof ConversationActivity);
+        assertEquals(new Conversation(Conversation.ConversationType.Group, groupId, 0), ((ConversationActivity) phone.top()).conversation);
     }
 }
