@@ -29,11 +29,10 @@ import chat.brisafen.beacomm.im.ui.setting.SelectChatLimitAct;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ChatLimitTest {
-    @Test
-    public void aPickedLimitIsSavedAndReturned() throws Exception {
+    /** Signs an admin in, makes the group theirs on the server and opens its limit screen at 0. */
+    private static SelectChatLimitAct openLimitOf(BackendServer.Group group) throws Exception {
         BackendServer.Account me = ScreensSession.newAccount("admin");
         ScreensSession.signIn(me, "secret1");
-        BackendServer.Group group = new BackendServer.Group();
         group.groupId = "g_limit_" + me.userId;
         group.name = "Busy";
         group.ownerId = me.userId;
@@ -42,6 +41,13 @@ public class ChatLimitTest {
         SelectChatLimitAct screen = Robolectric.buildActivity(SelectChatLimitAct.class,
                 new Intent().putExtra("group_id", group.groupId).putExtra("chat_limit", 0)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return screen;
+    }
+
+    @Test
+    public void aPickedLimitIsSavedAndReturned() throws Exception {
+        BackendServer.Group group = new BackendServer.Group();
+        SelectChatLimitAct screen = openLimitOf(group);
         View save = screen.getDataBind().toolbarInclude.tvRight;
         assertFalse(save.isEnabled());
         RecyclerView list = screen.getDataBind().recyclerView;
@@ -51,5 +57,18 @@ public class ChatLimitTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(2, shadowOf(screen).getResultIntent().getIntExtra("chat_limit", -1));
         assertEquals(2, ((Number) group.settings.get("frequencyLimit")).intValue());
+    }
+
+    @Test
+    public void pickingAnotherLimitWhileSavingReturnsTheSavedOne() throws Exception {
+        BackendServer.Group group = new BackendServer.Group();
+        SelectChatLimitAct screen = openLimitOf(group);
+        RecyclerView list = screen.getDataBind().recyclerView;
+        list.getChildAt(2).performClick();
+        screen.getDataBind().toolbarInclude.tvRight.performClick();
+        list.getChildAt(1).performClick();
+        await(() -> screen.isFinishing());
+        assertEquals(2, ((Number) group.settings.get("frequencyLimit")).intValue());
+        assertEquals(2, shadowOf(screen).getResultIntent().getIntExtra("chat_limit", -1));
     }
 }
