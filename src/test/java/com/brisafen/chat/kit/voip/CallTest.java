@@ -129,6 +129,31 @@ public class CallTest {
     }
 
     @Test
+    public void aGroupCallAnsweredByBothInviteesShowsBothJoinedOnTheCallScreen() throws Exception {
+        withBob("host");
+        BackendServer.Account carolAccount = ScreensSession.newAccount("Carol");
+        OtherPhone carol = new OtherPhone();
+        carol.signIn(ScreensSession.server(), carolAccount.email, "secret1", null);
+        ChatServer.get().createGroup(me.userId, "g_both_" + me.userId, "Crew", null, Arrays.asList(me.userId, bobAccount.userId, carolAccount.userId));
+        phone.click(phone.top().getString(R.string.mainTabChats));
+        phone.click("Crew");
+        phone.click("atButton");
+        phone.click(phone.top().getString(R.string.chat_more_voice_call));
+        phone.allow();
+        phone.click("Bob");
+        phone.click("Carol");
+        phone.click("pickConfirmButton");
+        await(() -> bob.call() != null && carol.call() != null);
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.STATUS_INITIAL)));
+        bob.answer();
+        phone.settle();
+        carol.answer();
+        phone.settle();
+        assertFalse(phone.screen(), phone.screen().contains(phone.top().getString(R.string.STATUS_INITIAL)));
+        phone.click("HANG_UP_BUTTON");
+    }
+
+    @Test
     public void aCallFromTheFriendRingsHereAndIsAnswered() throws Exception {
         withBob("callee");
         bob.call(me.userId, false);
