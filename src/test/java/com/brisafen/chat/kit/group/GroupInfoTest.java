@@ -3,6 +3,7 @@ package com.brisafen.chat.kit.group;
 import static chat.brisafen.beacomm.im.ui.setting.ScreensSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -151,6 +152,27 @@ public class GroupInfoTest {
         phone.click(phone.top().getString(android.R.string.ok));
         await(() -> Integer.valueOf(30).equals(BackendServer.get().groups.get(groupId).settings.get("frequencyLimit")));
         assertEquals(30, BackendServer.get().groups.get(groupId).settings.get("frequencyLimit"));
+    }
+
+    @Test
+    public void theOwnerConfirmsInvitingTheOthersWhenOneBlockedTheGroupAndTheDialogCloses() throws Exception {
+        String groupId = trio("inviter");
+        BackendServer.Account dee = ScreensSession.newAccount("Dee");
+        BackendServer.Account eve = ScreensSession.newAccount("Eve");
+        ChatServer.get().addFriend(ChatManager.Instance().getUserId(), dee.userId);
+        ChatServer.get().addFriend(ChatManager.Instance().getUserId(), eve.userId);
+        BackendServer.get().blockedGroups.computeIfAbsent(eve.userId, k -> new java.util.LinkedHashSet<>()).add(groupId);
+        phone.click("addMemberRow");
+        phone.click("addMemberButton");
+        phone.click("Dee");
+        phone.click("Eve");
+        phone.click("addMemberButton");
+        assertTrue(phone.screen(), phone.screen().contains(phone.top().getString(R.string.confirm_invite_message)));
+        phone.click(phone.top().getString(R.string.invite_confirm));
+        await(() -> typeOf(groupId, dee) == GroupMember.GroupMemberType.Normal);
+        assertNull(ScreensSession.dialogText());
+        assertEquals(GroupMember.GroupMemberType.Removed, typeOf(groupId, eve));
+        assertEquals(phone.top().getString(R.string.chat_group_member_count, 4), shown(R.id.memberTitleText));
     }
 
     @Test
