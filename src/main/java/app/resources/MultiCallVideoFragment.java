@@ -314,8 +314,12 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
 
     @Override
     public void onUserJoined(String userId, boolean audioOnly) {
-        // A user already listed gets no second tile.
-        if (userIds.contains(userId)) return;
+        // A user already listed gets no second tile; an answer after the call is on refreshes it.
+        if (userIds.contains(userId)) {
+            CallEngine.CallSession session = getCallManager().getCurrentSession();
+            if (session != null) refreshItemStatus(session);
+            return;
+        }
 
         int count = gridLayout.getChildCount();
         int dim = getResources().getDisplayMetrics().widthPixels / 3;
