@@ -1,5 +1,5 @@
 // Stand-in for the chat SDK's ChatManager, written from its callers. One client of the
-// in-process ChatServer: ᐑ() and Instance() return the app's one client; ChatServer.newClient()
+// in-process ChatServer: Instance() returns the app's one client; ChatServer.newClient()
 // gives another, so two users can talk on one machine. Listeners and callbacks are the app's own
 // interfaces; they are called by method name on the main thread.
 package cn.wildfirechat.remote;
@@ -93,10 +93,6 @@ public class ChatManager {
     private String pushToken;
 
     ChatManager() {
-    }
-
-    public static ChatManager ᐑ() {
-        return INSTANCE;
     }
 
     public static ChatManager Instance() {

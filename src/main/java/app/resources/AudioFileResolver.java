@@ -49,7 +49,7 @@ public final class AudioFileResolver {
         if (!TextUtils.isEmpty(local)) return new File(local);
         if (TextUtils.isEmpty(remote)) return null;
         String name = Uri.parse(remote).getLastPathSegment();
-        File dir = new File(ChatManager.ᐑ().ᑓ().getFilesDir(), "media");
+        File dir = new File(ChatManager.Instance().ᑓ().getFilesDir(), "media");
         return new File(dir, message.ᒅ + "_" + (TextUtils.isEmpty(name) ? "media" : name));
     }
 

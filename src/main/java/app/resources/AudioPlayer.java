@@ -49,13 +49,13 @@ public class AudioPlayer extends ViewModel {
     private boolean cleared;
 
     public AudioPlayer() {
-        ChatManager.ᐑ().ᬝ(this);
+        ChatManager.Instance().ᬝ(this);
     }
 
     @Override
     protected void onCleared() {
         cleared = true;
-        ChatManager.ᐑ().ᤕ(this);
+        ChatManager.Instance().ᤕ(this);
         stopPlayAudio();
     }
 
@@ -116,7 +116,7 @@ public class AudioPlayer extends ViewModel {
         Message local = new Message();
         local.ሼ = local.conversation = conversation;
         local.ᣮ = local.content = content;
-        local.ᙘ = ChatManager.ᐑ().ᘾ();
+        local.ᙘ = ChatManager.Instance().ᘾ();
         local.ᶎ = MessageDirection.Send;
         local.ỿ = MessageStatus.Sending;
         final Message[] sent = {local};
@@ -140,7 +140,7 @@ public class AudioPlayer extends ViewModel {
                 sendFailPushLiveData.setValue(info);
             }
         };
-        Message m = ChatManager.ᐑ().sendMessage(conversation, content, callback);
+        Message m = ChatManager.Instance().sendMessage(conversation, content, callback);
         if (m != null) {
             sent[0] = m;
             m.ỿ = MessageStatus.Sending;
@@ -152,7 +152,7 @@ public class AudioPlayer extends ViewModel {
     public LiveData<ApiResult<Message>> sendMessageAsync(Message message) {
         MutableLiveData<ApiResult<Message>> result = new MutableLiveData<>();
         Message[] sent = new Message[1];
-        sent[0] = ChatManager.ᐑ().sendMessage(message.ሼ, message.ᣮ, new Object() {
+        sent[0] = ChatManager.Instance().sendMessage(message.ሼ, message.ᣮ, new Object() {
             public void onSuccess(long messageUid, long timestamp) {
                 result.setValue(new ApiResult<>(sent[0], 0));
             }
@@ -214,16 +214,16 @@ public class AudioPlayer extends ViewModel {
     }
 
     public void saveDraft(Conversation conversation, String draft) {
-        ChatManager.ᐑ().setConversationState(conversation, null, null, null, draft);
+        ChatManager.Instance().setConversationState(conversation, null, null, null, draft);
     }
 
     public void deleteMessage(Message message) {
-        ChatManager.ᐑ().deleteMessage(message);
+        ChatManager.Instance().deleteMessage(message);
     }
 
     /** Recalls the message for everyone; the chat client's onRecallMessage updates the row. */
     public void recallMessage(Message message) {
-        ChatManager.ᐑ().recallMessage(message, null);
+        ChatManager.Instance().recallMessage(message, null);
     }
 
     // ---- voice playback ----
@@ -255,7 +255,7 @@ public class AudioPlayer extends ViewModel {
         String url = content instanceof SoundMessageContent ? ((SoundMessageContent) content).remoteUrl : null;
         if (url == null) return;
         state.downloading = true;
-        ChatManager.ᐑ().getWorkHandler().post(() -> {
+        ChatManager.Instance().getWorkHandler().post(() -> {
             boolean ok = false;
             File dir = file.getParentFile();
             if (dir != null) dir.mkdirs();
@@ -267,7 +267,7 @@ public class AudioPlayer extends ViewModel {
                 file.delete();
             }
             boolean done = ok;
-            ChatManager.ᐑ().ῗ().post(() -> {
+            ChatManager.Instance().ῗ().post(() -> {
                 state.downloading = false;
                 if (done) {
                     ((SoundMessageContent) content).localPath = file.getAbsolutePath();

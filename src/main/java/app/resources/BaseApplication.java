@@ -92,7 +92,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   public boolean isDebugEnabled() { return debugEnabled; }
 
   @Override
-  public String getCurrentUserId() { return ChatManager.ᐑ().ᘾ(); }
+  public String getCurrentUserId() { return ChatManager.Instance().ᘾ(); }
 
   public String getTokenFor(String id, String pw) { return ""; }
 
@@ -143,7 +143,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
    */
   @Override
   public boolean isGroupMemberActive(String senderId, String groupId) {
-    GroupMember m = ChatManager.ᐑ().ᕂ(groupId, senderId);
+    GroupMember m = ChatManager.Instance().ᕂ(groupId, senderId);
     return m != null && m.type != GroupMember.GroupMemberType.Removed && m.updateDt > 0;
   }
   /**
@@ -151,7 +151,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
    */
   @Override
   public boolean isGroupMemberMuted(String senderId, String groupId) {
-    GroupMember m = ChatManager.ᐑ().ᕂ(groupId, senderId);
+    GroupMember m = ChatManager.Instance().ᕂ(groupId, senderId);
     return m == null || m.type == GroupMember.GroupMemberType.Muted;
   }
 
@@ -159,7 +159,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
 
   @Override
   public boolean isMuted(String conversationId) {
-    return ChatManager.ᐑ().ᮏ(conversationId);
+    return ChatManager.Instance().ᮏ(conversationId);
   }
 
   @Override
@@ -167,8 +167,8 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     StringBuilder pushInfo = new StringBuilder();
     pushInfo.append("Push SDK:Google FCM").append("\n");
     pushInfo.append("Push Device:").append(
-        ChatManager.ᐑ().ᇾ() == PushService.PushType.Google.getValue() ? "Google" : "Unknown").append("\n");
-    String pushId = ChatManager.ᐑ().ᕗ();
+        ChatManager.Instance().ᇾ() == PushService.PushType.Google.getValue() ? "Google" : "Unknown").append("\n");
+    String pushId = ChatManager.Instance().ᕗ();
     if (StringUtils.isNotEmpty(pushId)) {
       pushInfo.append(pushId).append("\n");
     }
@@ -182,7 +182,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     pushInfo.append(getVersionName()).append("\n");
     pushInfo.append(getVersionCode()).append("\n");
 
-    pushInfo.append(ChatManager.ᐑ().ᅱ()).append("\n");
+    pushInfo.append(ChatManager.Instance().ᅱ()).append("\n");
     pushInfo.append("\n");
 
     pushInfo.append("common domain:").append("\n");
@@ -591,7 +591,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
    */
   public void applyImProxy(boolean isBackground) {
     if (StringUtils.isEmpty(AppConfig2.proxyServerHost) || !AppConfig2.forceProxy) {
-      ChatManager.ᐑ().ᢨ(new Socks5ProxyInfo());
+      ChatManager.Instance().ᢨ(new Socks5ProxyInfo());
       return;
     }
     String imServer = AppConfig2.imServerHost;
@@ -611,7 +611,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
       return;
     }
     Socks5ProxyInfo proxyInfo = new Socks5ProxyInfo(imServer, proxyServer, proxyPort, proxyAccount, proxyPassword);
-    ChatManager.ᐑ().ᢨ(proxyInfo);
+    ChatManager.Instance().ᢨ(proxyInfo);
     // Host, port and account are logged; the password never is.
     Logger2.log("set im proxy -> " + proxyServer + ":" + proxyPort + (StringUtils.isNotEmpty(proxyAccount) ? ("/" + proxyAccount) : ""));
   }
@@ -647,13 +647,13 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   }
 
   public void registerChatListeners() {
-    ChatManager.ᐑ().ẏ(this);
-    ChatManager.ᐑ().ᥐ(this);
+    ChatManager.Instance().ẏ(this);
+    ChatManager.Instance().ᥐ(this);
   }
 
   public void clearImProxy() {
     try {
-      ChatManager.ᐑ().ᢨ(new Socks5ProxyInfo());
+      ChatManager.Instance().ᢨ(new Socks5ProxyInfo());
       Logger2.log("cancel im proxy...");
     } catch (Throwable ignored) {
     }
@@ -844,11 +844,11 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   }
 
   public static UserInfo getUserInfo(String senderId) {
-    return ChatManager.ᐑ().ᰉ(senderId, false);
+    return ChatManager.Instance().ᰉ(senderId, false);
   }
 
   public static UserInfo getSelfInfo(boolean refresh) {
-    String senderId = ChatManager.ᐑ().ᘾ();
-    return ChatManager.ᐑ().ᰉ(senderId, refresh);
+    String senderId = ChatManager.Instance().ᘾ();
+    return ChatManager.Instance().ᰉ(senderId, refresh);
   }
 }

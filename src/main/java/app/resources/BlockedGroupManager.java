@@ -89,7 +89,7 @@ public final class BlockedGroupManager {
 
         @Override
         public boolean isConnected() {
-            return ChatManager.ᐑ().ᨒ() == 1;
+            return ChatManager.Instance().ᨒ() == 1;
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class BlockedGroupManager {
 
         @Override
         public String serializeSettings() {
-            Map<String, String> settings = ChatManager.ᐑ().ᒟ(1003);
+            Map<String, String> settings = ChatManager.Instance().ᒟ(1003);
             // A TreeMap sorts the keys, so equal settings always serialize the same way whatever
             // the source map's order; a null map serializes as empty.
             return new CQ().៛(settings == null ? new TreeMap<>() : new TreeMap<>(settings));
@@ -113,7 +113,7 @@ public final class BlockedGroupManager {
 
     public static SharedPreferences getBlockedGroupPrefs() {
         // Mode 0 is MODE_PRIVATE.
-        return ChatManager.ᐑ().ᑓ().getSharedPreferences("comchat_blocked_groups", 0);
+        return ChatManager.Instance().ᑓ().getSharedPreferences("comchat_blocked_groups", 0);
     }
 
     public static SyncHelper<BlockedGroupsResult> getBlockedGroupsSync() {
@@ -123,7 +123,7 @@ public final class BlockedGroupManager {
     public static void bumpVersion() {
         // Pre-increment, so the published value is the new version.
         versionState.setValue(++version);
-        ChatManager.ᐑ().ᒺ();
+        ChatManager.Instance().ᒺ();
     }
 
     /**
@@ -147,7 +147,7 @@ public final class BlockedGroupManager {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        GroupInfo group = ChatManager.ᐑ().ᥱ(groupId, false);
+        GroupInfo group = ChatManager.Instance().ᥱ(groupId, false);
         // The owner of the group gets the admin-only notice and no request is sent.
         if (group != null && currentUserId().equals(group.owner)) {
             showAdminOnlyNotice(activity);
@@ -320,7 +320,7 @@ public final class BlockedGroupManager {
     }
 
     public static String currentUserId() {
-        return ChatManager.ᐑ().ᘾ();
+        return ChatManager.Instance().ᘾ();
     }
 
     public static long backoffMillis() {

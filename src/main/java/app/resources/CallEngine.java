@@ -126,12 +126,12 @@ public class CallEngine {
 
     /** Group calls go as far as the chat server offers them. */
     public static boolean isSupportMultiCall() {
-        return ChatManager.ᐑ().ℂ();
+        return ChatManager.Instance().ℂ();
     }
 
     /** Video needs a camera on the device. */
     public static boolean isVideoSupported() {
-        android.content.Context c = ChatManager.ᐑ().ᑓ();
+        android.content.Context c = ChatManager.Instance().ᑓ();
         return c != null && c.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
     }
 
@@ -211,7 +211,7 @@ public class CallEngine {
     }
 
     public String getLocalId() {
-        return ChatManager.ᐑ().ᘾ();
+        return ChatManager.Instance().ᘾ();
     }
 
     /** The first other participant of the current call. */
@@ -222,8 +222,8 @@ public class CallEngine {
     /** Starts an outgoing call in the conversation with the given users. */
     public CallSession startCall(Conversation conversation, List<String> userIds, boolean audioOnly) {
         if (current != null && current.state != CallState.Idle) return null;
-        CallSession s = new CallSession(ChatManager.ᐑ().ᘾ() + "-" + System.currentTimeMillis(), conversation, userIds, audioOnly);
-        s.initiator = ChatManager.ᐑ().ᘾ();
+        CallSession s = new CallSession(ChatManager.Instance().ᘾ() + "-" + System.currentTimeMillis(), conversation, userIds, audioOnly);
+        s.initiator = ChatManager.Instance().ᘾ();
         current = s;
         s.startOutgoing();
         return s;
@@ -231,7 +231,7 @@ public class CallEngine {
 
     /** Opens the call screen for the current session. */
     void showCallScreen() {
-        android.content.Context c = ChatManager.ᐑ().ᑓ();
+        android.content.Context c = ChatManager.Instance().ᑓ();
         if (c != null) main.post(() -> MultiCallActivity.start(c));
     }
 
@@ -239,7 +239,7 @@ public class CallEngine {
     private synchronized void listen() {
         if (listening) return;
         listening = true;
-        ChatManager.ᐑ().ᬝ(this);
+        ChatManager.Instance().ᬝ(this);
     }
 
     /** Called by the chat SDK for each batch of received messages. */
@@ -258,7 +258,7 @@ public class CallEngine {
                 CallSignalMessageContent c = (CallSignalMessageContent) m.ᣮ;
                 if (current != null && current.state != CallState.Idle) {
                     if (current.callId.equals(c.callId)) continue;
-                    ChatManager.ᐑ().sendMessage(m.ሼ, new CallByeMessageContent(c.callId, CallError.RemoteBusy, m.ᒅ), null);
+                    ChatManager.Instance().sendMessage(m.ሼ, new CallByeMessageContent(c.callId, CallError.RemoteBusy, m.ᒅ), null);
                     continue;
                 }
                 List<String> others = new ArrayList<>();
@@ -371,7 +371,7 @@ public class CallEngine {
         public void startOutgoing() {
             if (state != CallState.Idle) return;
             setState(CallState.Outgoing);
-            Message m = ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, 0), null);
+            Message m = ChatManager.Instance().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, 0), null);
             if (m == null) notifyError(CallError.SignalError);
             else inviteMsgUid = m.ᒅ;
         }
@@ -380,13 +380,13 @@ public class CallEngine {
         public void inviteNewParticipants(List<String> userIds) {
             if (state == CallState.Idle) return;
             for (String id : userIds) if (!participants.contains(id)) participants.add(id);
-            ChatManager.ᐑ().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, inviteMsgUid), null);
+            ChatManager.Instance().sendMessage(conversation, new CallSignalMessageContent(callId, audioOnly, inviteMsgUid), null);
         }
 
         /** Accepts an incoming call. */
         public void answerCall(boolean audioOnly) {
             if (state != CallState.Incoming) return;
-            ChatManager.ᐑ().sendMessage(conversation, new AnswerCallMessageContent(callId, audioOnly, inviteMsgUid), null);
+            ChatManager.Instance().sendMessage(conversation, new AnswerCallMessageContent(callId, audioOnly, inviteMsgUid), null);
             startTime = System.currentTimeMillis();
             getPeerClient(initiator).connectionState = CallState.Connected;
             setState(CallState.Connected);
@@ -396,7 +396,7 @@ public class CallEngine {
         public void hangUp() {
             if (state == CallState.Idle) return;
             CallError reason = state == CallState.Incoming ? CallError.Busy : CallError.Hangup;
-            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(callId, reason, inviteMsgUid), null);
+            ChatManager.Instance().sendMessage(conversation, new CallByeMessageContent(callId, reason, inviteMsgUid), null);
             end(reason);
         }
 
@@ -404,7 +404,7 @@ public class CallEngine {
         public void notifyError(CallError error) {
             if (state == CallState.Idle) return;
             tell(l -> l.onCallError(error));
-            ChatManager.ᐑ().sendMessage(conversation, new CallByeMessageContent(callId, error, inviteMsgUid), null);
+            ChatManager.Instance().sendMessage(conversation, new CallByeMessageContent(callId, error, inviteMsgUid), null);
             end(error);
         }
 
@@ -485,7 +485,7 @@ public class CallEngine {
 
         /** A renderer for a participant's video. */
         public SurfaceViewRenderer createRemoteRenderer(String userId) {
-            return new SurfaceViewRenderer(ChatManager.ᐑ().ᑓ());
+            return new SurfaceViewRenderer(ChatManager.Instance().ᑓ());
         }
 
         /** Shows the participant's video in the container. */

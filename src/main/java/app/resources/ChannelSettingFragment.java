@@ -49,7 +49,7 @@ public class ChannelSettingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.channel_setting_fragment, container, false);
-        ChannelInfo channelInfo = ChatManager.ᐑ().getChannelInfo(conversationInfo.conversation.target, false);
+        ChannelInfo channelInfo = ChatManager.Instance().getChannelInfo(conversationInfo.conversation.target, false);
         if (channelInfo != null) {
             Glide.with(this)
                     .load(channelInfo.portrait)

@@ -12,7 +12,7 @@ public final class ChatRoomUtils {
 
     /** True when this user has silenced a conversation with the target. */
     public static boolean isSilent(String target) {
-        for (ConversationInfo info : ChatManager.ᐑ().ḧ()) {
+        for (ConversationInfo info : ChatManager.Instance().ḧ()) {
             if (info.conversation != null && TextUtils.equals(info.conversation.target, target)) return info.isSilent;
         }
         return false;

@@ -12,19 +12,19 @@ public class ConnectionStateViewModel extends bL1 implements CompanyProvider {
         super();
         connectionState = new LiveState<>();
 
-        ChatManager.ᐑ().ᥐ(this);
+        ChatManager.Instance().ᥐ(this);
     }
 
     @Override
     public void ᙘ() {
         super.ᙘ();
-        ChatManager.ᐑ().ẏ(this);
+        ChatManager.Instance().ẏ(this);
     }
 
     public LiveState<Integer> getConnectionState() {
         // Every call rereads the status from ChatManager before returning the same LiveState
         // instance.
-        int state = ChatManager.ᐑ().ᨒ();
+        int state = ChatManager.Instance().ᨒ();
         connectionState.setValue(state);
         return connectionState;
     }

@@ -18,13 +18,13 @@ public final class ContactNavigator {
     /** A secret chat can carry messages once both sides have set it up (Established). */
     public static boolean isSecretChatReady(Conversation conversation) {
         if (conversation == null) return false;
-        SecretChatInfo info = ChatManager.ᐑ().ᵅ(conversation.target);
+        SecretChatInfo info = ChatManager.Instance().ᵅ(conversation.target);
         return info != null && info.getState() == ChatManager.u1577.Established;
     }
 
     /** Secret chats are offered with friends. */
     public static boolean supportsSecretChat(String target) {
-        return target != null && ChatManager.ᐑ().ᔄ(target);
+        return target != null && ChatManager.Instance().ᔄ(target);
     }
 
     /** Opens the secret chat with the user. */

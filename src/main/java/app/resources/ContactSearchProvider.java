@@ -126,7 +126,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
         return filterResults(resList);
     }
     public final void searchUsers(String query,final List<UserInfo> resList,final CountDownLatch latch){
-        ChatManager.ᐑ().ᑶ(query,
+        ChatManager.Instance().ᑶ(query,
             ChatManager.u1b8c.General, 0,
             new UserSearchCallback() {
                 @Override
@@ -211,7 +211,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
         // Friend keys are gathered once per call, not once per user.
         Set<String> existingInSelection = excludeContacts ? collectFriendKeys(): null;
 
-        String superUser = ChatManager.ᐑ().ᘾ();
+        String superUser = ChatManager.Instance().ᘾ();
         synchronized (resList) {
             for (UserInfo u : resList) {
                 // Entries without a uid cannot be deduplicated and are skipped.
@@ -239,7 +239,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
      */
     public static Set<String> collectFriendKeys() {
         Set<String> keys = new HashSet<>();
-        List<UserInfo> friends = ChatManager.ᐑ().ữ(Session2.getUserId(), null);
+        List<UserInfo> friends = ChatManager.Instance().ữ(Session2.getUserId(), null);
         if (friends == null) {
             return keys;
         }
@@ -260,7 +260,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
     public static boolean isExistingContact(UserInfo info, Set<String> existingKeys) {
         // This check alone can exclude a user; existingKeys may be null, and then only this check
         // applies.
-        boolean is = ChatManager.ᐑ().ᔄ(info.uid);
+        boolean is = ChatManager.Instance().ᔄ(info.uid);
         if(is){
             return true;
         }

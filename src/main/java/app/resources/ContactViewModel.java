@@ -42,17 +42,17 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     public final EventObserver<Integer> unreadListener = this::onUnreadChanged;
 
     public ContactViewModel() {
-        ChatManager.ᐑ().Ὂ(this);
-        ChatManager.ᐑ().ᲃ(this);
-        ChatManager.ᐑ().ᕙ(this);
+        ChatManager.Instance().Ὂ(this);
+        ChatManager.Instance().ᲃ(this);
+        ChatManager.Instance().ᕙ(this);
     }
 
     public String getCurrentUserId() {
-        return ChatManager.ᐑ().ᘾ();
+        return ChatManager.Instance().ᘾ();
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
-        return ChatManager.ᐑ().ᰉ(userId, refresh);
+        return ChatManager.Instance().ᰉ(userId, refresh);
     }
 
     public List<String> getFriendIds(boolean update) {
@@ -60,7 +60,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public void loadUserInfos() {
-        ChatManager.ᐑ().ឬ(new FriendIdsCallback() {
+        ChatManager.Instance().ឬ(new FriendIdsCallback() {
             @Override
             public void onSuccess(List<String> ids) {
                 if (ids == null || ids.isEmpty()) {
@@ -69,11 +69,11 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
                     contactsOf(ContactViewModel.this).postValue(new ArrayList<>());
                     return;
                 }
-                ChatManager.ᐑ().ዙ().post(() -> applyUserInfos(ids));
+                ChatManager.Instance().ዙ().post(() -> applyUserInfos(ids));
             }
 
             public final void applyUserInfos(List<String> ids) {
-                List<UserInfo> users = ChatManager.ᐑ().ữ(ids, null);
+                List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
                 // A null lookup leaves the contacts value unchanged.
                 if (users != null) {
                     contactsOf(ContactViewModel.this).postValue(ContactItem.fromUserInfos(users, true));
@@ -90,7 +90,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
         Map<String, String> form = new HashMap<>();
         form.put("targetId", targetId);
-        form.put("senderId", ChatManager.ᐑ().ᘾ());
+        form.put("senderId", ChatManager.Instance().ᘾ());
 
         HttpClient.post(AppConfig2.baseUrl + "/contact/add", form, new ChatCallback<ContactMutationResult>() {
             @Override
@@ -114,11 +114,11 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public List<FriendRequest> getFriendRequests() {
-        return ChatManager.ᐑ().ᾛ(true);
+        return ChatManager.Instance().ᾛ(true);
     }
 
     public void clearFriendRequests() {
-        ChatManager.ᐑ().ᱮ();
+        ChatManager.Instance().ᱮ();
     }
 
     public LiveState<StatusResult> acceptFriendRequest(String userId) {
@@ -170,7 +170,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
     public LiveData<ApiResult<Boolean>> setBlocked(String userId, boolean blocked) {
         LiveState<ApiResult<Boolean>> result = new LiveState<>();
-        ChatManager.ᐑ().Ἃ(userId, blocked, new ModifyInfoCallback() {
+        ChatManager.Instance().Ἃ(userId, blocked, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 result.postValue(new ApiResult<>(0));
@@ -185,15 +185,15 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public boolean isBlocked(String userId) {
-        return ChatManager.ᐑ().ᮏ(userId);
+        return ChatManager.Instance().ᮏ(userId);
     }
 
     public LiveState<ApiResult<Integer>> setAlias(String userId, String alias) {
         LiveState<ApiResult<Integer>> result = new LiveState<>();
         // Captured before the call, so the alias is cached only if the same user is still signed
         // in when the call completes.
-        String user = ChatManager.ᐑ().ᘾ();
-        ChatManager.ᐑ().ᭆ(userId, alias, new ModifyInfoCallback() {
+        String user = ChatManager.Instance().ᘾ();
+        ChatManager.Instance().ᭆ(userId, alias, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 // Clears the cached aliases first if the user has changed since the last check.
@@ -216,7 +216,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
     public LiveData<ApiResult<Boolean>> setFavorite(String userId, boolean favorite) {
         LiveState<ApiResult<Boolean>> result = new LiveState<>();
-        ChatManager.ᐑ().Ὗ(userId, favorite, new ModifyInfoCallback() {
+        ChatManager.Instance().Ὗ(userId, favorite, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 result.postValue(new ApiResult<>(0));
@@ -232,7 +232,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
     public String getAlias(String userId) {
         resetIfUserChanged();
-        String alias = ChatManager.ᐑ().ᅖ(userId);
+        String alias = ChatManager.Instance().ᅖ(userId);
         // A locally set alias is used until the stored one matches it.
         if (aliases.containsKey(userId)) {
             String cached = aliases.get(userId);
@@ -248,7 +248,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public boolean isFriend(String userId) {
-        return ChatManager.ᐑ().Ά(userId);
+        return ChatManager.Instance().Ά(userId);
     }
 
     public List<UserInfo> getFriendInfos(boolean localOnly) {
@@ -257,14 +257,14 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             return new ArrayList<>();
         }
 
-        List<UserInfo> users = ChatManager.ᐑ().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
         // A null lookup becomes an empty list, so callers never get null.
         return users == null ? new ArrayList<>() : users;
     }
 
     public LiveState<List<UserInfo>> searchUsers(String keyword, ChatManager.u1b8c searchType, int page) {
         LiveState<List<UserInfo>> result = new LiveState<>();
-        ChatManager.ᐑ().ᑶ(keyword, searchType, page, new UserInfoCallback() {
+        ChatManager.Instance().ᑶ(keyword, searchType, page, new UserInfoCallback() {
             @Override
             public void onSuccess(List<UserInfo> users) {
                 result.setValue(users);
@@ -320,7 +320,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
         for (UserInfo user : users) {
             if (user != null && friendIds.contains(user.uid)) {
                 // One reload covers every changed friend, so the loop stops at the first match.
-                ChatManager.ᐑ().ዙ().post(this::refreshFriends);
+                ChatManager.Instance().ዙ().post(this::refreshFriends);
                 return;
             }
         }
@@ -328,7 +328,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
     @Override
     public void onContactsRefresh() {
-        ChatManager.ᐑ().ዙ().post(this::refreshFriends);
+        ChatManager.Instance().ዙ().post(this::refreshFriends);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public int getUnreadCount() {
-        return ChatManager.ᐑ().ᤐ();
+        return ChatManager.Instance().ᤐ();
     }
 
     public LiveState<Integer> observeUnreadCount() {
@@ -360,9 +360,9 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     @Override
     public void onCleared() {
         super.onCleared();
-        ChatManager.ᐑ().Ꭾ(this);
-        ChatManager.ᐑ().ብ(this);
-        ChatManager.ᐑ().ỽ(this);
+        ChatManager.Instance().Ꭾ(this);
+        ChatManager.Instance().ብ(this);
+        ChatManager.Instance().ỽ(this);
         // True only if refresh registered the observer, so nothing is removed that was never
         // added.
         if (observing) {
@@ -377,7 +377,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
      * previous user are dropped so they are never shown for another user.
      */
     public final void resetIfUserChanged() {
-        String user = ChatManager.ᐑ().ᘾ();
+        String user = ChatManager.Instance().ᘾ();
         if (!Objects.equals(currentUserId, user)) {
             aliases.clear();
             currentUserId = user;
@@ -398,7 +398,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             return;
         }
 
-        List<UserInfo> users = ChatManager.ᐑ().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
         if (users == null) {
             users = new ArrayList<>();
         }
@@ -421,14 +421,14 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             Session2.unreadEvents.addObserver(unreadListener);
         }
         // The reload is posted on every call, even when the observer was not registered.
-        ChatManager.ᐑ().ዙ().post(this::refreshFriends);
+        ChatManager.Instance().ዙ().post(this::refreshFriends);
     }
 
     public void refreshUnreadCount() {
         // Only posts once observeUnreadCount has created the state, because updateUnreadCount
         // writes to it without a null check.
         if (unreadCount != null) {
-            ChatManager.ᐑ().ዙ().post(this::updateUnreadCount);
+            ChatManager.Instance().ዙ().post(this::updateUnreadCount);
         }
     }
 

@@ -10,13 +10,13 @@ public class ConversationStateModel extends ViewModel {
     private final MutableLiveData<Boolean> readyState = new MutableLiveData<>();
 
     public ConversationStateModel() {
-        readyState.setValue(ChatManager.ᐑ().ᨒ() == 1);
-        ChatManager.ᐑ().ᥐ(this);
+        readyState.setValue(ChatManager.Instance().ᨒ() == 1);
+        ChatManager.Instance().ᥐ(this);
     }
 
     @Override
     protected void onCleared() {
-        ChatManager.ᐑ().ẏ(this);
+        ChatManager.Instance().ẏ(this);
     }
 
     public LiveData<Boolean> getReadyState() {

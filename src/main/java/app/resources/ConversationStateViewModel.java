@@ -22,15 +22,15 @@ public class ConversationStateViewModel extends ViewModel {
 
     /** type is the conversation type's value: 0 single (targets are users), 1 group. */
     public void watchOnlineState(int type, String[] targets) {
-        if (!ChatManager.ᐑ().ᆙ()) return;
+        if (!ChatManager.Instance().ᆙ()) return;
         Map<String, UserOnlineState> states = new HashMap<>();
         for (String target : targets) {
             if (type == 1) {
-                for (cn.wildfirechat.model.GroupMember m : ChatManager.ᐑ().getGroupMembers(target, false)) {
-                    states.put(m.memberId, ChatManager.ᐑ().ᨨ(m.memberId));
+                for (cn.wildfirechat.model.GroupMember m : ChatManager.Instance().getGroupMembers(target, false)) {
+                    states.put(m.memberId, ChatManager.Instance().ᨨ(m.memberId));
                 }
             } else {
-                states.put(target, ChatManager.ᐑ().ᨨ(target));
+                states.put(target, ChatManager.Instance().ᨨ(target));
             }
         }
         onlineStateLiveData.setValue(states);
@@ -43,7 +43,7 @@ public class ConversationStateViewModel extends ViewModel {
         Map<String, UserOnlineState> rest = new HashMap<>(states);
         for (String target : targets) {
             if (type == 1) {
-                for (cn.wildfirechat.model.GroupMember m : ChatManager.ᐑ().getGroupMembers(target, false)) rest.remove(m.memberId);
+                for (cn.wildfirechat.model.GroupMember m : ChatManager.Instance().getGroupMembers(target, false)) rest.remove(m.memberId);
             } else {
                 rest.remove(target);
             }

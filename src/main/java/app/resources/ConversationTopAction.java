@@ -26,7 +26,7 @@ public class ConversationTopAction extends ViewModel {
     }
 
     public void setConversationTop(ConversationInfo conversationInfo, int top) {
-        ChatManager.ᐑ().setConversationState(conversationInfo.conversation, null, top, null, null);
+        ChatManager.Instance().setConversationState(conversationInfo.conversation, null, top, null, null);
         conversationInfo.top = top;
     }
 }

@@ -35,48 +35,48 @@ public class ConversationViewModelBase extends ViewModel {
 
     /** The latest page (20) of the conversation; the chat screen clears its unread state once it has read it. */
     public LiveData<List<UiMessage>> getMessages(Conversation conversation, String key, boolean markRead) {
-        return result(ChatManager.ᐑ().getMessages(conversation, 0, true, 20));
+        return result(ChatManager.Instance().getMessages(conversation, 0, true, 20));
     }
 
     /** Up to count messages older than fromIndex (the local id of the oldest one listed). */
     public LiveData<List<UiMessage>> loadOldMessages(Conversation conversation, String key, long fromIndex, long fromUid, int count, boolean local) {
         if (fromIndex <= 0) return result(new ArrayList<>());
-        return result(ChatManager.ᐑ().getMessages(conversation, fromIndex, true, count));
+        return result(ChatManager.Instance().getMessages(conversation, fromIndex, true, count));
     }
 
     /** Up to count messages newer than fromIndex. */
     public LiveData<List<UiMessage>> loadNewMessages(Conversation conversation, String key, long fromIndex, int count) {
-        return result(ChatManager.ᐑ().getMessages(conversation, fromIndex, false, count));
+        return result(ChatManager.Instance().getMessages(conversation, fromIndex, false, count));
     }
 
     /** count messages before the anchor, the anchor itself and count after it. */
     public LiveData<List<UiMessage>> loadAroundMessages(Conversation conversation, String key, long anchorId, int count) {
-        List<Message> list = new ArrayList<>(ChatManager.ᐑ().getMessages(conversation, anchorId, true, count));
-        Message anchor = ChatManager.ᐑ().getMessage(anchorId);
+        List<Message> list = new ArrayList<>(ChatManager.Instance().getMessages(conversation, anchorId, true, count));
+        Message anchor = ChatManager.Instance().getMessage(anchorId);
         if (anchor != null) list.add(anchor);
-        list.addAll(ChatManager.ᐑ().getMessages(conversation, anchorId, false, count));
+        list.addAll(ChatManager.Instance().getMessages(conversation, anchorId, false, count));
         return result(list);
     }
 
     public ConversationInfo getConversationInfo(Conversation conversation) {
-        return ChatManager.ᐑ().ᢑ(conversation);
+        return ChatManager.Instance().ᢑ(conversation);
     }
 
     public void clearUnreadStatus(Conversation conversation) {
-        ChatManager.ᐑ().ᾈ(conversation);
+        ChatManager.Instance().ᾈ(conversation);
     }
 
     public void clearMessages(Conversation conversation) {
-        ChatManager.ᐑ().ᱏ(conversation);
+        ChatManager.Instance().ᱏ(conversation);
         clearMessagesLiveData.setValue(conversation);
     }
 
     public void removeConversation(Conversation conversation) {
-        ChatManager.ᐑ().removeConversation(conversation, false);
+        ChatManager.Instance().removeConversation(conversation, false);
     }
 
     public void setConversationSilent(Conversation conversation, boolean silent) {
-        ChatManager.ᐑ().setConversationState(conversation, null, null, silent, null);
+        ChatManager.Instance().setConversationState(conversation, null, null, silent, null);
     }
 
     public void updateSilent(Conversation conversation, boolean silent) {

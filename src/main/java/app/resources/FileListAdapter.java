@@ -50,7 +50,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileRecordViewHolder> 
                 message.ᒅ = fileRecord.messageUid;
                 // The stored message may be missing, and then only the record's own fields are
                 // used.
-                Message message1 = ChatManager.ᐑ().ᡓ(fileRecord.messageUid);
+                Message message1 = ChatManager.Instance().ᡓ(fileRecord.messageUid);
                 if (message1 != null) {
                     message.ፄ = message1.ፄ;
                 }

@@ -50,9 +50,9 @@ public class FileRecordViewHolder extends RecyclerView.ViewHolder {
         // Group files look up the sender through the group target. Other conversation types use
         // the user id alone.
         if (record.conversation.type != Conversation.ConversationType.Group) {
-            userInfo = ChatManager.ᐑ().ᰉ(record.userId, false);
+            userInfo = ChatManager.Instance().ᰉ(record.userId, false);
         } else {
-            userInfo = ChatManager.ᐑ().ር(record.userId, record.conversation.target, false);
+            userInfo = ChatManager.Instance().ር(record.userId, record.conversation.target, false);
         }
         // Reset first, so a reused row never keeps the previous sender's name.
         this.sender.setText(" ");

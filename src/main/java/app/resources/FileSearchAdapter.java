@@ -36,7 +36,7 @@ public class FileSearchAdapter extends AbstractAdapter<FileRecord, FileViewHolde
             return result;
         }
         String key = keyword.toLowerCase(Locale.getDefault());
-        List<FileRecord> records = ChatManager.ᐑ().getFileRecords(null);
+        List<FileRecord> records = ChatManager.Instance().getFileRecords(null);
         if (records != null) {
             for (FileRecord record : records) {
                 if (record.name != null && record.name.toLowerCase(Locale.getDefault()).contains(key)) {
@@ -62,7 +62,7 @@ public class FileSearchAdapter extends AbstractAdapter<FileRecord, FileViewHolde
     public void onItemClick(Fragment fragment, FileViewHolder holder, View view, FileRecord record) {
         Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
         intent.putExtra("conversation", record.conversation);
-        cn.wildfirechat.message.Message message = ChatManager.ᐑ().ᡓ(record.messageUid);
+        cn.wildfirechat.message.Message message = ChatManager.Instance().ᡓ(record.messageUid);
         if (message != null) {
             intent.putExtra("toFocusMessageId", message.ፄ);
         }

@@ -186,7 +186,7 @@ public final class FileUtils {
     /** Notes that the file message has been opened. */
     public static void markAsRead(Message message) {
         if (message != null) {
-            ChatManager.ᐑ().setMediaMessagePlayed(message.ፄ);
+            ChatManager.Instance().setMediaMessagePlayed(message.ፄ);
         }
     }
 }

@@ -134,7 +134,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                 nameView.setVisibility(View.VISIBLE);
                 // The shown name is whatever ፀ returns for the group's target and this member's
                 // uid.
-                String friendAlias = ChatManager.ᐑ().ፀ(groupInfo.target, userInfo.uid);
+                String friendAlias = ChatManager.Instance().ፀ(groupInfo.target, userInfo.uid);
                 nameView.setText(friendAlias);
                 // The default portrait shows while the image loads.
                 Glide.with(portraitView)

@@ -53,9 +53,9 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<OperateConfigInfo> configInfo = new LiveState<>();
 
     public GroupViewModel() {
-        ChatManager.ᐑ().ᬝ(this);
-        ChatManager.ᐑ().ᶱ(this);
-        ChatManager.ᐑ().በ(this);
+        ChatManager.Instance().ᬝ(this);
+        ChatManager.Instance().ᶱ(this);
+        ChatManager.Instance().በ(this);
     }
 
     public LiveState<CommonRsp<Integer>> configResult = new LiveState<>();
@@ -112,13 +112,13 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
         // The call is skipped when no notification of that type arrived.
         if (needUpdateGroups.size() > 0)
-            ChatManager.ᐑ().Ṩ(new ArrayList<>(needUpdateGroups), true);
+            ChatManager.Instance().Ṩ(new ArrayList<>(needUpdateGroups), true);
     }
 
     public LiveState<List<ContactItem>> loadFilteredMemberItems(String groupId, boolean allowed, boolean needFilter) {
         LiveState<List<ContactItem>> result = new LiveState<>();
         // Returns at once. The list is set when the posted loadMemberItems runs.
-        ChatManager.ᐑ().ዙ().post(() -> loadMemberItems(groupId, allowed, result));
+        ChatManager.Instance().ዙ().post(() -> loadMemberItems(groupId, allowed, result));
         return result;
     }
 
@@ -128,36 +128,36 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      */
     @NonNull2
     public GroupInfo getGroupInfoOrEmpty(String groupId) {
-        GroupInfo info = ChatManager.ᐑ().ᥱ(groupId, false);
+        GroupInfo info = ChatManager.Instance().ᥱ(groupId, false);
         return info != null ? info : new NullGroupInfo(groupId);
     }
 
     public LiveState<List<GroupMember>> loadGroupMembersAsync(String groupId, int pageno) {
         LiveState<List<GroupMember>> result = new LiveState<>();
-        ChatManager.ᐑ().ዙ().post(() -> loadGroupMembers(groupId,pageno,result));
+        ChatManager.Instance().ዙ().post(() -> loadGroupMembers(groupId,pageno,result));
         return result;
     }
 
     public LiveState<List<GroupMemberData>> loadMemberDataAsync(String groupId) {
         LiveState<List<GroupMemberData>> result = new LiveState<>();
-        ChatManager.ᐑ().ዙ().post(() -> loadMemberDataList(groupId,result));
+        ChatManager.Instance().ዙ().post(() -> loadMemberDataList(groupId,result));
         return result;
     }
 
     public LiveState<List<ContactItem>> loadManagerItemsAsync(String groupId, boolean isManager) {
         LiveState<List<ContactItem>> result = new LiveState<>();
-        ChatManager.ᐑ().ዙ().post(() -> loadManagerItems(groupId, result));
+        ChatManager.Instance().ዙ().post(() -> loadManagerItems(groupId, result));
         return result;
     }
 
     public LiveState<List<ContactItem>> loadGroupMemberListAsync(String groupId, boolean refresh, boolean excludeManagers) {
         LiveState<List<ContactItem>> result = new LiveState<>();
-        ChatManager.ᐑ().ዙ().post(() -> loadGroupMemberList(groupId,refresh,excludeManagers,result));
+        ChatManager.Instance().ዙ().post(() -> loadGroupMemberList(groupId,refresh,excludeManagers,result));
         return result;
     }
 
     public static void loadGroupMembers(String gId, int pageno, LiveState<List<GroupMember>> result) {
-        List<GroupMember> members = ChatManager.ᐑ().ᅳ(gId,pageno);
+        List<GroupMember> members = ChatManager.Instance().ᅳ(gId,pageno);
         result.postValue(members);
     }
 
@@ -166,7 +166,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * members are skipped.
      */
     public static void loadGroupMemberList(String groupId, boolean refresh, boolean excludeManagers, LiveState<List<ContactItem>> result) {
-        List<GroupMember> members = ChatManager.ᐑ().ᳳ(groupId,refresh);
+        List<GroupMember> members = ChatManager.Instance().ᳳ(groupId,refresh);
         if(members!=null){
             List<String> userIds = new ArrayList<>(members.size());
             for (GroupMember member : members) {
@@ -178,7 +178,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                     userIds.add(member.memberId);
                 }
          }
-            List<UserInfo> users = ChatManager.ᐑ().ữ(userIds, groupId);
+            List<UserInfo> users = ChatManager.Instance().ữ(userIds, groupId);
 
             List<ContactItem> items = ContactItem.fromUserInfos(users);
             // Keeps the result non-null even when fromUserInfos returns null.
@@ -223,7 +223,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * One GroupMemberData per member, in cache order. A null list gives an empty list.
      */
     public static void loadMemberDataList(String groupId, LiveState<List<GroupMemberData>> result) {
-        List<GroupMember> members = ChatManager.ᐑ().ᳳ(groupId,false);
+        List<GroupMember> members = ChatManager.Instance().ᳳ(groupId,false);
         if(members==null){
             result.postValue(new ArrayList<>());
         }else {
@@ -245,7 +245,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      */
     public LiveState<List<UserInfo>> loadMembersCreatedBefore(String groupId, boolean alwaysRefresh, long beforeTime) {
         LiveState<List<UserInfo>> result = new LiveState<>();
-        ChatManager.ᐑ().ᐗ(groupId,alwaysRefresh,new MembersCallback() {
+        ChatManager.Instance().ᐗ(groupId,alwaysRefresh,new MembersCallback() {
             @Override
             public void onSuccess(List<GroupMember> members) {
                 if (members == null) {
@@ -260,7 +260,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 }
                 // The user lookup runs in a task posted through ዙ(). The result is set from there,
                 // not inside this callback.
-                ChatManager.ᐑ().ዙ().post(() -> result.postValue(ChatManager.ᐑ().ữ(userIds, groupId)));
+                ChatManager.Instance().ዙ().post(() -> result.postValue(ChatManager.Instance().ữ(userIds, groupId)));
             }
 
             @Override
@@ -292,12 +292,12 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             }
         }
 
-        String currentUserId = ChatManager.ᐑ().ᘾ();
+        String currentUserId = ChatManager.Instance().ᘾ();
         // The current user is appended last when the caller left them out, so they are always in
         // the request and in the member count.
         if (!memberIds.contains(currentUserId)) {
             memberIds.add(currentUserId);
-            allMembers.add(ChatManager.ᐑ().ᰉ(currentUserId, false));
+            allMembers.add(ChatManager.Instance().ᰉ(currentUserId, false));
         }
 
         CreateGroupReq req = new CreateGroupReq();
@@ -336,7 +336,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                             ? Collections.singletonList(0) : notifyParts;
                     // Both callbacks continue the chain, so a failed join-type change does not
                     // stop creation.
-                    ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_JoinType, "2", histParts, notificationContent, new ModifyInfoCallback() {
+                    ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_JoinType, "2", histParts, notificationContent, new ModifyInfoCallback() {
                         @Override
                         public void onSuccess() {
                             // Continues with the private-chat setting, reusing histParts and the
@@ -382,7 +382,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * on to saveGroupToContacts.
      */
     public final void updatePrivateChat(GroupInfo group, List<Integer> types, MessageContent content, LiveState<ApiResult<GroupInfo>> result) {
-        ChatManager.ᐑ().ᦿ(group.target, ModifyGroupInfoType.Modify_Group_PrivateChat, "0", types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(group.target, ModifyGroupInfoType.Modify_Group_PrivateChat, "0", types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 continueCreateGroup(GroupViewModel.this, group, result);
@@ -400,7 +400,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * group. Session2 is updated only on success.
      */
     public final void saveGroupToContacts(final GroupInfo group, final LiveState<ApiResult<GroupInfo>> result) {
-        ChatManager.ᐑ().ΰ(group.target, true, new ModifyInfoCallback() {
+        ChatManager.Instance().ΰ(group.target, true, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 Session2.updateContactSaved(group.target, true);
@@ -444,7 +444,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> inviteMembers(String groupId, boolean notify, List<String> userIds, NotificationMessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> result = new LiveState<>();
-        ChatManager.ᐑ().ᙶ(groupId, notify, userIds, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᙶ(groupId, notify, userIds, types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() { result.postValue(new ApiResult<>(true, 0)); }
             @Override
@@ -454,7 +454,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     public void loadGroupInfo(String groupId) {
-        ChatManager.ᐑ().ሦ(groupId, true, new GroupInfoCallback() {
+        ChatManager.Instance().ሦ(groupId, true, new GroupInfoCallback() {
             @Override
             public void onSuccess(GroupInfo updated) {
                 // A null group, or a failure, leaves the current groupInfo value unchanged.
@@ -466,28 +466,28 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     public String getGroupAlias(String groupId, String userId) {
-        return ChatManager.ᐑ().ፀ(groupId, userId);
+        return ChatManager.Instance().ፀ(groupId, userId);
     }
 
     @Nullable2
     public GroupInfo getGroupInfo(String groupId, boolean refresh) {
-        return ChatManager.ᐑ().ᥱ(groupId, refresh);
+        return ChatManager.Instance().ᥱ(groupId, refresh);
     }
 
     public GroupMember getGroupMember(String groupId, String memberId) {
-        return ChatManager.ᐑ().ᕂ(groupId, memberId);
+        return ChatManager.Instance().ᕂ(groupId, memberId);
     }
 
     @Override
     public void onCleared() {
-        ChatManager.ᐑ().ᤕ(this);
-        ChatManager.ᐑ().ᶢ(this);
-        ChatManager.ᐑ().ᕊ(this);
+        ChatManager.Instance().ᤕ(this);
+        ChatManager.Instance().ᶢ(this);
+        ChatManager.Instance().ᕊ(this);
     }
 
     public LiveState<ApiResult<Boolean>> updateGroupSetting(String groupId, String name) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ᛛ(groupId, name, new ModifyInfoCallback() {
+        ChatManager.Instance().ᛛ(groupId, name, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(true, 0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(false, code)); }
         });
@@ -500,7 +500,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult<String>> updateGroupPortrait(String groupId, String path) {
         LiveState<ApiResult<String>> r = new LiveState<>();
         if (FileUtils.getLocalFile(path) != null) {
-            ChatManager.ᐑ().ᓓ(path, ImageType.PORTRAIT.getValue(), new UploadCallback() {
+            ChatManager.Instance().ᓓ(path, ImageType.PORTRAIT.getValue(), new UploadCallback() {
                 @Override
                 public void onProgress(long current, long total) {
 
@@ -544,7 +544,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult> setGroupRemark(String groupId, String remark, MessageContent content, List<Integer> notifyTypes) {
         {
             final LiveState<ApiResult> r = new LiveState<>();
-            ChatManager.ᐑ().ᰟ(groupId, remark, notifyTypes, content, new ModifyInfoCallback() {
+            ChatManager.Instance().ᰟ(groupId, remark, notifyTypes, content, new ModifyInfoCallback() {
                 @Override public void onSuccess() { r.postValue(new ApiResult<>(0)); }
                 @Override public void onFailure(int code) { r.postValue(new ApiResult<>(code)); }
             });
@@ -554,7 +554,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<List<GroupInfo>>> loadGroupList() {
         LiveState<ApiResult<List<GroupInfo>>> r = new LiveState<>();
-        ChatManager.ᐑ().ᖅ(new GroupListCallback() {
+        ChatManager.Instance().ᖅ(new GroupListCallback() {
             @Override
             public void onSuccess(List<GroupInfo> infos) { r.postValue(new ApiResult<>(infos, 0)); }
             @Override
@@ -592,7 +592,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<List<ContactItem>> loadGroupUsers(String groupId, boolean managers) {
         LiveState<List<ContactItem>> result = new LiveState<>();
-        ChatManager.ᐑ().ᬓ(groupId, managers, new UserListCallback() {
+        ChatManager.Instance().ᬓ(groupId, managers, new UserListCallback() {
             @Override
             public void onSuccess(List<UserInfo> users) {
                 List<ContactItem> items = ContactItem.fromUserInfos(users);
@@ -616,7 +616,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * any other type are left out. Never null.
      */
     public List<GroupMember> getMembersByMuteState(String groupId, boolean allowed) {
-        List<GroupMember> all = ChatManager.ᐑ().ᳳ(groupId, false);
+        List<GroupMember> all = ChatManager.Instance().ᳳ(groupId, false);
         List<GroupMember> base = new ArrayList<>();
         if (all != null) {
             for (GroupMember m : all) {
@@ -657,7 +657,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * Owner and Manager members, in cache order. Never null.
      */
     public List<GroupMember> getManagers(String groupId) {
-        List<GroupMember> all = ChatManager.ᐑ().ᳳ(groupId, false);
+        List<GroupMember> all = ChatManager.Instance().ᳳ(groupId, false);
         List<GroupMember> base = new ArrayList<>();
         if (all != null) {
             for (GroupMember m : all) {
@@ -671,7 +671,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<Boolean> dismissGroup(String target, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
-        ChatManager.ᐑ().ᆊ(target, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᆊ(target, types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 r.postValue(true);
@@ -687,7 +687,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<Boolean> removeGroupMembers(GroupInfo groupInfo, List<String> memberIds, MessageContent content, List<Integer> types) {
         LiveState<Boolean> r = new LiveState<>();
-        ChatManager.ᐑ().removeGroupMembers(groupInfo.target, memberIds, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().removeGroupMembers(groupInfo.target, memberIds, types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(true); }
             @Override public void onFailure(int code) { r.postValue(false); }
         });
@@ -696,7 +696,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> changeMembersWithNotice(String groupId, boolean add, List<String> userIds, NotificationMessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ᔜ(groupId, add, userIds, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᔜ(groupId, add, userIds, types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() { r.postValue(new ApiResult<>(0)); }
 
@@ -708,7 +708,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> setSearchable(String groupId, int code, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_Searchable, "" + code, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_Searchable, "" + code, types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() { r.postValue(new ApiResult<>(0)); }
 
@@ -739,7 +739,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             List<ContactItem> items = new ArrayList<>();
             for (UserInfo user : users) {
                 ContactItem item = new ContactItem(user);
-                String displayName = ChatManager.ᐑ().ᔋ(user);
+                String displayName = ChatManager.Instance().ᔋ(user);
                 if (!TextUtils.isEmpty(displayName)) {
                     // A key not starting with A–Z after upper-casing gets a "{" prefix. "{" (0x7B)
                     // comes after both 'Z' (0x5A) and 'z' (0x7A), so such names sort after
@@ -796,7 +796,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
         List<ContactItem> items = new ArrayList<>();
         for (UserInfo user : UserInfoViewModel.loadUserInfos(userIds, groupId)) {
             ContactItem item = new ContactItem(user);
-            String displayName = ChatManager.ᐑ().ᔋ(user);
+            String displayName = ChatManager.Instance().ᔋ(user);
             if (!TextUtils.isEmpty(displayName)) {
                 String sortKey = PinyinUtils.toPinyin(displayName);
                 char firstChar = sortKey.toUpperCase().charAt(0);
@@ -820,7 +820,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> addGroupMembers(String groupId, boolean notify, List<String> userIds, NotificationMessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ភ(groupId, notify, userIds, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ភ(groupId, notify, userIds, types, content, new ModifyInfoCallback() {
             @Override
             public void onSuccess() { r.postValue(new ApiResult<>(true, 0)); }
             @Override
@@ -834,7 +834,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      */
     public LiveState<ApiResult<Boolean>> setContactSaved(String groupId, boolean save) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ΰ(groupId, save, new ModifyInfoCallback() {
+        ChatManager.Instance().ΰ(groupId, save, new ModifyInfoCallback() {
             @Override public void onSuccess() {
                 Session2.updateContactSaved(groupId, save);
                 r.postValue(new ApiResult<>(0));
@@ -847,10 +847,10 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<Boolean> quitGroup(String groupId, List<Integer> types, MessageContent content) {
         LiveState<Boolean> r = new LiveState<>();
-        ChatManager.ᐑ().Ꮹ(groupId, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().Ꮹ(groupId, types, content, new ModifyInfoCallback() {
             // The follow-up ᚩ call runs only on success, before true is posted.
             @Override public void onSuccess() {
-                ChatManager.ᐑ().ᚩ(groupId, AppConfig.INSTANCE.getUserId());
+                ChatManager.Instance().ᚩ(groupId, AppConfig.INSTANCE.getUserId());
                 r.postValue(true);
             }
             @Override public void onFailure(int code) { r.postValue(false); }
@@ -860,7 +860,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> modifyGroupInfo(String groupId, ModifyGroupInfoType type, String value, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ᦿ(groupId, type, value, types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, type, value, types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(true, 0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(false, code)); }
         });
@@ -870,7 +870,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult<Boolean>> setGroupMute(String groupId, boolean muted, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
         // Muted is sent as "1", unmuted as "0".
-        ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_Mute, muted ? "1" : "0", types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_Mute, muted ? "1" : "0", types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(code)); }
         });
@@ -915,7 +915,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult<Boolean>> setHistoryMessageSetting(String groupId, int historyDays, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
         // Days are sent as a decimal string, for example 7 becomes "7".
-        ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_History_Message, historyDays + "", types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_History_Message, historyDays + "", types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(code)); }
         });
@@ -924,7 +924,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<ApiResult<Boolean>> setJoinType(String groupId, int joinType, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
-        ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_JoinType, joinType + "", types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_JoinType, joinType + "", types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(code)); }
         });
@@ -934,7 +934,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult<Boolean>> setGroupPrivateChat(String groupId, boolean enable, MessageContent content, List<Integer> types) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
         // enabling is sent as "0", disabling as "1"
-        ChatManager.ᐑ().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_PrivateChat, enable ? "0" : "1", types, content, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦿ(groupId, ModifyGroupInfoType.Modify_Group_PrivateChat, enable ? "0" : "1", types, content, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(code)); }
         });
@@ -944,7 +944,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<ApiResult<Boolean>> setGroupPermission(String groupId, String value) {
         LiveState<ApiResult<Boolean>> r = new LiveState<>();
         // Always uses the fixed notify list [0] and null content.
-        ChatManager.ᐑ().ᗯ(groupId, value, Collections.singletonList(0), null, new ModifyInfoCallback() {
+        ChatManager.Instance().ᗯ(groupId, value, Collections.singletonList(0), null, new ModifyInfoCallback() {
             @Override public void onSuccess() { r.postValue(new ApiResult<>(true, 0)); }
             @Override public void onFailure(int code) { r.postValue(new ApiResult<>(false, code)); }
         });

@@ -123,7 +123,7 @@ public class MemberViewModel extends ViewModel {
             return;
         }
         checkedIds.addAll(ids);
-        List<UserInfo> users = ChatManager.ᐑ().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
         if (users == null) {
             return;
         }

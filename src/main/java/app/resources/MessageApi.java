@@ -13,6 +13,6 @@ public class MessageApi {
     public static final MessageApi instance = new MessageApi();
 
     public void sendToMembers(String groupId, List<String> memberIds, List<Integer> notifyLines, MessageContent notifyContent, ModifyInfoCallback callback) {
-        ChatManager.ᐑ().removeGroupMembers(groupId, memberIds, notifyLines, notifyContent, callback);
+        ChatManager.Instance().removeGroupMembers(groupId, memberIds, notifyLines, notifyContent, callback);
     }
 }

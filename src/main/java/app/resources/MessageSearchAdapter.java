@@ -39,7 +39,7 @@ public class MessageSearchAdapter extends AbstractAdapter<Message, MessageViewHo
 
     @Override
     public List<Message> search(String keyword) {
-        return ChatManager.ᐑ().searchMessage(conversation, keyword);
+        return ChatManager.Instance().searchMessage(conversation, keyword);
     }
 
     @Override
@@ -87,10 +87,10 @@ public class MessageSearchAdapter extends AbstractAdapter<Message, MessageViewHo
             Message message = messageItem.getMessage();
             Conversation conversation = message.ሼ;
             String groupId = conversation != null && conversation.type == Conversation.ConversationType.Group ? conversation.target : null;
-            UserInfo sender = ChatManager.ᐑ().getUserInfo(message.ᙘ, groupId, false);
+            UserInfo sender = ChatManager.Instance().getUserInfo(message.ᙘ, groupId, false);
             String name = groupId == null
-                    ? ChatManager.ᐑ().getUserDisplayName(sender)
-                    : ChatManager.ᐑ().getGroupMemberDisplayName(groupId, message.ᙘ);
+                    ? ChatManager.Instance().getUserDisplayName(sender)
+                    : ChatManager.Instance().getGroupMemberDisplayName(groupId, message.ᙘ);
             nameView.setText(TextUtils.isEmpty(name) ? message.ᙘ : name);
             PortraitLoader.load(portraitView, sender == null ? null : sender.portrait);
             contentView.setText(message.ᣮ == null ? "" : message.ᣮ.digest(message));

@@ -61,7 +61,7 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
 
         if (session != null && session.getState() == CallEngine.CallState.Connected) {
             // Skip self if audio-only
-            if (tag.equals(ChatManager.ᐑ().ᘾ()) && session.isAudioOnly()) {
+            if (tag.equals(ChatManager.Instance().ᘾ()) && session.isAudioOnly()) {
                 return;
             }
 
@@ -361,7 +361,7 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
             focusedItem = null;
         }
 
-        Toast.makeText(getActivity(), ResponseHelper.getFormattedString(R.string.userLeft, ChatManager.ᐑ().ኼ(userId)), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), ResponseHelper.getFormattedString(R.string.userLeft, ChatManager.Instance().ኼ(userId)), Toast.LENGTH_SHORT).show();
     }
 
     /**

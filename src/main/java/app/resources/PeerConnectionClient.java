@@ -129,7 +129,7 @@ public class PeerConnectionClient {
         }
         videoMuted = muted;
         Log.d(LOG_TAG, "setVideoMuted "+ userId + " "+muted);
-        ChatManager.ᐑ().ῗ().post(() -> refreshRemoteVideoView(muted));
+        ChatManager.Instance().ῗ().post(() -> refreshRemoteVideoView(muted));
     }
 
     public boolean isVideoMuted() {
@@ -248,7 +248,7 @@ public class PeerConnectionClient {
             subscribedVideoType = videoType;
             msg.put("streams", streams);
             Log.d(LOG_TAG, "subscribe request: " + msg.toString());
-            ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "join_sub", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
+            ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "join_sub", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
                 @Override
                 public void onSuccess(String s) {
                     // Server replies are handled on the executor, so handleId, mids and track
@@ -339,7 +339,7 @@ public class PeerConnectionClient {
         try {
             msg.put("handle_id", handleId);
             Log.d(LOG_TAG, "restart ice request: " + msg.toString());
-            ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "restart_ice", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
+            ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "restart_ice", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
                 @Override
                 public void onSuccess(String s) {
                     executor.submit(() -> {
@@ -388,7 +388,7 @@ public class PeerConnectionClient {
         try {
             msg.put("handle_id", oldHandleId);
             Log.d(LOG_TAG, "leaveForReSubscribe request: " + msg.toString());
-            ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "leave_sub", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
+            ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "leave_sub", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
                 @Override
                 public void onSuccess(String s) {
                     executor.submit(() -> {
@@ -477,7 +477,7 @@ public class PeerConnectionClient {
                     jsep.put("type", "answer");
                     start.put("jsep", jsep);
 
-                    ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "message", callSession.getToken(), start.toString(), new ChatRequestCallback() {
+                    ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "message", callSession.getToken(), start.toString(), new ChatRequestCallback() {
                         @Override
                         public void onSuccess(String s) {
                             executor.submit(() -> {
@@ -493,7 +493,7 @@ public class PeerConnectionClient {
                                     // ready becomes true only after the server accepts the answer.
                                     // onAnswerSent is then delayed by 200 ms.
                                     setReady(true);
-                                    ChatManager.ᐑ().ῗ().postDelayed(() -> {
+                                    ChatManager.Instance().ῗ().postDelayed(() -> {
                                         callSession.onAnswerSent(userId);
                                     }, 200);
                                 } catch (JSONException e) {
@@ -581,7 +581,7 @@ public class PeerConnectionClient {
             update.put("sub_mid", userId.startsWith(CallEngine.SCREEN_USER_PREFIX) ? "0" : videoMid);
             streams.put(update);
             msg.put("streams", streams);
-            ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "switch", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
+            ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "switch", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
                 @Override
                 public void onSuccess(String s) {
                     executor.submit(() -> {
@@ -737,7 +737,7 @@ public class PeerConnectionClient {
 
         // Removing the view is posted rather than done inline.
         if (remoteVideoView != null) {
-            ChatManager.ᐑ().ῗ().post(() -> {
+            ChatManager.Instance().ῗ().post(() -> {
                 removeRemoteVideoView();
             });
         }
@@ -820,7 +820,7 @@ public class PeerConnectionClient {
                     remoteVideoTrack = null;
                 }
             }
-            ChatManager.ᐑ().ῗ().post(() -> {
+            ChatManager.Instance().ῗ().post(() -> {
                 releaseRemoteVideoView();
             });
         } else {
@@ -861,7 +861,7 @@ public class PeerConnectionClient {
                 msg.put("unsubscribe", unsubscribe);
             }
 
-            ChatManager.ᐑ().ᮞ(callSession.sessionId, callSession.getRoomId(), "update", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
+            ChatManager.Instance().ᮞ(callSession.sessionId, callSession.getRoomId(), "update", callSession.getToken(), msg.toString(), new ChatRequestCallback() {
                 @Override
                 public void onSuccess(String result) {
                     executor.submit(() -> {
@@ -945,10 +945,10 @@ public class PeerConnectionClient {
         }
         connectTimer = new Timer();
 
-        // The budget is 60 s from joinTime, with the value of ChatManager.ᐑ().ᯘ() added to the
+        // The budget is 60 s from joinTime, with the value of ChatManager.Instance().ᯘ() added to the
         // elapsed time. Example: joined 15,000 ms ago with that term 0 gives 45,000 ms. A spent
         // budget becomes 10 ms, so the check runs almost at once.
-        long timeout = 60 * 1000 - (System.currentTimeMillis() - joinTime + ChatManager.ᐑ().ᯘ());
+        long timeout = 60 * 1000 - (System.currentTimeMillis() - joinTime + ChatManager.Instance().ᯘ());
         if (timeout <= 0) {
             timeout = 10;
         }

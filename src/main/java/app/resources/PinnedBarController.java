@@ -409,7 +409,7 @@ public class PinnedBarController {
     }
 
     public final String formatPin(GroupPinnedMessages.Pin pin) {
-        return ChatManager.ᐑ().ፀ(conversation.target, pin.from) + "\n" + pin.text;
+        return ChatManager.Instance().ፀ(conversation.target, pin.from) + "\n" + pin.text;
     }
 
     public final void showPinList() {
@@ -491,14 +491,14 @@ public class PinnedBarController {
             showDeniedToast();
             return;
         }
-        if (ChatManager.ᐑ().ᚑ(conversation, messageId, pin.timestamp)) {
+        if (ChatManager.Instance().ᚑ(conversation, messageId, pin.timestamp)) {
             showFailedToast();
             return;
         }
-        Message loaded = ChatManager.ᐑ().ᡓ(messageId);
+        Message loaded = ChatManager.Instance().ᡓ(messageId);
         // The message is used only if it belongs to this conversation and ፄ is positive.
         if (loaded != null && loaded.ፄ > 0 && conversation.equals(loaded.ሼ)) {
-            if (ChatManager.ᐑ().ᅧ(loaded)) {
+            if (ChatManager.Instance().ᅧ(loaded)) {
                 showFailedToast();
             } else {
                 fragment.onNewMessageArrived(loaded);
@@ -508,7 +508,7 @@ public class PinnedBarController {
         // Not available locally: fetch it from the server.
         Conversation expectedConversation = conversation;
         final List<String> keyList = conversationKey;
-        ChatManager.ᐑ().ῳ(messageId, new MessageCallback() {
+        ChatManager.Instance().ῳ(messageId, new MessageCallback() {
             @Override
             public void onMessageLoaded(Message message) {
                 // The result is ignored if the user left, switched conversation or changed account
@@ -516,7 +516,7 @@ public class PinnedBarController {
                 if (!active || !Objects.equals(expectedConversation, conversation) || !isKeyCurrent(keyList)) {
                     return;
                 }
-                if (message == null || ChatManager.ᐑ().ᅧ(message)) {
+                if (message == null || ChatManager.Instance().ᅧ(message)) {
                     showFailedToast();
                 } else if (message.ፄ > 0 && expectedConversation.equals(message.ሼ)) {
                     fragment.onNewMessageArrived(message);
@@ -533,7 +533,7 @@ public class PinnedBarController {
                 // Code 253, or a true result from ᚑ, shows the failure toast; any other failure
                 // shows the denied toast.
                 if (errorCode != 253
-                        && !ChatManager.ᐑ().ᚑ(expectedConversation, messageId, pin.timestamp)) {
+                        && !ChatManager.Instance().ᚑ(expectedConversation, messageId, pin.timestamp)) {
                     showDeniedToast();
                 } else {
                     showFailedToast();
@@ -564,7 +564,7 @@ public class PinnedBarController {
         if (!isKeyCurrent(conversationKey)) {
             return false;
         }
-        ChatManager chatManager = ChatManager.ᐑ();
+        ChatManager chatManager = ChatManager.Instance();
         GroupInfo groupInfo = chatManager.ᥱ(conversation.target, false);
         GroupMember selfMember = chatManager.ᕂ(conversation.target, chatManager.ᘾ());
         return onGroupChanged(groupInfo, selfMember);
@@ -599,7 +599,7 @@ public class PinnedBarController {
         return Arrays.asList(
                 AppConfig2.appId,
                 AppConfig.INSTANCE.getUserId(),
-                ChatManager.ᐑ().ᘾ(),
+                ChatManager.Instance().ᘾ(),
                 conversation.target,
                 Integer.toString(conversation.line)
         );

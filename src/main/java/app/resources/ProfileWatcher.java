@@ -139,7 +139,7 @@ public final class ProfileWatcher {
         // After 10 s the same callback reports an error. If the real answer arrived first, the
         // finished flag turns this into a no-op.
         handler.postDelayed(() -> onLookupTimeout(callback), 10 * 1000);
-        ChatManager.ᐑ().ፋ(userId, true, callback);
+        ChatManager.Instance().ፋ(userId, true, callback);
     }
 
     private static void onLookupTimeout(UserInfoCallback callback) {
@@ -170,7 +170,7 @@ public final class ProfileWatcher {
     public final void pollVisibleUsers() {
         // Rescheduled first so the early return below does not end the loop.
         handler.postDelayed(this::pollVisibleUsers, 250);
-        ChatManager chatManager = ChatManager.ᐑ();
+        ChatManager chatManager = ChatManager.Instance();
         String currentAccountKey = chatManager.ᘾ() + "@" + AppConfig2.baseUrl;
         // A change in either part of the key drops all version state and stops watching.
         if (!currentAccountKey.equals(accountKey)) {
@@ -331,13 +331,13 @@ public final class ProfileWatcher {
         setWatching(false);
         retryAfter = SystemClock.elapsedRealtime() + 30 * 1000;
         for (String userId : watchedUsers) {
-            ChatManager.ᐑ().ᛎ(userId);
+            ChatManager.Instance().ᛎ(userId);
         }
     }
 
     public final void setWatching(boolean watching) {
         this.watching = watching;
         // Keeps the local flag and the value passed to ChatManager in step.
-        ChatManager.ᐑ().ቧ(watching);
+        ChatManager.Instance().ቧ(watching);
     }
 }

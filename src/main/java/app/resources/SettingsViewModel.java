@@ -15,13 +15,13 @@ public class SettingsViewModel extends BaseLoadingViewModel {
     private final ObservableInt nightMode = new ObservableInt(0);
 
     public SettingsViewModel() {
-        ChatManager.ᐑ().ᥐ(this);
+        ChatManager.Instance().ᥐ(this);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        ChatManager.ᐑ().ẏ(this);
+        ChatManager.Instance().ẏ(this);
     }
 
     public ObservableInt getNightMode() {

@@ -26,7 +26,7 @@ public class TextMessageViewHolder extends ContentViewHolder {
         // only the color is skipped.
         if (this.fragment.getContext() == null) return;
         // The color depends only on this ChatManager check, not on the bound item.
-        if (ChatManager.ᐑ().ሲ()) {
+        if (ChatManager.Instance().ሲ()) {
             this.textView.setTextColor(this.fragment.getContext().getColor(com.brisafen.chat.kit.ResourceIds.ResourceIdTable.textColorOwn));
         } else {
             this.textView.setTextColor(this.fragment.getContext().getColor(com.brisafen.chat.kit.ResourceIds.ResourceIdTable.textColorOther));

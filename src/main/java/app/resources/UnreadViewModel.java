@@ -17,7 +17,7 @@ public class UnreadViewModel extends ViewModel implements OnReceiveMessageListen
     private final MutableLiveData<Integer> unreadLiveData = new MutableLiveData<>();
 
     public UnreadViewModel() {
-        ChatManager.ᐑ().ᬝ(this);
+        ChatManager.Instance().ᬝ(this);
         unreadLiveData.setValue(countUnread());
     }
 
@@ -32,7 +32,7 @@ public class UnreadViewModel extends ViewModel implements OnReceiveMessageListen
 
     private int countUnread() {
         int unread = 0;
-        for (ConversationInfo info : ChatManager.ᐑ().ḧ()) {
+        for (ConversationInfo info : ChatManager.Instance().ḧ()) {
             if (info.unreadCount != null && !info.isSilent) {
                 unread += info.unreadCount.unread;
             }
@@ -42,6 +42,6 @@ public class UnreadViewModel extends ViewModel implements OnReceiveMessageListen
 
     @Override
     protected void onCleared() {
-        ChatManager.ᐑ().ᤕ(this);
+        ChatManager.Instance().ᤕ(this);
     }
 }

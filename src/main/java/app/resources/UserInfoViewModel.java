@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keep the constructor's ChatManager.ᐑ().ᕙ(this) paired with ChatManager.ᐑ().ỽ(this) in onCleared.
- * Every ᕙ call needs its ỽ, or the instance stays passed to ᐑ() after the view model is cleared.
+ * Keep the constructor's ChatManager.Instance().ᕙ(this) paired with ChatManager.Instance().ỽ(this) in onCleared.
+ * Every ᕙ call needs its ỽ, or the instance stays passed to Instance() after the view model is cleared.
  */
 public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateListener {
 
@@ -27,27 +27,27 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
      */
     public LiveData<UserInfo> getUserInfoLiveData(String userId, boolean refresh) {
         LiveState userInfo = new LiveState();
-        ChatManager.ᐑ().ዙ().post(() -> {
-            UserInfo info = ChatManager.ᐑ().ᰉ(userId, refresh);
+        ChatManager.Instance().ዙ().post(() -> {
+            UserInfo info = ChatManager.Instance().ᰉ(userId, refresh);
             postUserInfo(info, userInfo);
         });
         return userInfo;
     }
 
     public String getCurrentUserId() {
-        return ChatManager.ᐑ().ᘾ();
+        return ChatManager.Instance().ᘾ();
     }
 
     public UserInfo getGroupUserInfo(String groupId, String userId, boolean refresh) {
-        return ChatManager.ᐑ().ር(groupId, userId, refresh);
+        return ChatManager.Instance().ር(groupId, userId, refresh);
     }
 
     public List<UserInfo> getUserInfos(List<String> userIds) {
-        return ChatManager.ᐑ().ữ(userIds, null);
+        return ChatManager.Instance().ữ(userIds, null);
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
-        return ChatManager.ᐑ().ᰉ(userId, refresh);
+        return ChatManager.Instance().ᰉ(userId, refresh);
     }
 
     public UserInfo getUserInfo(String userId, boolean refresh) {
@@ -55,16 +55,16 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public String getAliasFor(int chatType, String userId) {
-        return ChatManager.ᐑ().Ὸ(chatType, userId);
+        return ChatManager.Instance().Ὸ(chatType, userId);
     }
 
     /** This user's setting of the scope under key, or null. */
     public String getUserSetting(int scope, String key) {
-        return ChatManager.ᐑ().ᒟ(scope).get(key);
+        return ChatManager.Instance().ᒟ(scope).get(key);
     }
 
     public String getDisplayName(UserInfo userInfo) {
-        return ChatManager.ᐑ().ᘗ(userInfo);
+        return ChatManager.Instance().ᘗ(userInfo);
     }
 
     /**
@@ -127,7 +127,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
          */
         public void uploadPortrait(String imagePath) {
         if (FileUtils.getFileByPath(imagePath) != null) {
-                ChatManager.ᐑ().ᓓ(imagePath, MediaContentType.PORTRAIT.getValue(), new UploadCallback() {
+                ChatManager.Instance().ᓓ(imagePath, MediaContentType.PORTRAIT.getValue(), new UploadCallback() {
                         @Override
                         public void onSuccess(String portrait) {
                            // Only portrait is set, so the update request carries no other user
@@ -179,7 +179,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
      */
     public LiveState<ApiResult<Boolean>> modifyMyInfo(List<ModifyMyInfoEntry> modifyReq) {
         LiveState<ApiResult<Boolean>> result = new LiveState<>();
-        ChatManager.ᐑ().ᦕ(modifyReq, new ModifyInfoCallback() {
+        ChatManager.Instance().ᦕ(modifyReq, new ModifyInfoCallback() {
 
             @Override
             public void onSuccess() {
@@ -199,7 +199,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
      */
     public LiveState<ApiResult<Integer>> updateAlias(int chatType, String target, String alias) {
         LiveState result = new LiveState<>();
-        ChatManager.ᐑ().ᩇ(chatType, target, alias, new ModifyInfoCallback() {
+        ChatManager.Instance().ᩇ(chatType, target, alias, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 result.setState(new ApiResult<>(0));
@@ -216,7 +216,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     @Override
     public void onCleared() {
         super.onCleared();
-        ChatManager.ᐑ().ỽ(this);
+        ChatManager.Instance().ỽ(this);
     }
 
     private static void postUserInfo(UserInfo info, LiveState userInfo) {
@@ -224,7 +224,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public static List<UserInfo> loadUserInfos(List<String> userIds, String groupId) {
-        return ChatManager.ᐑ().ữ(userIds, groupId);
+        return ChatManager.Instance().ữ(userIds, groupId);
     }
 
     /**
@@ -237,7 +237,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public UserInfoViewModel() {
-        ChatManager.ᐑ().ᕙ(this);
+        ChatManager.Instance().ᕙ(this);
     }
 
     @Override

@@ -951,7 +951,7 @@ public class UserProfileFragment extends Fragment {
         ModifyMyInfoEntry entry = new ModifyMyInfoEntry(ModifyMyInfoType.Modify_Portrait, portraitUrl);
         list.add(entry);
         // Sends a single portrait change. Only a toast reports the outcome.
-        ChatManager.ᐑ().modifyMyInfo(list, new ModifyInfoCallback() {
+        ChatManager.Instance().modifyMyInfo(list, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 Toast.makeText(getActivity(), StringIds.avatarUpdateSuccess, Toast.LENGTH_SHORT).show();

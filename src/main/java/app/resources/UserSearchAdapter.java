@@ -53,7 +53,7 @@ public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder>
         // Tracks uids already added, so each user appears once: search results first, then friends
         // not already listed. Entries with a null or empty uid are dropped.
         Set<String> distinctUids = new HashSet<>();
-        List<UserInfo> searchResults = ChatManager.ᐑ().ᓔ(keyword);
+        List<UserInfo> searchResults = ChatManager.Instance().ᓔ(keyword);
         if (searchResults != null) {
             for (UserInfo userInfo : searchResults) {
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.uid) && distinctUids.add(userInfo.uid)) {
@@ -62,7 +62,7 @@ public class UserSearchAdapter extends AbstractAdapter<UserInfo, UserViewHolder>
             }
         }
 
-        List<UserInfo> myFriendList = ChatManager.ᐑ().ữ(Session2.getUserId(), null);
+        List<UserInfo> myFriendList = ChatManager.Instance().ữ(Session2.getUserId(), null);
         if (myFriendList != null) {
             for (UserInfo userInfo : myFriendList) {
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.uid) && distinctUids.add(userInfo.uid)) {

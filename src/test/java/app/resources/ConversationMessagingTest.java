@@ -50,7 +50,7 @@ public class ConversationMessagingTest {
         ChatServer.get().registerUser(b, "Bob", "tb");
         ChatServer.get().addFriend(a, b);
         ChatManager.init(ApplicationProvider.getApplicationContext());
-        assertTrue(ChatManager.ᐑ().connect(a, "ta"));
+        assertTrue(ChatManager.Instance().connect(a, "ta"));
         clientB = ChatServer.get().newClient();
         assertTrue(clientB.connect(b, "tb"));
         clientB.ᬝ(new Receiver());

@@ -31,7 +31,7 @@ public class ContactListActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> onPick(users.get(position)));
         setContentView(list);
-        ChatManager.ᐑ().ឬ(new Object() {
+        ChatManager.Instance().ឬ(new Object() {
             public void onSuccess(List<String> friendIds) {
                 showFriends(friendIds);
             }
@@ -43,9 +43,9 @@ public class ContactListActivity extends AppCompatActivity {
         List<String> ids = new ArrayList<>();
         for (String id : friendIds) if (filtered == null || !filtered.contains(id)) ids.add(id);
         users.clear();
-        users.addAll(ChatManager.ᐑ().getUserInfos(ids, null));
+        users.addAll(ChatManager.Instance().getUserInfos(ids, null));
         adapter.clear();
-        for (UserInfo u : users) adapter.add(ChatManager.ᐑ().getUserDisplayName(u));
+        for (UserInfo u : users) adapter.add(ChatManager.Instance().getUserDisplayName(u));
     }
 
     private void onPick(UserInfo userInfo) {

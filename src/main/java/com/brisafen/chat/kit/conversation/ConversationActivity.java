@@ -184,7 +184,7 @@ public class ConversationActivity extends KitBaseActivity {
     }
 
     public final void onUnreadChanged(Integer value) {
-        if (ChatManager.ᐑ().ᱴ(conversation)) {
+        if (ChatManager.Instance().ᱴ(conversation)) {
             finish();
         }
     }
@@ -193,7 +193,7 @@ public class ConversationActivity extends KitBaseActivity {
     public void onResume() {
         super.onResume();
 
-        if (ChatManager.ᐑ().ᱴ(conversation)) {
+        if (ChatManager.Instance().ᱴ(conversation)) {
             finish();
         }
     }
@@ -313,7 +313,7 @@ public class ConversationActivity extends KitBaseActivity {
 
     /**
      * Returns false for non-single chats, an empty target, special users, "admin" in any letter
-     * case, and a target equal to ChatManager.ᐑ().ᘾ().
+     * case, and a target equal to ChatManager.Instance().ᘾ().
      */
     public final boolean isSingleChatWithOtherUser() {
         if (conversation == null || conversation.type != Conversation.ConversationType.Single) {
@@ -323,7 +323,7 @@ public class ConversationActivity extends KitBaseActivity {
         if (TextUtils.isEmpty(target) || AppConfig2.isSpecialUser(target) || StringUtils.equalsIgnoreCase(target, "admin")) {
             return false;
         }
-        return !TextUtils.equals(target, ChatManager.ᐑ().ᘾ());
+        return !TextUtils.equals(target, ChatManager.Instance().ᘾ());
     }
 
     /**
@@ -359,7 +359,7 @@ public class ConversationActivity extends KitBaseActivity {
             return;
         }
         Intent intent = new Intent(this, ConversationInfoActivity.class);
-        ConversationInfo info = ChatManager.ᐑ().ᢑ(conversation);
+        ConversationInfo info = ChatManager.Instance().ᢑ(conversation);
         if (info == null) {
             ToastHelper.INSTANCE.showToast(this, R.string.msgConversationInfoUnavailable);
             return;

@@ -359,7 +359,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * stays muted even when the group is not.
      */
     public final void updateInputPanelState() {
-        if (ChatManager.ᐑ().ᛅ(conversation)) {
+        if (ChatManager.Instance().ᛅ(conversation)) {
             inputPanel.showPlaceholder(getString(ResourceIds.StringIds.NOT_AVAILABLE_TIP));
             return;
         }
@@ -407,7 +407,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     if (!conversation.equals(message.message.ሼ)) continue;
                     if (message.message.ᣮ.ᾍ > 0) {
                         final long version = loadVersion;
-                        final String userId = ChatManager.ᐑ().ᘾ();
+                        final String userId = ChatManager.Instance().ᘾ();
                         chatViewModel.getMessages(conversation, sessionKey, false).observe(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
                         break;
                     }
@@ -427,10 +427,10 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 // input panel locks at once, before the refreshed member list arrives.
                 if (content instanceof KickoffGroupMemberNotificationContent) {
                     KickoffGroupMemberNotificationContent kickoff = (KickoffGroupMemberNotificationContent) content;
-                    String myId = ChatManager.ᐑ().ᘾ();
+                    String myId = ChatManager.Instance().ᘾ();
                     List<String> kickedMembers = kickoff.ᢉ;
                     if (kickedMembers != null && kickedMembers.contains(myId)) {
-                        ChatManager.ᐑ().ᚩ(groupInfo.target, myId);
+                        ChatManager.Instance().ᚩ(groupInfo.target, myId);
                         if (selfGroupMember != null) {
                             selfGroupMember.type = GroupMember.GroupMemberType.Removed;
                         }
@@ -444,7 +444,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 if (content instanceof MultiCallOngoingMessageContent) {
                     MultiCallOngoingMessageContent multiCall = (MultiCallOngoingMessageContent) content;
                     CallEngine.CallSession callSession = CallEngine.getInstance().getCurrentSession();
-                    if (multiCall.ᐡ().equals(ChatManager.ᐑ().ᘾ()) || multiCall.ᐿ().contains(ChatManager.ᐑ().ᘾ()) || callSession != null && callSession.getState() != CallEngine.CallState.Idle) {
+                    if (multiCall.ᐡ().equals(ChatManager.Instance().ᘾ()) || multiCall.ᐿ().contains(ChatManager.Instance().ᘾ()) || callSession != null && callSession.getState() != CallEngine.CallState.Idle) {
                         continue;
                     }
                     if (ongoingCalls == null) {
@@ -482,7 +482,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     }
 
                     messageAdapter.addNewMessage(uiMessage);
-                    if (shouldAutoScroll || uiMessage.message.ᙘ.equals(ChatManager.ᐑ().ᘾ())) {
+                    if (shouldAutoScroll || uiMessage.message.ᙘ.equals(ChatManager.Instance().ᘾ())) {
                         UiHandler.postDelayed(this::scrollToLast, 100);
                     }
                 }
@@ -494,7 +494,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     if (typingMessages == null) {
                         typingMessages = new HashMap<>();
                     }
-                    if (System.currentTimeMillis() - uiMessage.message.ᢉ + ChatManager.ᐑ().ᯘ() < TYPING_TIMEOUT_MS) {
+                    if (System.currentTimeMillis() - uiMessage.message.ᢉ + ChatManager.Instance().ᯘ() < TYPING_TIMEOUT_MS) {
                         typingMessages.put(uiMessage.message.ᙘ, uiMessage.message);
                     }
                     updateTypingHint();
@@ -517,7 +517,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // Appends a refetched batch only if no reload happened and ᘾ() is unchanged since the
         // request. A null batch is ignored.
         public final void onMessagesFetched(long version, String userId, List<UiMessage> messages) {
-            if (version == loadVersion && Objects.equals(userId, ChatManager.ᐑ().ᘾ()) && messages != null) {
+            if (version == loadVersion && Objects.equals(userId, ChatManager.Instance().ᘾ()) && messages != null) {
                 for (UiMessage msg : messages) {
                     messageAdapter.addNewMessage(msg);
                 }
@@ -1150,7 +1150,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         isJumpingToMessage = false;
         // This test must match the one in setConversationWithFlag that starts the watch. If they
         // differ, a watch is left running or one that never started is stopped.
-        if (conversation.type == Conversation.ConversationType.Single && !ChatManager.ᐑ().ᔄ(conversation.target)
+        if (conversation.type == Conversation.ConversationType.Single && !ChatManager.Instance().ᔄ(conversation.target)
                 || conversation.type == Conversation.ConversationType.Group) {
             readStateModel.unwatchOnlineState(conversation.type.getValue(), new String[]{conversation.target});
         }
@@ -1206,7 +1206,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // A secret chat cancelled while the screen was away finishes it before any other refresh
         // work runs.
         if (conversation != null && conversation.type == Conversation.ConversationType.SecretChat) {
-            SecretChatInfo info = ChatManager.ᐑ().ᵅ(conversation.target);
+            SecretChatInfo info = ChatManager.Instance().ᵅ(conversation.target);
             if (info != null && info.getState() == ChatManager.u1577.Canceled) {
                 exitCanceledSecretChat();
                 return;
@@ -1297,7 +1297,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         editingMessage.message.ᣮ = text;
         messageAdapter.updateMessage(editingMessage);
-        ChatManager.ᐑ().ᢧ(editingMessage.message.ᒅ, editingMessage.message.ᣮ, false, true, new ModifyInfoCallback() {
+        ChatManager.Instance().ᢧ(editingMessage.message.ᒅ, editingMessage.message.ᣮ, false, true, new ModifyInfoCallback() {
             @Override
             public void onFail(int errorCode) {
             }
@@ -1323,7 +1323,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * it.
      */
     public final SpannableString buildMentionSpan(UserInfo targetUser) {
-        String target = "@" + ChatManager.ᐑ().ᣇ(targetUser) + " ";
+        String target = "@" + ChatManager.Instance().ᣇ(targetUser) + " ";
         SpannableString ss = new SpannableString(target);
         ss.setSpan(new MentionSpan(targetUser.uid), 0, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;
@@ -1396,8 +1396,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             conversationTitle = userModel.getDisplayName(targetUserInfo);
             if (targetUserInfo != null) {
                 avatarUrl = targetUserInfo.portrait;
-                isVerified = ChatManager.ᐑ().ᆙ() && !BuiltinUser.isBot(conversation.target);
-                UserOnlineState onlineState = ChatManager.ᐑ().ᨨ(targetUserInfo.uid);
+                isVerified = ChatManager.Instance().ᆙ() && !BuiltinUser.isBot(conversation.target);
+                UserOnlineState onlineState = ChatManager.Instance().ᨨ(targetUserInfo.uid);
                 isOnline = PresenceHelper.isOnline(onlineState);
                 originalName = getUserNameIfAliased(targetUserInfo);
             }
@@ -1415,20 +1415,20 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             }
             drawable = ResourceIds.DrawableIds2.GROUP_AVATAR;
         } else if (conversation.type == Conversation.ConversationType.SecretChat) {
-            SecretChatInfo secretChatInfo = ChatManager.ᐑ().ᵅ(conversation.target);
+            SecretChatInfo secretChatInfo = ChatManager.Instance().ᵅ(conversation.target);
             if (secretChatInfo != null) {
                 UserInfo secretFriend = UserInfoCache.INSTANCE.getUserInfo(secretChatInfo.getUserId(), false);
                 conversationTitle = userModel.getDisplayName(secretFriend);
                 if (secretFriend != null) {
                     avatarUrl = secretFriend.portrait;
-                    isVerified = ChatManager.ᐑ().ᆙ() && !BuiltinUser.isBot(secretFriend.uid);
-                    UserOnlineState onlineState = ChatManager.ᐑ().ᨨ(secretFriend.uid);
+                    isVerified = ChatManager.Instance().ᆙ() && !BuiltinUser.isBot(secretFriend.uid);
+                    UserOnlineState onlineState = ChatManager.Instance().ᨨ(secretFriend.uid);
                     isOnline = PresenceHelper.isOnline(onlineState);
                     originalName = getUserNameIfAliased(secretFriend);
                 }
             }
         } else if (conversation.type == Conversation.ConversationType.Channel) {
-            ChannelInfo channelInfo = ChatManager.ᐑ().ᚸ(conversation.target, false);
+            ChannelInfo channelInfo = ChatManager.Instance().ᚸ(conversation.target, false);
             if (channelInfo != null) {
                 // A channel title set by the caller is kept; the channel name is used only when
                 // none was given.
@@ -1528,7 +1528,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * older than the oldest one listed.
      */
     public final void loadMessages(boolean withHistory) {
-        if (ChatManager.ᐑ().ᏺ(conversation)) {
+        if (ChatManager.Instance().ᏺ(conversation)) {
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
@@ -1543,7 +1543,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * Reloads around the message when it belongs to this conversation and ᅧ(message) is false.
      */
     public void onNewMessageArrived(Message message) {
-        if (message != null && conversation.equals(message.ሼ) && !ChatManager.ᐑ().ᅧ(message)) {
+        if (message != null && conversation.equals(message.ሼ) && !ChatManager.Instance().ᅧ(message)) {
             loadInitialMessages(message.ፄ);
         }
     }
@@ -1574,7 +1574,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
              ongoingCalls.entrySet().iterator();
              iterator.hasNext(); ) {
             Map.Entry<String, Message> entry = iterator.next();
-            if (System.currentTimeMillis() - (entry.getValue().ᢉ + ChatManager.ᐑ().ᯘ()) > 3 * 1000) {
+            if (System.currentTimeMillis() - (entry.getValue().ᢉ + ChatManager.Instance().ᯘ()) > 3 * 1000) {
                 iterator.remove();
             }
         }
@@ -1624,7 +1624,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             // kind, and an unknown kind leaves the title unchanged.
             String senderId = typingMessages.keySet().toArray(new String[1])[0];
             if (conversation.type == Conversation.ConversationType.Group) {
-                UserInfo user = ChatManager.ᐑ().ር(senderId, conversation.target, false);
+                UserInfo user = ChatManager.Instance().ር(senderId, conversation.target, false);
                 String name = getString(ResourceIds.StringIds.UNKNOWN_USER);
                 if (!TextUtils.isEmpty(user.friendAlias)) name = user.friendAlias;
                 else if (!TextUtils.isEmpty(user.groupAlias)) name = user.groupAlias;
@@ -1669,7 +1669,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         Iterator<Map.Entry<String, Message>> it = typingMessages.entrySet().iterator();
         long now = System.currentTimeMillis();
         while (it.hasNext()) {
-            if (now - it.next().getValue().ᢉ + ChatManager.ᐑ().ᯘ() > TYPING_TIMEOUT_MS) {
+            if (now - it.next().getValue().ᢉ + ChatManager.Instance().ᯘ() > TYPING_TIMEOUT_MS) {
                 it.remove();
             }
         }
@@ -1789,7 +1789,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         } else {
             WallpaperUtils.applyWallpaper(inputAwareLayout);
         }
-        multiCallEnabled = ChatManager.ᐑ().ℂ();
+        multiCallEnabled = ChatManager.Instance().ℂ();
     }
 
     /**
@@ -1826,7 +1826,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
     public final void onUserListUpdated(List members) {
         if (conversation == null) return;
-        Map<String, Long> lastDeliversMap = ChatManager.ᐑ().Ჯ(conversation);
+        Map<String, Long> lastDeliversMap = ChatManager.Instance().Ჯ(conversation);
         messageAdapter.setDeliveries(lastDeliversMap);
     }
 
@@ -1857,7 +1857,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     public final boolean isConversationJoined() {
         if (conversation == null) return false;
         if (conversation.type == Conversation.ConversationType.Group) {
-            return ChatManager.ᐑ().₼(conversation.target);
+            return ChatManager.Instance().₼(conversation.target);
         }
         return Session2.isJoined(conversation.target);
     }
@@ -1882,7 +1882,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // show join banner for a normal private chat (not a system user)
         if (conversation.type == Conversation.ConversationType.Single) {
             if (!AppConfig2.isSystemUser(conversation.target)
-                    && !ChatManager.ᐑ().ᮏ(conversation.target)) {
+                    && !ChatManager.Instance().ᮏ(conversation.target)) {
                 return true;
             }
         }
@@ -2130,13 +2130,13 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * them.
      */
     public final void reloadIfChanged() {
-        long latestSync = ChatManager.ᐑ().ᇲ(conversation);
+        long latestSync = ChatManager.Instance().ᇲ(conversation);
         if (messageAdapter == null) {
             return;
         }
         boolean hasChangedMessage = false;
         for (UiMessage message : messageAdapter.getMessages()) {
-            if (ChatManager.ᐑ().ᗂ(message.message)) {
+            if (ChatManager.Instance().ᗂ(message.message)) {
                 hasChangedMessage = true;
                 break;
             }
@@ -2157,7 +2157,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
     /**
      * For groups, the cached group info and the member entry are set first so that
-     * updateInputPanelState sees them. Marking as read is delayed 300 ms on ᐑ().ዙ(). Chat rooms
+     * updateInputPanelState sees them. Marking as read is delayed 300 ms on Instance().ዙ(). Chat rooms
      * skip the initial load here.
      */
     public final void applyConversation(Conversation conv) {
@@ -2165,11 +2165,11 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
             observeGroupData();
 
-            ChatManager.ᐑ().ዙ().postDelayed(() -> markConversationRead(conv), 300);
+            ChatManager.Instance().ዙ().postDelayed(() -> markConversationRead(conv), 300);
 
             groupInfo = groupViewModel.getGroupInfo(conv.target, false);
             groupViewModel.loadGroupMembersAsync(conv.target, 0);
-            ChatManager.ᐑ().ᾈ(conv);
+            ChatManager.Instance().ᾈ(conv);
 
             selfGroupMember = groupViewModel.getGroupMember(conv.target, userModel.getCurrentUserId());
 
@@ -2185,14 +2185,14 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (conv.type != Conversation.ConversationType.ChatRoom) {
             loadInitialMessages(initialMessageId);
         }
-        ConversationInfo conversationInfo = ChatManager.ᐑ().ᢑ(conv);
+        ConversationInfo conversationInfo = ChatManager.Instance().ᢑ(conv);
         if (conversationInfo != null && conversationInfo.unreadCount != null) {
             UnreadCount unreadCount = conversationInfo.unreadCount;
             int totalUnread = unreadCount.unread + unreadCount.unreadMention + unreadCount.unreadMentionAll;
             // The unread badge appears only for 11 to 299 unread messages, counting mentions and
             // mention-all. For example, 150 unread shows "..." because the badge caps at 99.
             if (totalUnread > 10 && totalUnread < 300) {
-                firstUnreadId = ChatManager.ᐑ().ሾ(conv);
+                firstUnreadId = ChatManager.Instance().ሾ(conv);
                 showUnreadBadge(totalUnread);
             }
         }
@@ -2224,7 +2224,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     }
 
     public static void markConversationRead(Conversation conv) {
-        ChatManager.ᐑ().ᐗ(conv.target, true, null);
+        ChatManager.Instance().ᐗ(conv.target, true, null);
     }
 
     /**
@@ -2246,7 +2246,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
         swipeRefreshLayout.setRefreshing(true);
 
-        messageAdapter.setDeliveries(ChatManager.ᐑ().Ჯ(conversation));
+        messageAdapter.setDeliveries(ChatManager.Instance().Ჯ(conversation));
 
         messageDb.observe(getViewLifecycleOwner(), messages -> onMessagesLoaded(v, ancorMessageId, messages));
     }
@@ -2543,7 +2543,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (isTextAddOperator && !mentionCandidates.isEmpty() && !TextUtils.isEmpty(text)) {
             int index = text.lastIndexOf("@");
             String keyword = index != -1 ? text.substring(index + 1) : "";
-            String myId = ChatManager.ᐑ().ᘾ();
+            String myId = ChatManager.Instance().ᘾ();
             List<ContactItem> filtered = mentionCandidates.stream().filter(member -> matchesMentionCandidate(keyword, myId, member)).collect(Collectors.toList());
             List<ContactItem> displayList = new ArrayList<>();
             if (!filtered.isEmpty() && selfGroupMember != null && (selfGroupMember.type == GroupMember.GroupMemberType.Owner || selfGroupMember.type == GroupMember.GroupMemberType.Manager)) {
@@ -2639,10 +2639,10 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         header += displayName;
         if (conversation.type == Conversation.ConversationType.Single) {
-            UserInfo userInfo = ChatManager.ᐑ().ᰉ(conversation.target, false);
+            UserInfo userInfo = ChatManager.Instance().ᰉ(conversation.target, false);
             promptView.setSingleConversation(userInfo.displayName, userInfo.portrait, header, null);
         } else if (conversation.type == Conversation.ConversationType.Group) {
-            GroupInfo groupInfo = ChatManager.ᐑ().ᥱ(conversation.target, false);
+            GroupInfo groupInfo = ChatManager.Instance().ᥱ(conversation.target, false);
             String groupName = !TextUtils.isEmpty(groupInfo.remark) ? groupInfo.remark : groupInfo.name;
             promptView.setSingleConversation(groupName, groupInfo.portrait, header, null);
         }
@@ -2660,7 +2660,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * The card is sent first, then the typed note, if any, as a separate text message.
      */
     public final void sendForwardContent(int cardType, String targetId, String displayName, String portrait, String name, ForwardPromptView promptView, ConfirmDialog dialog, View view) {
-        CardMessageContent cardContent = new CardMessageContent(cardType, targetId, displayName, portrait, ChatManager.ᐑ().ᘾ());
+        CardMessageContent cardContent = new CardMessageContent(cardType, targetId, displayName, portrait, ChatManager.Instance().ᘾ());
         cardContent.ᒆ(name);
         conversationViewModel.sendMessage(conversation, cardContent);
         if (!TextUtils.isEmpty(promptView.getEditText())) {
@@ -2859,7 +2859,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         // When switching away, the old watch is stopped and new adapters are created, so nothing
         // from the previous conversation stays listed.
         if (this.conversation != null) {
-            if ((this.conversation.type == Conversation.ConversationType.Single && !ChatManager.ᐑ().ᔄ(this.conversation.target))
+            if ((this.conversation.type == Conversation.ConversationType.Single && !ChatManager.Instance().ᔄ(this.conversation.target))
                     || this.conversation.type == Conversation.ConversationType.Group) {
                 readStateModel.unwatchOnlineState(this.conversation.type.getValue(), new String[]{this.conversation.target});
             }
@@ -2876,7 +2876,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         // The watch starts for groups and for single chats where ᔄ(target) is false. onDestroy
         // stops it using the same test.
-        if ((conversation.type == Conversation.ConversationType.Single && !ChatManager.ᐑ().ᔄ(conversation.target))
+        if ((conversation.type == Conversation.ConversationType.Single && !ChatManager.Instance().ᔄ(conversation.target))
                 || conversation.type == Conversation.ConversationType.Group) {
             readStateModel.watchOnlineState(conversation.type.getValue(), new String[]{conversation.target});
         }

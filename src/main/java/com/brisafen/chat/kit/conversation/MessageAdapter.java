@@ -346,7 +346,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private UserInfo sender() {
             Message m = item.message;
             String groupId = m.ሼ != null && m.ሼ.type == cn.wildfirechat.model.Conversation.ConversationType.Group ? m.ሼ.target : null;
-            return ChatManager.ᐑ().getUserInfo(m.ᙘ, groupId, false);
+            return ChatManager.Instance().getUserInfo(m.ᙘ, groupId, false);
         }
 
         private void onRowClick() {
@@ -369,7 +369,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             boolean own = m.ᶎ == MessageDirection.Send;
             ((LinearLayout) itemView).setGravity(own ? Gravity.END : Gravity.START);
             UserInfo u = sender();
-            nameView.setText(u == null ? m.ᙘ : ChatManager.ᐑ().getUserDisplayName(u));
+            nameView.setText(u == null ? m.ᙘ : ChatManager.Instance().getUserDisplayName(u));
             contentView.setText(m.ᅡ().getFullMsg());
             cn.wildfirechat.model.QuoteInfo quote = m.ᣮ instanceof TextMessageContent ? ((TextMessageContent) m.ᣮ).getQuoteInfo() : null;
             quoteView.setText(quote == null ? "" : quote.getUserDisplayName() + ": " + quote.getMessageDigest());

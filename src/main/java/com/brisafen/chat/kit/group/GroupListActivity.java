@@ -43,7 +43,7 @@ public class GroupListActivity extends AppCompatActivity {
     }
 
     public void loadGroups() {
-        ChatManager.ᐑ().ᖅ(new GroupListCallback() {
+        ChatManager.Instance().ᖅ(new GroupListCallback() {
             @Override
             public void onSuccess(List<GroupInfo> infos) {
                 runOnUiThread(() -> showGroups(infos));

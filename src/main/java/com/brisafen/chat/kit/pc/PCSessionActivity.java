@@ -95,7 +95,7 @@ public class PCSessionActivity extends KitBaseActivity {
         actionButton.setText(getString(StringIds.actionButtonLabel, platformName));
         titleText.setText(title);
         // silent is read from ChatManager before the toggle is first drawn.
-        silent = ChatManager.ᐑ().ᣕ();
+        silent = ChatManager.Instance().ᣕ();
         updateToggleView();
     }
 
@@ -133,7 +133,7 @@ public class PCSessionActivity extends KitBaseActivity {
     public void toggleSilent() {
         boolean newSilent = !silent;
         toggleIcon.setEnabled(false);
-        ChatManager.ᐑ().ሸ(newSilent, new ModifyInfoCallback() {
+        ChatManager.Instance().ሸ(newSilent, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 // Callbacks can arrive after the screen starts closing. When finishing, views are
@@ -168,7 +168,7 @@ public class PCSessionActivity extends KitBaseActivity {
 
     public void disconnectPc() {
         // onlineInfo must be non-null here.
-        ChatManager.ᐑ().ᢒ(onlineInfo.getClientId(), new ModifyInfoCallback() {
+        ChatManager.Instance().ᢒ(onlineInfo.getClientId(), new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
                 if (isFinishing()) {

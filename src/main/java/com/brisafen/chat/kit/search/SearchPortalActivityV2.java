@@ -95,7 +95,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
         String keyword = getIntent().getStringExtra("keyword");
         // Deferred through post, so the keyword is applied only after initData has finished
         // setting up the search view and pager.
-        ChatManager.ᐑ().ῗ().post(() -> applyKeyword(keyword));
+        ChatManager.Instance().ῗ().post(() -> applyKeyword(keyword));
         if (shouldClearFocus()) {
             searchView.clearFocus();
             hideKeyboard();

@@ -73,7 +73,7 @@ public class MultiCallActivity extends AppCompatActivity implements CallHost, Ca
         findViewById(R.id.callHangUp).setOnClickListener(v -> hangUp());
 
         List<String> names = new ArrayList<>();
-        for (String uid : session.getParticipantIds()) names.add(ChatManager.ᐑ().ኼ(uid));
+        for (String uid : session.getParticipantIds()) names.add(ChatManager.Instance().ኼ(uid));
         titleView.setText(TextUtils.join(", ", names));
 
         CallEngine.getInstance().addProbeMode(this);

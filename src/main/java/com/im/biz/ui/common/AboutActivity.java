@@ -125,7 +125,7 @@ public class AboutActivity extends KitBaseActivity {
             hiddenDetailText.setText(AppConfig.INSTANCE.getDetailText());
             // The accent color is applied only when this ChatManager check returns true. Otherwise
             // the lines keep their layout color.
-            if (ChatManager.ᐑ().ሲ()) {
+            if (ChatManager.Instance().ሲ()) {
                 hiddenInfoText.setTextColor(getResources().getColor(ColorIds.textAccentColor));
                 hiddenDetailText.setTextColor(getResources().getColor(ColorIds.textAccentColor));
             }

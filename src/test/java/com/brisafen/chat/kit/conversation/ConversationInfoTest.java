@@ -37,14 +37,14 @@ public class ConversationInfoTest {
         Conversation conversation = new Conversation(Conversation.ConversationType.Single, other.userId, 0);
 
         phone.click(phone.top().getString(R.string.convInfoTop));
-        assertTrue(ChatManager.ᐑ().ᢑ(conversation).top > 0);
+        assertTrue(ChatManager.Instance().ᢑ(conversation).top > 0);
         phone.click(phone.top().getString(R.string.convInfoNotifications));
-        assertTrue(ChatManager.ᐑ().ᢑ(conversation).isSilent);
+        assertTrue(ChatManager.Instance().ᢑ(conversation).isSilent);
 
         phone.click(phone.top().getString(R.string.convInfoRemark));
         phone.type(phone.top().getString(R.string.remarkHint), "Cousin Ola");
         phone.click(phone.top().getString(android.R.string.ok));
-        assertEquals("Cousin Ola", ChatManager.ᐑ().Ὸ(0, other.userId));
+        assertEquals("Cousin Ola", ChatManager.Instance().Ὸ(0, other.userId));
         while (!(phone.top() instanceof MainActivity)) phone.back();
         phone.click(phone.top().getString(R.string.mainTabChats));
         assertTrue(phone.screen(), phone.screen().contains("nameTextView] Cousin Ola"));

@@ -103,7 +103,7 @@ public class PrivacyAgreementAct extends AppCompatActivity {
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(token)) {
             // The chat connect is posted instead of run inline, and the main screen opens without
             // waiting for it.
-            ChatManager.ᐑ().ዙ().post(PrivacyAgreementAct::connectChat);
+            ChatManager.Instance().ዙ().post(PrivacyAgreementAct::connectChat);
             goToMain();
         } else {
             goToLogin();
@@ -137,6 +137,6 @@ public class PrivacyAgreementAct extends AppCompatActivity {
     public static void connectChat() {
         ChatBootstrap.connect(AppConfig.getAppContext());
         ChatBootstrap.startService(AppConfig.getAppContext());
-        ConversationListHolder.INSTANCE.getConversations().refresh(ChatManager.ᐑ().ḧ());
+        ConversationListHolder.INSTANCE.getConversations().refresh(ChatManager.Instance().ḧ());
     }
 }

@@ -116,7 +116,7 @@ public class ConversationsFragment extends Fragment {
 
     /** The user a one-to-one chat is with; a secret chat names its user in its info. */
     static String userOf(Conversation conversation) {
-        SecretChatInfo info = conversation.type == Conversation.ConversationType.SecretChat ? ChatManager.ᐑ().ᵅ(conversation.target) : null;
+        SecretChatInfo info = conversation.type == Conversation.ConversationType.SecretChat ? ChatManager.Instance().ᵅ(conversation.target) : null;
         return info != null ? info.getUserId() : conversation.target;
     }
 

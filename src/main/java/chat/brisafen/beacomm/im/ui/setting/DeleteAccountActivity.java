@@ -254,9 +254,9 @@ public class DeleteAccountActivity extends KitBaseActivity {
         }
         // The cached profile lets an email show at once. Comparing uid ignores a profile for
         // another id. The server load below still runs and overwrites it.
-        String selfId = ChatManager.ᐑ().ᘾ();
+        String selfId = ChatManager.Instance().ᘾ();
         UserInfo self = TextUtils.isEmpty(selfId) ? null
-                : ChatManager.ᐑ().ᰉ(selfId, false);
+                : ChatManager.Instance().ᰉ(selfId, false);
         if (self != null && selfId.equals(self.uid)) {
             onEmailLoaded(self.email);
         }

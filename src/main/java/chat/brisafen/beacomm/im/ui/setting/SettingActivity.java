@@ -107,7 +107,7 @@ public class SettingActivity extends KitBaseActivity {
 
    // Clears the session and local data, then restarts at the login screen
    public void logout() {
-      ChatManager.ᐑ().យ();
+      ChatManager.Instance().យ();
       SessionManager.INSTANCE.logoutSession(true, false);
       BaseApplication.getInstance().clearImProxy();
       // Both preference files are cleared with apply, which writes asynchronously.

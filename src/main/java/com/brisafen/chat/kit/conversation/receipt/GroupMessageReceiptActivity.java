@@ -38,12 +38,12 @@ public class GroupMessageReceiptActivity extends AppCompatActivity {
             finish();
             return;
         }
-        Map<String, Long> deliveries = ChatManager.ᐑ().Ჯ(message.ሼ);
+        Map<String, Long> deliveries = ChatManager.Instance().Ჯ(message.ሼ);
         List<String> received = new ArrayList<>();
         List<String> unreceived = new ArrayList<>();
-        for (GroupMember m : ChatManager.ᐑ().getGroupMembers(groupInfo.target, false)) {
+        for (GroupMember m : ChatManager.Instance().getGroupMembers(groupInfo.target, false)) {
             if (m.memberId.equals(message.ᙘ)) continue;
-            String name = ChatManager.ᐑ().getGroupMemberDisplayName(groupInfo.target, m.memberId);
+            String name = ChatManager.Instance().getGroupMemberDisplayName(groupInfo.target, m.memberId);
             Long at = deliveries.get(m.memberId);
             if (at != null && at >= message.ᢉ) received.add(name);
             else unreceived.add(name);

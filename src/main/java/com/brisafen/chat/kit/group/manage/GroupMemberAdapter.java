@@ -132,7 +132,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         // The list is cleared before the null check, so a null argument leaves the adapter empty.
         this.members.clear();
         if (members != null) {
-            String selfId = ChatManager.ᐑ().ᘾ();
+            String selfId = ChatManager.Instance().ᘾ();
             // 遍历成员表后构建 MemberItem（含 UserInfo）用于渲染。
             for (GroupMember member : members) {
                 // 跳过空项与已移除成员；TRANSFER 模式下同时跳过本人。
@@ -145,7 +145,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                     continue;
                 }
                 // userInfo may be null. bind and matchesFilter then fall back to memberId.
-                UserInfo userInfo = ChatManager.ᐑ().ር(member.memberId, groupId, false);
+                UserInfo userInfo = ChatManager.Instance().ር(member.memberId, groupId, false);
                 this.members.add(new MemberItem(member, userInfo));
             }
             // 对当前成员列表排序：群主/管理员在前。
@@ -185,7 +185,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             GroupMember latest = latestMap.remove(item.member.memberId);
             if (latest != null) {
                 item.member = latest;
-                item.userInfo = ChatManager.ᐑ().ር(latest.memberId, groupId, false);
+                item.userInfo = ChatManager.Instance().ር(latest.memberId, groupId, false);
                 retained.add(item);
             }
         }
@@ -244,7 +244,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         if (userInfo == null) {
             return member.memberId.toLowerCase(Locale.getDefault()).contains(keyword);
         }
-        String displayName = ChatManager.ᐑ().ፀ(groupId, userInfo.uid);
+        String displayName = ChatManager.Instance().ፀ(groupId, userInfo.uid);
         // 依次尝试：群展示名 → 用户展示名 → friendAlias → groupAlias → name → uid。
         if (!TextUtils.isEmpty(displayName)
                 && displayName.toLowerCase(Locale.getDefault()).contains(keyword)) {
@@ -274,7 +274,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         if (mode == ManageMode.TRANSFER) {
             return false;
         }
-        String currentUserId = ChatManager.ᐑ().ᘾ();
+        String currentUserId = ChatManager.Instance().ᘾ();
         // True when the target is the owner, either by type or by an id equal to ownerId.
         boolean targetOwnerOrSelf = member.type == GroupMember.GroupMemberType.Owner
                 || TextUtils.equals(member.memberId, ownerId);
@@ -288,7 +288,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         }
         // This is reached for ADMIN and any unhandled mode. Rows can only be toggled when the
         // current member's type is Owner, and a null lookup disables every row.
-        GroupMember currentMember = ChatManager.ᐑ().ᕂ(groupId, currentUserId);
+        GroupMember currentMember = ChatManager.Instance().ᕂ(groupId, currentUserId);
         boolean currentOwner = currentMember != null && currentMember.type == GroupMember.GroupMemberType.Owner;
         return !currentOwner || targetOwnerOrSelf;
     }
@@ -372,7 +372,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             // 展示名称：有用户信息时取群成员展示名，否则兜底为 memberId。
             String displayName = item.userInfo == null
                     ? item.member.memberId
-                    : ChatManager.ᐑ().ፀ(groupId, item.userInfo.uid);
+                    : ChatManager.Instance().ፀ(groupId, item.userInfo.uid);
             nameView.setText(displayName);
             Glide.with(avatarView)
                     .load(item.userInfo == null ? null : item.userInfo.portrait)

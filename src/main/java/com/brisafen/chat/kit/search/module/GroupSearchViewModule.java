@@ -64,7 +64,7 @@ public class GroupSearchViewModule extends AbstractAdapter<GroupSearchResult, Se
      */
     @Override
     public List<GroupSearchResult> search(String query) {
-        List<GroupSearchResult> localMatches = ChatManager.ᐑ().ᇒ(query);
+        List<GroupSearchResult> localMatches = ChatManager.Instance().ᇒ(query);
         // In local-only mode, or for an empty or whitespace-only query, the local result is
         // returned as is and may be null.
         if (!publicSearch || TextUtils.isEmpty(query) || TextUtils.isEmpty(query.trim())) {
