@@ -152,10 +152,6 @@ public class ChatManager {
         return status;
     }
 
-    public String ᘾ() {
-        return userId;
-    }
-
     public String getUserId() {
         return userId;
     }

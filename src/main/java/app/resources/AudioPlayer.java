@@ -116,7 +116,7 @@ public class AudioPlayer extends ViewModel {
         Message local = new Message();
         local.ሼ = local.conversation = conversation;
         local.ᣮ = local.content = content;
-        local.ᙘ = ChatManager.Instance().ᘾ();
+        local.ᙘ = ChatManager.Instance().getUserId();
         local.ᶎ = MessageDirection.Send;
         local.ỿ = MessageStatus.Sending;
         final Message[] sent = {local};

@@ -92,7 +92,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   public boolean isDebugEnabled() { return debugEnabled; }
 
   @Override
-  public String getCurrentUserId() { return ChatManager.Instance().ᘾ(); }
+  public String getCurrentUserId() { return ChatManager.Instance().getUserId(); }
 
   public String getTokenFor(String id, String pw) { return ""; }
 
@@ -848,7 +848,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   }
 
   public static UserInfo getSelfInfo(boolean refresh) {
-    String senderId = ChatManager.Instance().ᘾ();
+    String senderId = ChatManager.Instance().getUserId();
     return ChatManager.Instance().ᰉ(senderId, refresh);
   }
 }

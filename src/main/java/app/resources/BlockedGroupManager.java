@@ -320,7 +320,7 @@ public final class BlockedGroupManager {
     }
 
     public static String currentUserId() {
-        return ChatManager.Instance().ᘾ();
+        return ChatManager.Instance().getUserId();
     }
 
     public static long backoffMillis() {

@@ -211,7 +211,7 @@ public class CallEngine {
     }
 
     public String getLocalId() {
-        return ChatManager.Instance().ᘾ();
+        return ChatManager.Instance().getUserId();
     }
 
     /** The first other participant of the current call. */
@@ -222,8 +222,8 @@ public class CallEngine {
     /** Starts an outgoing call in the conversation with the given users. */
     public CallSession startCall(Conversation conversation, List<String> userIds, boolean audioOnly) {
         if (current != null && current.state != CallState.Idle) return null;
-        CallSession s = new CallSession(ChatManager.Instance().ᘾ() + "-" + System.currentTimeMillis(), conversation, userIds, audioOnly);
-        s.initiator = ChatManager.Instance().ᘾ();
+        CallSession s = new CallSession(ChatManager.Instance().getUserId() + "-" + System.currentTimeMillis(), conversation, userIds, audioOnly);
+        s.initiator = ChatManager.Instance().getUserId();
         current = s;
         s.startOutgoing();
         return s;

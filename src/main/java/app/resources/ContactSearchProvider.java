@@ -211,7 +211,7 @@ public class ContactSearchProvider extends AbstractAdapter<UserInfo, UserViewHol
         // Friend keys are gathered once per call, not once per user.
         Set<String> existingInSelection = excludeContacts ? collectFriendKeys(): null;
 
-        String superUser = ChatManager.Instance().ᘾ();
+        String superUser = ChatManager.Instance().getUserId();
         synchronized (resList) {
             for (UserInfo u : resList) {
                 // Entries without a uid cannot be deduplicated and are skipped.

@@ -48,7 +48,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public String getCurrentUserId() {
-        return ChatManager.Instance().ᘾ();
+        return ChatManager.Instance().getUserId();
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
@@ -90,7 +90,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
         Map<String, String> form = new HashMap<>();
         form.put("targetId", targetId);
-        form.put("senderId", ChatManager.Instance().ᘾ());
+        form.put("senderId", ChatManager.Instance().getUserId());
 
         HttpClient.post(AppConfig2.baseUrl + "/contact/add", form, new ChatCallback<ContactMutationResult>() {
             @Override
@@ -192,7 +192,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
         LiveState<ApiResult<Integer>> result = new LiveState<>();
         // Captured before the call, so the alias is cached only if the same user is still signed
         // in when the call completes.
-        String user = ChatManager.Instance().ᘾ();
+        String user = ChatManager.Instance().getUserId();
         ChatManager.Instance().ᭆ(userId, alias, new ModifyInfoCallback() {
             @Override
             public void onSuccess() {
@@ -377,7 +377,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
      * previous user are dropped so they are never shown for another user.
      */
     public final void resetIfUserChanged() {
-        String user = ChatManager.Instance().ᘾ();
+        String user = ChatManager.Instance().getUserId();
         if (!Objects.equals(currentUserId, user)) {
             aliases.clear();
             currentUserId = user;

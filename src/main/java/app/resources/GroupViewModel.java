@@ -292,7 +292,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
             }
         }
 
-        String currentUserId = ChatManager.Instance().ᘾ();
+        String currentUserId = ChatManager.Instance().getUserId();
         // The current user is appended last when the caller left them out, so they are always in
         // the request and in the member count.
         if (!memberIds.contains(currentUserId)) {

@@ -61,7 +61,7 @@ public class MultiCallVideoFragment extends Fragment implements CallEngine.Probe
 
         if (session != null && session.getState() == CallEngine.CallState.Connected) {
             // Skip self if audio-only
-            if (tag.equals(ChatManager.Instance().ᘾ()) && session.isAudioOnly()) {
+            if (tag.equals(ChatManager.Instance().getUserId()) && session.isAudioOnly()) {
                 return;
             }
 

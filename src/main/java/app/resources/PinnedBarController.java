@@ -566,7 +566,7 @@ public class PinnedBarController {
         }
         ChatManager chatManager = ChatManager.Instance();
         GroupInfo groupInfo = chatManager.ᥱ(conversation.target, false);
-        GroupMember selfMember = chatManager.ᕂ(conversation.target, chatManager.ᘾ());
+        GroupMember selfMember = chatManager.ᕂ(conversation.target, chatManager.getUserId());
         return onGroupChanged(groupInfo, selfMember);
     }
 
@@ -599,7 +599,7 @@ public class PinnedBarController {
         return Arrays.asList(
                 AppConfig2.appId,
                 AppConfig.INSTANCE.getUserId(),
-                ChatManager.Instance().ᘾ(),
+                ChatManager.Instance().getUserId(),
                 conversation.target,
                 Integer.toString(conversation.line)
         );

@@ -171,7 +171,7 @@ public final class ProfileWatcher {
         // Rescheduled first so the early return below does not end the loop.
         handler.postDelayed(this::pollVisibleUsers, 250);
         ChatManager chatManager = ChatManager.Instance();
-        String currentAccountKey = chatManager.ᘾ() + "@" + AppConfig2.baseUrl;
+        String currentAccountKey = chatManager.getUserId() + "@" + AppConfig2.baseUrl;
         // A change in either part of the key drops all version state and stops watching.
         if (!currentAccountKey.equals(accountKey)) {
             cancelWatch();
@@ -184,7 +184,7 @@ public final class ProfileWatcher {
         }
         Set<String> visibleUserIds = new LinkedHashSet<>();
         Rect visibleRect = new Rect();
-        if (chatManager.ᘾ() != null && chatManager.ᨒ() == 1) {
+        if (chatManager.getUserId() != null && chatManager.ᨒ() == 1) {
             for (Map.Entry<View, List<String>> entry : viewUserIds.entrySet()) {
                 View view = entry.getKey();
                 // A view counts only if it is shown, its window has focus and part of it is on

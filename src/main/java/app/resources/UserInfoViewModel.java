@@ -35,7 +35,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public String getCurrentUserId() {
-        return ChatManager.Instance().ᘾ();
+        return ChatManager.Instance().getUserId();
     }
 
     public UserInfo getGroupUserInfo(String groupId, String userId, boolean refresh) {

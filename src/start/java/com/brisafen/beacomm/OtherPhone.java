@@ -114,7 +114,7 @@ public class OtherPhone {
 
     /** What arrived since the last call, and the call on this phone. */
     public String news() {
-        StringBuilder s = new StringBuilder("other phone (" + (client == null ? "signed out" : client.ᘾ()) + "):\n");
+        StringBuilder s = new StringBuilder("other phone (" + (client == null ? "signed out" : client.getUserId()) + "):\n");
         for (String line : news) s.append("  ").append(line).append('\n');
         news.clear();
         if (call != null) {
@@ -144,7 +144,7 @@ public class OtherPhone {
     /** Rings the account with a voice or video call. */
     public void call(String userId, boolean video) {
         if (client == null) throw new IllegalStateException("the other phone is signed out");
-        call = new CallSignalMessageContent(client.ᘾ() + "-" + System.currentTimeMillis(), !video, 0);
+        call = new CallSignalMessageContent(client.getUserId() + "-" + System.currentTimeMillis(), !video, 0);
         peer = userId;
         state = "calling";
         Message invite = send(call);

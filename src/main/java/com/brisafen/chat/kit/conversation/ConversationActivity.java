@@ -313,7 +313,7 @@ public class ConversationActivity extends KitBaseActivity {
 
     /**
      * Returns false for non-single chats, an empty target, special users, "admin" in any letter
-     * case, and a target equal to ChatManager.Instance().ᘾ().
+     * case, and a target equal to ChatManager.Instance().getUserId().
      */
     public final boolean isSingleChatWithOtherUser() {
         if (conversation == null || conversation.type != Conversation.ConversationType.Single) {
@@ -323,7 +323,7 @@ public class ConversationActivity extends KitBaseActivity {
         if (TextUtils.isEmpty(target) || AppConfig2.isSpecialUser(target) || StringUtils.equalsIgnoreCase(target, "admin")) {
             return false;
         }
-        return !TextUtils.equals(target, ChatManager.Instance().ᘾ());
+        return !TextUtils.equals(target, ChatManager.Instance().getUserId());
     }
 
     /**

@@ -225,7 +225,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     public long lastSyncTime;
     /**
      * True while the list sits at the bottom, so incoming messages scroll it to the end. Messages
-     * whose ᙘ matches ᘾ() scroll it regardless of this flag.
+     * whose ᙘ matches getUserId() scroll it regardless of this flag.
      */
     public boolean shouldAutoScroll = true;
     public ConversationStateViewModel readStateModel;
@@ -400,14 +400,14 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         public void onChanged(List<UiMessage> uiMessages) {
             if (conversation == null) return;
             // In a group with multi-call support, the first message of this conversation with ᣮ.ᾍ
-            // above zero triggers a refetch. The version and ᘾ() are captured here so
+            // above zero triggers a refetch. The version and getUserId() are captured here so
             // onMessagesFetched can drop the result if either has changed.
             if (conversation.type == Conversation.ConversationType.Group && multiCallEnabled) {
                 for (UiMessage message : uiMessages) {
                     if (!conversation.equals(message.message.ሼ)) continue;
                     if (message.message.ᣮ.ᾍ > 0) {
                         final long version = loadVersion;
-                        final String userId = ChatManager.Instance().ᘾ();
+                        final String userId = ChatManager.Instance().getUserId();
                         chatViewModel.getMessages(conversation, sessionKey, false).observe(getViewLifecycleOwner(), uiMsgs -> onMessagesFetched(version, userId, uiMsgs));
                         break;
                     }
@@ -427,7 +427,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 // input panel locks at once, before the refreshed member list arrives.
                 if (content instanceof KickoffGroupMemberNotificationContent) {
                     KickoffGroupMemberNotificationContent kickoff = (KickoffGroupMemberNotificationContent) content;
-                    String myId = ChatManager.Instance().ᘾ();
+                    String myId = ChatManager.Instance().getUserId();
                     List<String> kickedMembers = kickoff.ᢉ;
                     if (kickedMembers != null && kickedMembers.contains(myId)) {
                         ChatManager.Instance().ᚩ(groupInfo.target, myId);
@@ -438,13 +438,13 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                         groupViewModel.loadGroupMembersAsync(conversation.target, 0);
                     }
                 }
-                // A call notice is tracked unless ᐡ() or ᐿ() involves the ᘾ() id, or a call
+                // A call notice is tracked unless ᐡ() or ᐿ() involves the getUserId() id, or a call
                 // session is not Idle. Notices are keyed by ᵄ(), so a repeat notice for the same
                 // key replaces the older entry and its timestamp.
                 if (content instanceof MultiCallOngoingMessageContent) {
                     MultiCallOngoingMessageContent multiCall = (MultiCallOngoingMessageContent) content;
                     CallEngine.CallSession callSession = CallEngine.getInstance().getCurrentSession();
-                    if (multiCall.ᐡ().equals(ChatManager.Instance().ᘾ()) || multiCall.ᐿ().contains(ChatManager.Instance().ᘾ()) || callSession != null && callSession.getState() != CallEngine.CallState.Idle) {
+                    if (multiCall.ᐡ().equals(ChatManager.Instance().getUserId()) || multiCall.ᐿ().contains(ChatManager.Instance().getUserId()) || callSession != null && callSession.getState() != CallEngine.CallState.Idle) {
                         continue;
                     }
                     if (ongoingCalls == null) {
@@ -482,7 +482,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                     }
 
                     messageAdapter.addNewMessage(uiMessage);
-                    if (shouldAutoScroll || uiMessage.message.ᙘ.equals(ChatManager.Instance().ᘾ())) {
+                    if (shouldAutoScroll || uiMessage.message.ᙘ.equals(ChatManager.Instance().getUserId())) {
                         UiHandler.postDelayed(this::scrollToLast, 100);
                     }
                 }
@@ -514,10 +514,10 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             }
         }
 
-        // Appends a refetched batch only if no reload happened and ᘾ() is unchanged since the
+        // Appends a refetched batch only if no reload happened and getUserId() is unchanged since the
         // request. A null batch is ignored.
         public final void onMessagesFetched(long version, String userId, List<UiMessage> messages) {
-            if (version == loadVersion && Objects.equals(userId, ChatManager.Instance().ᘾ()) && messages != null) {
+            if (version == loadVersion && Objects.equals(userId, ChatManager.Instance().getUserId()) && messages != null) {
                 for (UiMessage msg : messages) {
                     messageAdapter.addNewMessage(msg);
                 }
@@ -2543,7 +2543,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         if (isTextAddOperator && !mentionCandidates.isEmpty() && !TextUtils.isEmpty(text)) {
             int index = text.lastIndexOf("@");
             String keyword = index != -1 ? text.substring(index + 1) : "";
-            String myId = ChatManager.Instance().ᘾ();
+            String myId = ChatManager.Instance().getUserId();
             List<ContactItem> filtered = mentionCandidates.stream().filter(member -> matchesMentionCandidate(keyword, myId, member)).collect(Collectors.toList());
             List<ContactItem> displayList = new ArrayList<>();
             if (!filtered.isEmpty() && selfGroupMember != null && (selfGroupMember.type == GroupMember.GroupMemberType.Owner || selfGroupMember.type == GroupMember.GroupMemberType.Manager)) {
@@ -2660,7 +2660,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * The card is sent first, then the typed note, if any, as a separate text message.
      */
     public final void sendForwardContent(int cardType, String targetId, String displayName, String portrait, String name, ForwardPromptView promptView, ConfirmDialog dialog, View view) {
-        CardMessageContent cardContent = new CardMessageContent(cardType, targetId, displayName, portrait, ChatManager.Instance().ᘾ());
+        CardMessageContent cardContent = new CardMessageContent(cardType, targetId, displayName, portrait, ChatManager.Instance().getUserId());
         cardContent.ᒆ(name);
         conversationViewModel.sendMessage(conversation, cardContent);
         if (!TextUtils.isEmpty(promptView.getEditText())) {

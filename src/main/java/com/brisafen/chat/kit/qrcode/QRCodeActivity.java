@@ -241,8 +241,8 @@ public class QRCodeActivity extends KitBaseActivity implements View.OnClickListe
         if (qrCodeInfo == null) {
             return;
         }
-        // The result of ChatManager.Instance().ᘾ() must not be null, because equals is called on it.
-        if (ChatManager.Instance().ᘾ().equals(qrCodeInfo.getOwnerId())) {
+        // The result of ChatManager.Instance().getUserId() must not be null, because equals is called on it.
+        if (ChatManager.Instance().getUserId().equals(qrCodeInfo.getOwnerId())) {
             binding.descText.setText(R.string.stringSelf);
         } else {
             String desc = qrCodeInfo.getDesc();

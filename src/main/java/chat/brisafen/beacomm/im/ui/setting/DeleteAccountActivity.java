@@ -254,7 +254,7 @@ public class DeleteAccountActivity extends KitBaseActivity {
         }
         // The cached profile lets an email show at once. Comparing uid ignores a profile for
         // another id. The server load below still runs and overwrites it.
-        String selfId = ChatManager.Instance().ᘾ();
+        String selfId = ChatManager.Instance().getUserId();
         UserInfo self = TextUtils.isEmpty(selfId) ? null
                 : ChatManager.Instance().ᰉ(selfId, false);
         if (self != null && selfId.equals(self.uid)) {

@@ -98,9 +98,9 @@ public final class PCOrWebLoginAct
 
             public final void onClick(@NotNull View it) {
                 // Sends the stored token, the scanned token and the value from
-                // ChatManager.Instance().ᘾ(). Only success closes the screen. An error with a null
+                // ChatManager.Instance().getUserId(). Only success closes the screen. An error with a null
                 // message leaves the screen open with no toast.
-                ChatApi.getInstance().confirmPcLogin(prefToken, getToken(), ChatManager.Instance().ᘾ(), new ChatApi.LoginCallback() {
+                ChatApi.getInstance().confirmPcLogin(prefToken, getToken(), ChatManager.Instance().getUserId(), new ChatApi.LoginCallback() {
 
                     @Override
                     public void onSuccess() {

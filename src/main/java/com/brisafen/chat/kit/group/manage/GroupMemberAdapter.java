@@ -132,7 +132,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         // The list is cleared before the null check, so a null argument leaves the adapter empty.
         this.members.clear();
         if (members != null) {
-            String selfId = ChatManager.Instance().ᘾ();
+            String selfId = ChatManager.Instance().getUserId();
             // 遍历成员表后构建 MemberItem（含 UserInfo）用于渲染。
             for (GroupMember member : members) {
                 // 跳过空项与已移除成员；TRANSFER 模式下同时跳过本人。
@@ -274,7 +274,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         if (mode == ManageMode.TRANSFER) {
             return false;
         }
-        String currentUserId = ChatManager.Instance().ᘾ();
+        String currentUserId = ChatManager.Instance().getUserId();
         // True when the target is the owner, either by type or by an id equal to ownerId.
         boolean targetOwnerOrSelf = member.type == GroupMember.GroupMemberType.Owner
                 || TextUtils.equals(member.memberId, ownerId);
