@@ -164,10 +164,6 @@ public class ChatManager {
         proxy = info == null || TextUtils.isEmpty(info.ip) ? null : info;
     }
 
-    public Handler ዙ() {
-        return getWorkHandler();
-    }
-
     public synchronized Handler getWorkHandler() {
         if (workHandler == null) {
             HandlerThread t = new HandlerThread("chat-work");

@@ -69,7 +69,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
                     contactsOf(ContactViewModel.this).postValue(new ArrayList<>());
                     return;
                 }
-                ChatManager.Instance().ዙ().post(() -> applyUserInfos(ids));
+                ChatManager.Instance().getWorkHandler().post(() -> applyUserInfos(ids));
             }
 
             public final void applyUserInfos(List<String> ids) {
@@ -320,7 +320,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
         for (UserInfo user : users) {
             if (user != null && friendIds.contains(user.uid)) {
                 // One reload covers every changed friend, so the loop stops at the first match.
-                ChatManager.Instance().ዙ().post(this::refreshFriends);
+                ChatManager.Instance().getWorkHandler().post(this::refreshFriends);
                 return;
             }
         }
@@ -328,7 +328,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
 
     @Override
     public void onContactsRefresh() {
-        ChatManager.Instance().ዙ().post(this::refreshFriends);
+        ChatManager.Instance().getWorkHandler().post(this::refreshFriends);
     }
 
     @Override
@@ -421,14 +421,14 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             Session2.unreadEvents.addObserver(unreadListener);
         }
         // The reload is posted on every call, even when the observer was not registered.
-        ChatManager.Instance().ዙ().post(this::refreshFriends);
+        ChatManager.Instance().getWorkHandler().post(this::refreshFriends);
     }
 
     public void refreshUnreadCount() {
         // Only posts once observeUnreadCount has created the state, because updateUnreadCount
         // writes to it without a null check.
         if (unreadCount != null) {
-            ChatManager.Instance().ዙ().post(this::updateUnreadCount);
+            ChatManager.Instance().getWorkHandler().post(this::updateUnreadCount);
         }
     }
 

@@ -118,7 +118,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     public LiveState<List<ContactItem>> loadFilteredMemberItems(String groupId, boolean allowed, boolean needFilter) {
         LiveState<List<ContactItem>> result = new LiveState<>();
         // Returns at once. The list is set when the posted loadMemberItems runs.
-        ChatManager.Instance().ዙ().post(() -> loadMemberItems(groupId, allowed, result));
+        ChatManager.Instance().getWorkHandler().post(() -> loadMemberItems(groupId, allowed, result));
         return result;
     }
 
@@ -134,25 +134,25 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public LiveState<List<GroupMember>> loadGroupMembersAsync(String groupId, int pageno) {
         LiveState<List<GroupMember>> result = new LiveState<>();
-        ChatManager.Instance().ዙ().post(() -> loadGroupMembers(groupId,pageno,result));
+        ChatManager.Instance().getWorkHandler().post(() -> loadGroupMembers(groupId,pageno,result));
         return result;
     }
 
     public LiveState<List<GroupMemberData>> loadMemberDataAsync(String groupId) {
         LiveState<List<GroupMemberData>> result = new LiveState<>();
-        ChatManager.Instance().ዙ().post(() -> loadMemberDataList(groupId,result));
+        ChatManager.Instance().getWorkHandler().post(() -> loadMemberDataList(groupId,result));
         return result;
     }
 
     public LiveState<List<ContactItem>> loadManagerItemsAsync(String groupId, boolean isManager) {
         LiveState<List<ContactItem>> result = new LiveState<>();
-        ChatManager.Instance().ዙ().post(() -> loadManagerItems(groupId, result));
+        ChatManager.Instance().getWorkHandler().post(() -> loadManagerItems(groupId, result));
         return result;
     }
 
     public LiveState<List<ContactItem>> loadGroupMemberListAsync(String groupId, boolean refresh, boolean excludeManagers) {
         LiveState<List<ContactItem>> result = new LiveState<>();
-        ChatManager.Instance().ዙ().post(() -> loadGroupMemberList(groupId,refresh,excludeManagers,result));
+        ChatManager.Instance().getWorkHandler().post(() -> loadGroupMemberList(groupId,refresh,excludeManagers,result));
         return result;
     }
 
@@ -258,9 +258,9 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                         userIds.add(member.memberId);
                     }
                 }
-                // The user lookup runs in a task posted through ዙ(). The result is set from there,
+                // The user lookup runs in a task posted through getWorkHandler(). The result is set from there,
                 // not inside this callback.
-                ChatManager.Instance().ዙ().post(() -> result.postValue(ChatManager.Instance().ữ(userIds, groupId)));
+                ChatManager.Instance().getWorkHandler().post(() -> result.postValue(ChatManager.Instance().ữ(userIds, groupId)));
             }
 
             @Override

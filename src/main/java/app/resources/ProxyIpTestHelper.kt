@@ -18,7 +18,7 @@ object ProxyIpTestHelper {
     fun scheduleTestProxyIp(proxyIp: String?) {
         // The test runs inside a posted task rather than on the caller's thread, and the quiet
         // version keeps the task from throwing.
-        ChatManager.Instance().ዙ().post {
+        ChatManager.Instance().getWorkHandler().post {
             testProxyIpQuietly(proxyIp)
         }
     }

@@ -19,7 +19,7 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
     public ThrottledScreenCapturer(Intent mediaProjectionPermissionResultData,
                                    MediaProjection.Callback mediaProjectionCallback) {
         super(mediaProjectionPermissionResultData, mediaProjectionCallback);
-        handler = ChatManager.Instance().ዙ();
+        handler = ChatManager.Instance().getWorkHandler();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ThrottledScreenCapturer extends ScreenCapturerAndroid {
         // zero.
         frameRate = Math.min(ignoredFramerate, MAX_FRAME_RATE);
 
-        handler = ChatManager.Instance().ዙ();
+        handler = ChatManager.Instance().getWorkHandler();
         handler.post(frameTask);
     }
 

@@ -23,11 +23,11 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
 
     /**
      * The LiveState is returned empty. It gets the UserInfo, which may be null, only when the task
-     * posted through ዙ() runs, and it goes out through postState.
+     * posted through getWorkHandler() runs, and it goes out through postState.
      */
     public LiveData<UserInfo> getUserInfoLiveData(String userId, boolean refresh) {
         LiveState userInfo = new LiveState();
-        ChatManager.Instance().ዙ().post(() -> {
+        ChatManager.Instance().getWorkHandler().post(() -> {
             UserInfo info = ChatManager.Instance().ᰉ(userId, refresh);
             postUserInfo(info, userInfo);
         });

@@ -423,7 +423,7 @@ public class VoiceRecordTouchListener implements View.OnTouchListener {
         resetState();
         if (current == null) return;
         if (AppConfig2.convertAudio) {
-            ChatManager.Instance().ዙ().post(() -> convertAndSend(path, current, seconds));
+            ChatManager.Instance().getWorkHandler().post(() -> convertAndSend(path, current, seconds));
         } else {
             current.onRecordFinished(path, seconds);
         }

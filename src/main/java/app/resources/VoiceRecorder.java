@@ -221,7 +221,7 @@ public class VoiceRecorder {
                     // pendingPath or the callback arrives after this method returns.
                     if (AppConfig.useChatManagerThread) {
                         String path = filePath;
-                        ChatManager.Instance().ዙ().post(() -> {
+                        ChatManager.Instance().getWorkHandler().post(() -> {
                             finishRecording(path, send, duration);
                         });
                     } else {

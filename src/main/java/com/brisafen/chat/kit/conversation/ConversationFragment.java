@@ -2157,7 +2157,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
     /**
      * For groups, the cached group info and the member entry are set first so that
-     * updateInputPanelState sees them. Marking as read is delayed 300 ms on Instance().ዙ(). Chat rooms
+     * updateInputPanelState sees them. Marking as read is delayed 300 ms on Instance().getWorkHandler(). Chat rooms
      * skip the initial load here.
      */
     public final void applyConversation(Conversation conv) {
@@ -2165,7 +2165,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
             observeGroupData();
 
-            ChatManager.Instance().ዙ().postDelayed(() -> markConversationRead(conv), 300);
+            ChatManager.Instance().getWorkHandler().postDelayed(() -> markConversationRead(conv), 300);
 
             groupInfo = groupViewModel.getGroupInfo(conv.target, false);
             groupViewModel.loadGroupMembersAsync(conv.target, 0);

@@ -103,7 +103,7 @@ public class PrivacyAgreementAct extends AppCompatActivity {
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(token)) {
             // The chat connect is posted instead of run inline, and the main screen opens without
             // waiting for it.
-            ChatManager.Instance().ዙ().post(PrivacyAgreementAct::connectChat);
+            ChatManager.Instance().getWorkHandler().post(PrivacyAgreementAct::connectChat);
             goToMain();
         } else {
             goToLogin();

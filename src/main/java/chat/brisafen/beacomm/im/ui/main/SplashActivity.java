@@ -41,7 +41,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
             openLogin();
         } else {
             // 有 token/id 时直接进入主界面，聊天服务的初始化投递到 ChatManager 的 handler 上执行
-            ChatManager.Instance().ዙ().post(() -> initChatService());
+            ChatManager.Instance().getWorkHandler().post(() -> initChatService());
             openMain();
         }
     }
