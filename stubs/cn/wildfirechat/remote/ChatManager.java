@@ -415,10 +415,6 @@ public class ChatManager {
     // ---- users ----
 
     /** The user as this client sees it: with its friend alias filled in. */
-    public UserInfo ᰉ(String uid, boolean refresh) {
-        return getUserInfo(uid, null, refresh);
-    }
-
     public UserInfo getUserInfo(String uid, boolean refresh) {
         return getUserInfo(uid, null, refresh);
     }

@@ -844,11 +844,11 @@ public abstract class BaseApplication extends Application implements AppConfigPr
   }
 
   public static UserInfo getUserInfo(String senderId) {
-    return ChatManager.Instance().ᰉ(senderId, false);
+    return ChatManager.Instance().getUserInfo(senderId, false);
   }
 
   public static UserInfo getSelfInfo(boolean refresh) {
     String senderId = ChatManager.Instance().getUserId();
-    return ChatManager.Instance().ᰉ(senderId, refresh);
+    return ChatManager.Instance().getUserInfo(senderId, refresh);
   }
 }

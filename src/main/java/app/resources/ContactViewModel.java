@@ -52,7 +52,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
-        return ChatManager.Instance().ᰉ(userId, refresh);
+        return ChatManager.Instance().getUserInfo(userId, refresh);
     }
 
     public List<String> getFriendIds(boolean update) {

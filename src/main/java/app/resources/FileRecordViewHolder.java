@@ -50,7 +50,7 @@ public class FileRecordViewHolder extends RecyclerView.ViewHolder {
         // Group files look up the sender through the group target. Other conversation types use
         // the user id alone.
         if (record.conversation.type != Conversation.ConversationType.Group) {
-            userInfo = ChatManager.Instance().ᰉ(record.userId, false);
+            userInfo = ChatManager.Instance().getUserInfo(record.userId, false);
         } else {
             userInfo = ChatManager.Instance().ር(record.userId, record.conversation.target, false);
         }

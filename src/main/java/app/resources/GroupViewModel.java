@@ -297,7 +297,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
         // the request and in the member count.
         if (!memberIds.contains(currentUserId)) {
             memberIds.add(currentUserId);
-            allMembers.add(ChatManager.Instance().ᰉ(currentUserId, false));
+            allMembers.add(ChatManager.Instance().getUserInfo(currentUserId, false));
         }
 
         CreateGroupReq req = new CreateGroupReq();

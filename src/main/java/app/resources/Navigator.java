@@ -44,7 +44,7 @@ public final class Navigator {
         if (context == null || TextUtils.isEmpty(userId)) {
             return;
         }
-        UserInfo userInfo = ChatManager.Instance().ᰉ(userId, false);
+        UserInfo userInfo = ChatManager.Instance().getUserInfo(userId, false);
         if (userInfo == null) {
             return;
         }

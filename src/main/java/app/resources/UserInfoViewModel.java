@@ -28,7 +28,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     public LiveData<UserInfo> getUserInfoLiveData(String userId, boolean refresh) {
         LiveState userInfo = new LiveState();
         ChatManager.Instance().getWorkHandler().post(() -> {
-            UserInfo info = ChatManager.Instance().ᰉ(userId, refresh);
+            UserInfo info = ChatManager.Instance().getUserInfo(userId, refresh);
             postUserInfo(info, userInfo);
         });
         return userInfo;
@@ -47,7 +47,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
-        return ChatManager.Instance().ᰉ(userId, refresh);
+        return ChatManager.Instance().getUserInfo(userId, refresh);
     }
 
     public UserInfo getUserInfo(String userId, boolean refresh) {

@@ -2639,7 +2639,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
         }
         header += displayName;
         if (conversation.type == Conversation.ConversationType.Single) {
-            UserInfo userInfo = ChatManager.Instance().ᰉ(conversation.target, false);
+            UserInfo userInfo = ChatManager.Instance().getUserInfo(conversation.target, false);
             promptView.setSingleConversation(userInfo.displayName, userInfo.portrait, header, null);
         } else if (conversation.type == Conversation.ConversationType.Group) {
             GroupInfo groupInfo = ChatManager.Instance().ᥱ(conversation.target, false);

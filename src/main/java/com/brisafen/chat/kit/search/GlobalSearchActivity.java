@@ -154,7 +154,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
             View qrButton = findViewById(R.id.qr_button);
             qrButton.setOnClickListener(this::onQrCodeClicked);
 
-            UserInfo self = ChatManager.Instance().ᰉ(ChatManager.Instance().getUserId(), false);
+            UserInfo self = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false);
             TextView userName = findViewById(R.id.user_name_view);
             // A missing user gives an empty name, which copyToClipboard ignores without showing a
             // toast.

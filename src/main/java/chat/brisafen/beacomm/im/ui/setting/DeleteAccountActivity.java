@@ -256,7 +256,7 @@ public class DeleteAccountActivity extends KitBaseActivity {
         // another id. The server load below still runs and overwrites it.
         String selfId = ChatManager.Instance().getUserId();
         UserInfo self = TextUtils.isEmpty(selfId) ? null
-                : ChatManager.Instance().ᰉ(selfId, false);
+                : ChatManager.Instance().getUserInfo(selfId, false);
         if (self != null && selfId.equals(self.uid)) {
             onEmailLoaded(self.email);
         }
