@@ -419,10 +419,6 @@ public class ChatManager {
         return getUserInfo(uid, null, refresh);
     }
 
-    public UserInfo ር(String uid, String groupId, boolean refresh) {
-        return getUserInfo(uid, groupId, refresh);
-    }
-
     /** The user with friend alias and, for a group, group alias; null for an unknown uid. */
     public UserInfo getUserInfo(String uid, String groupId, boolean refresh) {
         if (uid == null) return null;

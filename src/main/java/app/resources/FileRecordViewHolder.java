@@ -52,7 +52,7 @@ public class FileRecordViewHolder extends RecyclerView.ViewHolder {
         if (record.conversation.type != Conversation.ConversationType.Group) {
             userInfo = ChatManager.Instance().getUserInfo(record.userId, false);
         } else {
-            userInfo = ChatManager.Instance().ር(record.userId, record.conversation.target, false);
+            userInfo = ChatManager.Instance().getUserInfo(record.userId, record.conversation.target, false);
         }
         // Reset first, so a reused row never keeps the previous sender's name.
         this.sender.setText(" ");

@@ -39,7 +39,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public UserInfo getGroupUserInfo(String groupId, String userId, boolean refresh) {
-        return ChatManager.Instance().ር(groupId, userId, refresh);
+        return ChatManager.Instance().getUserInfo(groupId, userId, refresh);
     }
 
     public List<UserInfo> getUserInfos(List<String> userIds) {

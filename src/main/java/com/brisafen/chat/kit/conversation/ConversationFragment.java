@@ -1624,7 +1624,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             // kind, and an unknown kind leaves the title unchanged.
             String senderId = typingMessages.keySet().toArray(new String[1])[0];
             if (conversation.type == Conversation.ConversationType.Group) {
-                UserInfo user = ChatManager.Instance().ር(senderId, conversation.target, false);
+                UserInfo user = ChatManager.Instance().getUserInfo(senderId, conversation.target, false);
                 String name = getString(ResourceIds.StringIds.UNKNOWN_USER);
                 if (!TextUtils.isEmpty(user.friendAlias)) name = user.friendAlias;
                 else if (!TextUtils.isEmpty(user.groupAlias)) name = user.groupAlias;

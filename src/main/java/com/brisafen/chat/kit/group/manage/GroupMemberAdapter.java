@@ -145,7 +145,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                     continue;
                 }
                 // userInfo may be null. bind and matchesFilter then fall back to memberId.
-                UserInfo userInfo = ChatManager.Instance().ር(member.memberId, groupId, false);
+                UserInfo userInfo = ChatManager.Instance().getUserInfo(member.memberId, groupId, false);
                 this.members.add(new MemberItem(member, userInfo));
             }
             // 对当前成员列表排序：群主/管理员在前。
@@ -185,7 +185,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             GroupMember latest = latestMap.remove(item.member.memberId);
             if (latest != null) {
                 item.member = latest;
-                item.userInfo = ChatManager.Instance().ር(latest.memberId, groupId, false);
+                item.userInfo = ChatManager.Instance().getUserInfo(latest.memberId, groupId, false);
                 retained.add(item);
             }
         }
