@@ -435,10 +435,6 @@ public class ChatManager {
         }
     }
 
-    public List<UserInfo> ữ(List<String> ids, String groupId) {
-        return getUserInfos(ids, groupId);
-    }
-
     /** The friends of the signed-in user (whose id is given), as users of the group when one is given. */
     public List<UserInfo> ữ(String uid, String groupId) {
         if (userId == null || !userId.equals(uid)) return new ArrayList<>();

@@ -73,7 +73,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             }
 
             public final void applyUserInfos(List<String> ids) {
-                List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
+                List<UserInfo> users = ChatManager.Instance().getUserInfos(ids, null);
                 // A null lookup leaves the contacts value unchanged.
                 if (users != null) {
                     contactsOf(ContactViewModel.this).postValue(ContactItem.fromUserInfos(users, true));
@@ -257,7 +257,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             return new ArrayList<>();
         }
 
-        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().getUserInfos(ids, null);
         // A null lookup becomes an empty list, so callers never get null.
         return users == null ? new ArrayList<>() : users;
     }
@@ -398,7 +398,7 @@ public class ContactViewModel extends BaseViewModel implements FriendEventListen
             return;
         }
 
-        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().getUserInfos(ids, null);
         if (users == null) {
             users = new ArrayList<>();
         }

@@ -178,7 +178,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                     userIds.add(member.memberId);
                 }
          }
-            List<UserInfo> users = ChatManager.Instance().ữ(userIds, groupId);
+            List<UserInfo> users = ChatManager.Instance().getUserInfos(userIds, groupId);
 
             List<ContactItem> items = ContactItem.fromUserInfos(users);
             // Keeps the result non-null even when fromUserInfos returns null.
@@ -260,7 +260,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
                 }
                 // The user lookup runs in a task posted through getWorkHandler(). The result is set from there,
                 // not inside this callback.
-                ChatManager.Instance().getWorkHandler().post(() -> result.postValue(ChatManager.Instance().ữ(userIds, groupId)));
+                ChatManager.Instance().getWorkHandler().post(() -> result.postValue(ChatManager.Instance().getUserInfos(userIds, groupId)));
             }
 
             @Override

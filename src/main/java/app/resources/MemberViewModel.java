@@ -123,7 +123,7 @@ public class MemberViewModel extends ViewModel {
             return;
         }
         checkedIds.addAll(ids);
-        List<UserInfo> users = ChatManager.Instance().ữ(ids, null);
+        List<UserInfo> users = ChatManager.Instance().getUserInfos(ids, null);
         if (users == null) {
             return;
         }

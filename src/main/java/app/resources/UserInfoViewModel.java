@@ -43,7 +43,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public List<UserInfo> getUserInfos(List<String> userIds) {
-        return ChatManager.Instance().ữ(userIds, null);
+        return ChatManager.Instance().getUserInfos(userIds, null);
     }
 
     public UserInfo getUserInfoSync(String userId, boolean refresh) {
@@ -224,7 +224,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public static List<UserInfo> loadUserInfos(List<String> userIds, String groupId) {
-        return ChatManager.Instance().ữ(userIds, groupId);
+        return ChatManager.Instance().getUserInfos(userIds, groupId);
     }
 
     /**
