@@ -459,10 +459,6 @@ public class ChatManager {
         return getUserDisplayName(u);
     }
 
-    public String ᘗ(UserInfo u) {
-        return getUserDisplayName(u);
-    }
-
     /** The name to put after @ for a mention. */
     public String ᣇ(UserInfo u) {
         return getUserDisplayName(u);

@@ -64,7 +64,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
     }
 
     public String getDisplayName(UserInfo userInfo) {
-        return ChatManager.Instance().ᘗ(userInfo);
+        return ChatManager.Instance().getUserDisplayName(userInfo);
     }
 
     /**
