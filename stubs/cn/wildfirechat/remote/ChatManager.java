@@ -476,10 +476,6 @@ public class ChatManager {
     }
 
     /** Group alias, else friend alias, else display name. */
-    public String ፀ(String groupId, String uid) {
-        return getGroupMemberDisplayName(groupId, uid);
-    }
-
     public String getGroupMemberDisplayName(String groupId, String uid) {
         UserInfo u = getUserInfo(uid, groupId, false);
         if (u != null && !TextUtils.isEmpty(u.groupAlias)) return u.groupAlias;

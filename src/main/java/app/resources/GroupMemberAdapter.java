@@ -132,9 +132,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             } else {
                 this.userInfo = userInfo;
                 nameView.setVisibility(View.VISIBLE);
-                // The shown name is whatever ፀ returns for the group's target and this member's
+                // The shown name is whatever getGroupMemberDisplayName returns for the group's target and this member's
                 // uid.
-                String friendAlias = ChatManager.Instance().ፀ(groupInfo.target, userInfo.uid);
+                String friendAlias = ChatManager.Instance().getGroupMemberDisplayName(groupInfo.target, userInfo.uid);
                 nameView.setText(friendAlias);
                 // The default portrait shows while the image loads.
                 Glide.with(portraitView)

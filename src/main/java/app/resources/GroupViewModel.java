@@ -466,7 +466,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     public String getGroupAlias(String groupId, String userId) {
-        return ChatManager.Instance().ፀ(groupId, userId);
+        return ChatManager.Instance().getGroupMemberDisplayName(groupId, userId);
     }
 
     @Nullable2

@@ -409,7 +409,7 @@ public class PinnedBarController {
     }
 
     public final String formatPin(GroupPinnedMessages.Pin pin) {
-        return ChatManager.Instance().ፀ(conversation.target, pin.from) + "\n" + pin.text;
+        return ChatManager.Instance().getGroupMemberDisplayName(conversation.target, pin.from) + "\n" + pin.text;
     }
 
     public final void showPinList() {

@@ -280,7 +280,7 @@ public class GroupManageFragment extends Fragment {
         if (TextUtils.isEmpty(memberId) || getActivity() == null) {
             return;
         }
-        String displayName = ChatManager.Instance().ፀ(groupInfo.target, memberId);
+        String displayName = ChatManager.Instance().getGroupMemberDisplayName(groupInfo.target, memberId);
         new ConfirmDialog.Builder(getActivity())
                 .setMessage(getString(R.string.confirmTransferMessage, displayName))
                 .positiveText(R.string.positiveText)

@@ -244,7 +244,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         if (userInfo == null) {
             return member.memberId.toLowerCase(Locale.getDefault()).contains(keyword);
         }
-        String displayName = ChatManager.Instance().ፀ(groupId, userInfo.uid);
+        String displayName = ChatManager.Instance().getGroupMemberDisplayName(groupId, userInfo.uid);
         // 依次尝试：群展示名 → 用户展示名 → friendAlias → groupAlias → name → uid。
         if (!TextUtils.isEmpty(displayName)
                 && displayName.toLowerCase(Locale.getDefault()).contains(keyword)) {
@@ -372,7 +372,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             // 展示名称：有用户信息时取群成员展示名，否则兜底为 memberId。
             String displayName = item.userInfo == null
                     ? item.member.memberId
-                    : ChatManager.Instance().ፀ(groupId, item.userInfo.uid);
+                    : ChatManager.Instance().getGroupMemberDisplayName(groupId, item.userInfo.uid);
             nameView.setText(displayName);
             Glide.with(avatarView)
                     .load(item.userInfo == null ? null : item.userInfo.portrait)
