@@ -698,10 +698,6 @@ public class ChatManager {
         }
     }
 
-    public void ᦕ(List<ModifyMyInfoEntry> entries, Object cb) {
-        modifyMyInfo(entries, cb);
-    }
-
     public void modifyMyInfo(List<ModifyMyInfoEntry> entries, Object cb) {
         if (!connected()) {
             fail(cb, ChatServer.ERROR_NOT_CONNECTED);

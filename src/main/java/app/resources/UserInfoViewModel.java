@@ -179,7 +179,7 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
      */
     public LiveState<ApiResult<Boolean>> modifyMyInfo(List<ModifyMyInfoEntry> modifyReq) {
         LiveState<ApiResult<Boolean>> result = new LiveState<>();
-        ChatManager.Instance().ᦕ(modifyReq, new ModifyInfoCallback() {
+        ChatManager.Instance().modifyMyInfo(modifyReq, new ModifyInfoCallback() {
 
             @Override
             public void onSuccess() {
