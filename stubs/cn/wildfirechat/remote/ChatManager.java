@@ -777,18 +777,10 @@ public class ChatManager {
         }
     }
 
-    public GroupInfo ᥱ(String groupId, boolean refresh) {
-        return getGroupInfo(groupId, refresh);
-    }
-
     public void getGroupInfo(String groupId, boolean refresh, Object cb) {
         GroupInfo g = getGroupInfo(groupId, refresh);
         if (g == null) fail(cb, ChatServer.ERROR_NOT_EXIST);
         else ok(cb, g);
-    }
-
-    public void ሦ(String groupId, boolean refresh, Object cb) {
-        getGroupInfo(groupId, refresh, cb);
     }
 
     /** Reloads the groups and tells the group listeners. */

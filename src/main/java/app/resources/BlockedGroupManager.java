@@ -147,7 +147,7 @@ public final class BlockedGroupManager {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        GroupInfo group = ChatManager.Instance().ᥱ(groupId, false);
+        GroupInfo group = ChatManager.Instance().getGroupInfo(groupId, false);
         // The owner of the group gets the admin-only notice and no request is sent.
         if (group != null && currentUserId().equals(group.owner)) {
             showAdminOnlyNotice(activity);

@@ -128,7 +128,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      */
     @NonNull2
     public GroupInfo getGroupInfoOrEmpty(String groupId) {
-        GroupInfo info = ChatManager.Instance().ᥱ(groupId, false);
+        GroupInfo info = ChatManager.Instance().getGroupInfo(groupId, false);
         return info != null ? info : new NullGroupInfo(groupId);
     }
 
@@ -454,7 +454,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     public void loadGroupInfo(String groupId) {
-        ChatManager.Instance().ሦ(groupId, true, new GroupInfoCallback() {
+        ChatManager.Instance().getGroupInfo(groupId, true, new GroupInfoCallback() {
             @Override
             public void onSuccess(GroupInfo updated) {
                 // A null group, or a failure, leaves the current groupInfo value unchanged.
@@ -471,7 +471,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     @Nullable2
     public GroupInfo getGroupInfo(String groupId, boolean refresh) {
-        return ChatManager.Instance().ᥱ(groupId, refresh);
+        return ChatManager.Instance().getGroupInfo(groupId, refresh);
     }
 
     public GroupMember getGroupMember(String groupId, String memberId) {

@@ -565,7 +565,7 @@ public class PinnedBarController {
             return false;
         }
         ChatManager chatManager = ChatManager.Instance();
-        GroupInfo groupInfo = chatManager.ᥱ(conversation.target, false);
+        GroupInfo groupInfo = chatManager.getGroupInfo(conversation.target, false);
         GroupMember selfMember = chatManager.ᕂ(conversation.target, chatManager.getUserId());
         return onGroupChanged(groupInfo, selfMember);
     }

@@ -2642,7 +2642,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
             UserInfo userInfo = ChatManager.Instance().getUserInfo(conversation.target, false);
             promptView.setSingleConversation(userInfo.displayName, userInfo.portrait, header, null);
         } else if (conversation.type == Conversation.ConversationType.Group) {
-            GroupInfo groupInfo = ChatManager.Instance().ᥱ(conversation.target, false);
+            GroupInfo groupInfo = ChatManager.Instance().getGroupInfo(conversation.target, false);
             String groupName = !TextUtils.isEmpty(groupInfo.remark) ? groupInfo.remark : groupInfo.name;
             promptView.setSingleConversation(groupName, groupInfo.portrait, header, null);
         }
