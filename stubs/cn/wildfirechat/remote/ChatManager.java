@@ -808,10 +808,6 @@ public class ChatManager {
         return r;
     }
 
-    public List<GroupMember> ᳳ(String groupId, boolean refresh) {
-        return getGroupMembers(groupId, refresh);
-    }
-
     public void getGroupMembers(String groupId, boolean refresh, Object cb) {
         if (server.groups.get(groupId) == null) fail(cb, ChatServer.ERROR_NOT_EXIST);
         else ok(cb, getGroupMembers(groupId, refresh));

@@ -166,7 +166,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * members are skipped.
      */
     public static void loadGroupMemberList(String groupId, boolean refresh, boolean excludeManagers, LiveState<List<ContactItem>> result) {
-        List<GroupMember> members = ChatManager.Instance().ᳳ(groupId,refresh);
+        List<GroupMember> members = ChatManager.Instance().getGroupMembers(groupId,refresh);
         if(members!=null){
             List<String> userIds = new ArrayList<>(members.size());
             for (GroupMember member : members) {
@@ -223,7 +223,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * One GroupMemberData per member, in cache order. A null list gives an empty list.
      */
     public static void loadMemberDataList(String groupId, LiveState<List<GroupMemberData>> result) {
-        List<GroupMember> members = ChatManager.Instance().ᳳ(groupId,false);
+        List<GroupMember> members = ChatManager.Instance().getGroupMembers(groupId,false);
         if(members==null){
             result.postValue(new ArrayList<>());
         }else {
@@ -616,7 +616,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * any other type are left out. Never null.
      */
     public List<GroupMember> getMembersByMuteState(String groupId, boolean allowed) {
-        List<GroupMember> all = ChatManager.Instance().ᳳ(groupId, false);
+        List<GroupMember> all = ChatManager.Instance().getGroupMembers(groupId, false);
         List<GroupMember> base = new ArrayList<>();
         if (all != null) {
             for (GroupMember m : all) {
@@ -657,7 +657,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * Owner and Manager members, in cache order. Never null.
      */
     public List<GroupMember> getManagers(String groupId) {
-        List<GroupMember> all = ChatManager.Instance().ᳳ(groupId, false);
+        List<GroupMember> all = ChatManager.Instance().getGroupMembers(groupId, false);
         List<GroupMember> base = new ArrayList<>();
         if (all != null) {
             for (GroupMember m : all) {

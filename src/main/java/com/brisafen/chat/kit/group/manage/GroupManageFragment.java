@@ -204,7 +204,7 @@ public class GroupManageFragment extends Fragment {
 
     // 重新读取群成员并刷新 adapter；首次加载或转让模式下全量替换。
     public final void reloadMembers() {
-        List<GroupMember> members = ChatManager.Instance().ᳳ(groupInfo.target, false);
+        List<GroupMember> members = ChatManager.Instance().getGroupMembers(groupInfo.target, false);
         // TRANSFER always reloads fully, so sorting and the selfId exclusion are applied again.
         // Other modes keep the current row order.
         if (loaded && mode != GroupMemberAdapter.ManageMode.TRANSFER) {
@@ -228,7 +228,7 @@ public class GroupManageFragment extends Fragment {
 
     // 进入页面先用当前成员完成首屏展示。
     public final void loadInitialMembers() {
-        List<GroupMember> members = ChatManager.Instance().ᳳ(groupInfo.target, false);
+        List<GroupMember> members = ChatManager.Instance().getGroupMembers(groupInfo.target, false);
         adapter.setMembers(members);
         // loaded is set so that later reloads outside TRANSFER use refreshMembers.
         loaded = true;
