@@ -808,17 +808,14 @@ public class ChatManager {
         return r;
     }
 
+    /** Reports the members to cb; without a callback it refreshes them and tells the group listeners. */
     public void getGroupMembers(String groupId, boolean refresh, Object cb) {
-        if (server.groups.get(groupId) == null) fail(cb, ChatServer.ERROR_NOT_EXIST);
-        else ok(cb, getGroupMembers(groupId, refresh));
-    }
-
-    public void ᐗ(String groupId, boolean refresh, Object cb) {
         if (cb == null) {
             server.groupChanged(groupId);
             return;
         }
-        getGroupMembers(groupId, refresh, cb);
+        if (server.groups.get(groupId) == null) fail(cb, ChatServer.ERROR_NOT_EXIST);
+        else ok(cb, getGroupMembers(groupId, refresh));
     }
 
     /** One page (100 members) of the group, pages from 0. */

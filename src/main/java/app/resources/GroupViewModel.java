@@ -245,7 +245,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      */
     public LiveState<List<UserInfo>> loadMembersCreatedBefore(String groupId, boolean alwaysRefresh, long beforeTime) {
         LiveState<List<UserInfo>> result = new LiveState<>();
-        ChatManager.Instance().ᐗ(groupId,alwaysRefresh,new MembersCallback() {
+        ChatManager.Instance().getGroupMembers(groupId,alwaysRefresh,new MembersCallback() {
             @Override
             public void onSuccess(List<GroupMember> members) {
                 if (members == null) {

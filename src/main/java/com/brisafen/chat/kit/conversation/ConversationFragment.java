@@ -2224,7 +2224,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     }
 
     public static void markConversationRead(Conversation conv) {
-        ChatManager.Instance().ᐗ(conv.target, true, null);
+        ChatManager.Instance().getGroupMembers(conv.target, true, null);
     }
 
     /**
