@@ -485,7 +485,7 @@ public class ChatManager {
     /** The alias set for a user (single chat, type 0) or this user's alias in a group (type 1). */
     public String Ὸ(int chatType, String target) {
         if (chatType == Conversation.ConversationType.Group.getValue()) {
-            GroupMember m = ᕂ(target, userId);
+            GroupMember m = getGroupMember(target, userId);
             return m == null ? null : m.alias;
         }
         return ᅖ(target);
@@ -831,10 +831,6 @@ public class ChatManager {
             GroupMember m = ms == null || uid == null ? null : ms.get(uid);
             return m == null ? null : new GroupMember(m);
         }
-    }
-
-    public GroupMember ᕂ(String groupId, String uid) {
-        return getGroupMember(groupId, uid);
     }
 
     /** Owner and managers when managers is true, else the other members. */

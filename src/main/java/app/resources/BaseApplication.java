@@ -143,7 +143,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
    */
   @Override
   public boolean isGroupMemberActive(String senderId, String groupId) {
-    GroupMember m = ChatManager.Instance().ᕂ(groupId, senderId);
+    GroupMember m = ChatManager.Instance().getGroupMember(groupId, senderId);
     return m != null && m.type != GroupMember.GroupMemberType.Removed && m.updateDt > 0;
   }
   /**
@@ -151,7 +151,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
    */
   @Override
   public boolean isGroupMemberMuted(String senderId, String groupId) {
-    GroupMember m = ChatManager.Instance().ᕂ(groupId, senderId);
+    GroupMember m = ChatManager.Instance().getGroupMember(groupId, senderId);
     return m == null || m.type == GroupMember.GroupMemberType.Muted;
   }
 

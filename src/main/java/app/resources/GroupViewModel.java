@@ -475,7 +475,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     public GroupMember getGroupMember(String groupId, String memberId) {
-        return ChatManager.Instance().ᕂ(groupId, memberId);
+        return ChatManager.Instance().getGroupMember(groupId, memberId);
     }
 
     @Override

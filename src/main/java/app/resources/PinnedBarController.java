@@ -566,7 +566,7 @@ public class PinnedBarController {
         }
         ChatManager chatManager = ChatManager.Instance();
         GroupInfo groupInfo = chatManager.getGroupInfo(conversation.target, false);
-        GroupMember selfMember = chatManager.ᕂ(conversation.target, chatManager.getUserId());
+        GroupMember selfMember = chatManager.getGroupMember(conversation.target, chatManager.getUserId());
         return onGroupChanged(groupInfo, selfMember);
     }
 

@@ -288,7 +288,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         }
         // This is reached for ADMIN and any unhandled mode. Rows can only be toggled when the
         // current member's type is Owner, and a null lookup disables every row.
-        GroupMember currentMember = ChatManager.Instance().ᕂ(groupId, currentUserId);
+        GroupMember currentMember = ChatManager.Instance().getGroupMember(groupId, currentUserId);
         boolean currentOwner = currentMember != null && currentMember.type == GroupMember.GroupMemberType.Owner;
         return !currentOwner || targetOwnerOrSelf;
     }
