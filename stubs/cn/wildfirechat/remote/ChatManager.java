@@ -1436,10 +1436,6 @@ public class ChatManager {
         return true;
     }
 
-    public ChannelInfo ᚸ(String channelId, boolean refresh) {
-        return getChannelInfo(channelId, refresh);
-    }
-
     // ---- messages ----
 
     /** Sends content into the conversation; cb hears onSuccess(messageUid, timestamp) or a failure. */

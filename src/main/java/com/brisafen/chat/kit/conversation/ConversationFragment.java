@@ -1428,7 +1428,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
                 }
             }
         } else if (conversation.type == Conversation.ConversationType.Channel) {
-            ChannelInfo channelInfo = ChatManager.Instance().ᚸ(conversation.target, false);
+            ChannelInfo channelInfo = ChatManager.Instance().getChannelInfo(conversation.target, false);
             if (channelInfo != null) {
                 // A channel title set by the caller is kept; the channel name is used only when
                 // none was given.
