@@ -1598,11 +1598,6 @@ public class ChatManager {
 
     // ---- files ----
 
-    /** Stores the file with the chat server (the app's files dir) and hands back its url. */
-    public void ᓓ(String path, int mediaType, Object cb) {
-        uploadMediaFile(path, mediaType, cb);
-    }
-
     /**
      * Media content is stored with the chat server before it is sent (as uploadMediaFile does), so
      * that it carries the url others fetch it from. Content that has its url already is left as is.
@@ -1639,6 +1634,7 @@ public class ChatManager {
         else ((FileMessageContent) content).ỿ = url;
     }
 
+    /** Stores the file with the chat server (the app's files dir) and hands back its url. */
     public void uploadMediaFile(String path, int mediaType, Object cb) {
         getWorkHandler().post(() -> {
             File src = new File(path);

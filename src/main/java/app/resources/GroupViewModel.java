@@ -495,12 +495,12 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     }
 
     /**
-     * Two steps: upload the file through ᓓ, then POST /group/update with the returned url.
+     * Two steps: upload the file through uploadMediaFile, then POST /group/update with the returned url.
      */
     public LiveState<ApiResult<String>> updateGroupPortrait(String groupId, String path) {
         LiveState<ApiResult<String>> r = new LiveState<>();
         if (FileUtils.getLocalFile(path) != null) {
-            ChatManager.Instance().ᓓ(path, ImageType.PORTRAIT.getValue(), new UploadCallback() {
+            ChatManager.Instance().uploadMediaFile(path, ImageType.PORTRAIT.getValue(), new UploadCallback() {
                 @Override
                 public void onProgress(long current, long total) {
 

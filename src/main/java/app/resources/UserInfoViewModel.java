@@ -122,12 +122,12 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
         return resultData;
     }
         /**
-         * Runs in two steps: upload the file with ᓓ, then post the returned portrait to
+         * Runs in two steps: upload the file with uploadMediaFile, then post the returned portrait to
          * "/user/update". Every outcome, including a missing file, ends up in getResultData().
          */
         public void uploadPortrait(String imagePath) {
         if (FileUtils.getFileByPath(imagePath) != null) {
-                ChatManager.Instance().ᓓ(imagePath, MediaContentType.PORTRAIT.getValue(), new UploadCallback() {
+                ChatManager.Instance().uploadMediaFile(imagePath, MediaContentType.PORTRAIT.getValue(), new UploadCallback() {
                         @Override
                         public void onSuccess(String portrait) {
                            // Only portrait is set, so the update request carries no other user
