@@ -290,22 +290,6 @@ public class ChatManager {
         remove(CH_MESSAGE, l);
     }
 
-    public void ᶱ(Object l) {
-        add(CH_GROUP_INFO, l);
-    }
-
-    public void ᶢ(Object l) {
-        remove(CH_GROUP_INFO, l);
-    }
-
-    public void በ(Object l) {
-        add(CH_GROUP_MEMBER, l);
-    }
-
-    public void ᕊ(Object l) {
-        remove(CH_GROUP_MEMBER, l);
-    }
-
     public void addGroupInfoUpdateListener(Object l) {
         add(CH_GROUP_INFO, l);
     }

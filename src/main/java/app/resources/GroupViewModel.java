@@ -54,8 +54,8 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
 
     public GroupViewModel() {
         ChatManager.Instance().ᬝ(this);
-        ChatManager.Instance().ᶱ(this);
-        ChatManager.Instance().በ(this);
+        ChatManager.Instance().addGroupInfoUpdateListener(this);
+        ChatManager.Instance().addGroupMembersUpdateListener(this);
     }
 
     public LiveState<CommonRsp<Integer>> configResult = new LiveState<>();
@@ -481,8 +481,8 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
     @Override
     public void onCleared() {
         ChatManager.Instance().ᤕ(this);
-        ChatManager.Instance().ᶢ(this);
-        ChatManager.Instance().ᕊ(this);
+        ChatManager.Instance().removeGroupInfoUpdateListener(this);
+        ChatManager.Instance().removeGroupMembersUpdateListener(this);
     }
 
     public LiveState<ApiResult<Boolean>> updateGroupSetting(String groupId, String name) {
