@@ -47,11 +47,6 @@ public abstract class MessageContent implements Parcelable {
         extra = payload.extra;
     }
 
-    /** Decodes the content from its wire form; the same as decode. */
-    public void ᅡ(MessagePayload payload) {
-        decode(payload);
-    }
-
     /** One line that stands for the message in lists and quotes. */
     public String digest(Message message) {
         MessagePayload p = encode();

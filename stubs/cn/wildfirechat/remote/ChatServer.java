@@ -411,7 +411,7 @@ public final class ChatServer {
     public static MessageContent decodeContent(String contentClass, MessagePayload payload) {
         try {
             MessageContent c = (MessageContent) Class.forName(contentClass).getDeclaredConstructor().newInstance();
-            c.ᅡ(payload.copy());
+            c.decode(payload.copy());
             return c;
         } catch (ReflectiveOperationException | RuntimeException e) {
             TipNotificationContent t = new TipNotificationContent();

@@ -73,7 +73,7 @@ public class Draft {
     public static MessageContent createPlaceholderContent(Type typeOfT) {
         return new MessageContent() {
             @Override
-            public void ᅡ(MessagePayload payload) {
+            public void decode(MessagePayload payload) {
                 // No payload processing needed for draft preview
             }
 
