@@ -38,8 +38,8 @@ public class UserInfoViewModel extends BaseViewModel implements UserInfoUpdateLi
         return ChatManager.Instance().getUserId();
     }
 
-    public UserInfo getGroupUserInfo(String groupId, String userId, boolean refresh) {
-        return ChatManager.Instance().getUserInfo(groupId, userId, refresh);
+    public UserInfo getGroupUserInfo(String userId, String groupId, boolean refresh) {
+        return ChatManager.Instance().getUserInfo(userId, groupId, refresh);
     }
 
     public List<UserInfo> getUserInfos(List<String> userIds) {
