@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -35,7 +36,7 @@ public final class ActivityTextBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTextBinding inflate(@NonNull LayoutInflater inflater,
-                                              @Nullable2 ViewGroup parent, boolean attachToParent) {
+                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false lets parent supply layout params without attaching;
         // attaching is done below only when asked.
         View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_pgtckfb_activity_wnmgqb, parent, false);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.PrimaryResourceIds;
 import com.brisafen.chat.kit.ViewIds;
@@ -40,7 +41,7 @@ public final class AvatarBinding implements uK1 {
   }
 
   @Tw0
-  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. With attachToParent true, parent
     // must be non-null.

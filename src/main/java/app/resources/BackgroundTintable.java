@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import androidx.annotation.Nullable;
 
 /**
  * Getters may return null when no tint or tint mode has been set.
@@ -11,22 +12,22 @@ public interface BackgroundTintable {
     /**
      * 获取 backgroundTint
      */
-    @Nullable2
+    @Nullable
     ColorStateList getSupportBackgroundTintList();
 
     /**
      * 设置 backgroundTint
      */
-    void setSupportBackgroundTintList(@Nullable2 ColorStateList tint);
+    void setSupportBackgroundTintList(@Nullable ColorStateList tint);
 
     /**
      * 获取 backgroundTintMode
      */
-    @Nullable2
+    @Nullable
     PorterDuff.Mode getSupportBackgroundTintMode();
 
     /**
      * 设置 backgroundTintMode
      */
-    void setSupportBackgroundTintMode(@Nullable2 PorterDuff.Mode tintMode);
+    void setSupportBackgroundTintMode(@Nullable PorterDuff.Mode tintMode);
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -39,7 +40,7 @@ public final class BannerTextBinding implements ViewBinding {
 
   @NonNull
   public static BannerTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout's own root, which bind() needs; the
     // parent only supplies layout params here.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_pgtckfb_activity_vovjdc, parent, false);

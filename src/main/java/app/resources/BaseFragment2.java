@@ -3,6 +3,7 @@ package app.resources;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +49,7 @@ public abstract class BaseFragment2 extends BaseContactListFragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pickViewModel = new ViewModelProvider(requireActivity()).get(MemberViewModel.class);
         // Not tied to a lifecycle, so onDestroy removes it.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.view.PreviewView;
 
@@ -26,7 +27,7 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Bas
     public ActivityResultLauncher<String> permissionLauncher;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Must be registered before the activity is started, which is why this happens in onCreate
@@ -189,7 +190,7 @@ public abstract class CameraActivity<T> extends AppCompatActivity implements Bas
      *
      * @return the {@link CameraSetup} passed to the camera scan
      */
-    @Nullable2
+    @Nullable
     public abstract CameraSetup createCameraConfig();
 
     /**

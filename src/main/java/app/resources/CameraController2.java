@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;
@@ -101,7 +102,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
             }
 
             @Override
-            public void onFailure(@Nullable2 Exception e) {
+            public void onFailure(@Nullable Exception e) {
                 // The exception is dropped. A null result is what makes onAnalysisResult report
                 // onNoResult.
                 resultLiveData.postValue(null);
@@ -147,7 +148,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
     /**
      * Null until a camera is bound, or while the zoom state holds no value.
      */
-    @Nullable2
+    @Nullable
     public final ZoomInfo getZoomState() {
         if (camera != null) {
             return camera.getInfo().getZoomState().getValue();
@@ -186,7 +187,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
         closeCamera();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public CameraHandle getCamera() {
         return camera;
@@ -338,7 +339,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
     }
 
     @Override
-    public BaseCameraController<T> setIndicatorView(@Nullable2 View indicatorView) {
+    public BaseCameraController<T> setIndicatorView(@Nullable View indicatorView) {
         this.indicatorView = indicatorView;
         if (null != orientationSensor) {
             // The orientation sensor runs only while an indicator view is set.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -112,7 +113,7 @@ public final class ChatLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ChatLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching happens explicitly
     // below.
     View root = inflater.inflate(KitResources.LayoutIds.chatLayout, parent, false);

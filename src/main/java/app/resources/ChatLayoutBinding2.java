@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -150,7 +151,7 @@ public final class ChatLayoutBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ChatLayoutBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    public static ChatLayoutBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated with attachToParent false because LayoutInflater would otherwise return the
         // parent instead of the layout root that bind needs.
         View inflate = layoutInflater.inflate(ResourceIds.PrimaryResourceIds.chatLayout, viewGroup, false);

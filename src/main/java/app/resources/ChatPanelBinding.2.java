@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisafen.chat.kit.ResourceIds;
@@ -68,7 +69,7 @@ public final class ChatPanelBinding implements ViewBinding {
 
     @NonNull
     public static ChatPanelBinding inflate(@NonNull LayoutInflater inflater,
-                                           @Nullable2 ViewGroup parent,
+                                           @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // The inflated root, not the parent, must reach bind(), which is why attachToParent is
         // false here. parent must be non-null when attaching.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,14 +14,14 @@ import com.xianan.qixunda.im.ImResources;
 
 public class ChatPanelBinding extends BaseChatPanelBinding {
 
-	@Nullable2
+	@Nullable
 	public static final IncludedLayouts includedLayouts = null;
 
 	/**
 	 * Maps each view ID to its slot in the bindings array. Slot 0 is the root, so these run from 1
 	 * to 9.
 	 */
-	@Nullable2
+	@Nullable
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	static {
 		viewIds.put(ImResources.ViewIds.titleTextId, 1);
@@ -36,7 +37,7 @@ public class ChatPanelBinding extends BaseChatPanelBinding {
 
 	public long mDirtyFlags = -1;
 
-	public ChatPanelBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+	public ChatPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
 		// 10 slots: the root at index 0 plus the nine mapped IDs at indexes 1 to 9.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
@@ -79,7 +80,7 @@ public class ChatPanelBinding extends BaseChatPanelBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		// Nothing is stored, and every variableId is reported as set.
 		boolean variableSet = true;
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -35,11 +36,11 @@ public class CircleLayout extends ConstraintLayout {
         this(context, null);
     }
 
-    public CircleLayout(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public CircleLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleLayout(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CircleLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(ResourceIds15.ViewIds.circleLayout, this);
 

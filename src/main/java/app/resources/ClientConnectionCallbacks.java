@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.u20a7;
@@ -17,7 +18,7 @@ public final class ClientConnectionCallbacks implements ConnectionEventListener 
     }
 
     @Override
-    public final void onConnected(@Nullable2 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         u20a7.Რ(this.client).lock();
         try {
             u20a7.ᒭ(this.client, ConnectionResult.ፃ);

@@ -2,13 +2,14 @@ package app.resources;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 
 public abstract class ClientResultTask extends ClientCallback {
     public final BaseServiceClient client;
     public final int statusCode;
-    @Nullable2
+    @Nullable
     public final Bundle extras;
 
     @BinderThread

@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +25,11 @@ public class CompositionLayer extends BaseLayer {
     public final RectF rect = new RectF();
     public final RectF layerBounds = new RectF();
     /** 此图层是否有可渲染内容缓存 */
-    @Nullable2 public Boolean cachedHasContent;
+    @Nullable public Boolean cachedHasContent;
     /** 此图层是否有遮罩内容缓存 */
-    @Nullable2 public Boolean cachedHasMask;
+    @Nullable public Boolean cachedHasMask;
     /** 时间重映射动画 */
-    @Nullable2 public BaseKeyframeAnimation<Float, Float> timeRemap;
+    @Nullable public BaseKeyframeAnimation<Float, Float> timeRemap;
 
     /**
      * 构造函数。
@@ -232,7 +233,7 @@ public class CompositionLayer extends BaseLayer {
      * @param <T>      属性值类型
      */
     @Override
-    public <T> void addValueCallback(T property, @Nullable2 LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
         if (property == LottieProperty.TIME_REMAP) {
             // A null callback removes the remap, so later progress passes through without

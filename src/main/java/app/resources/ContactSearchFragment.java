@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.contact.BaseContactListFragment;
 import com.brisafen.chat.kit.contact.UserListAdapter;
@@ -30,7 +31,7 @@ public class ContactSearchFragment extends BaseContactListFragment implements Qu
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the activity, so this fragment and its host share the
         // checked selection and the limit.

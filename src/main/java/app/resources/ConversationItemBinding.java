@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -71,7 +72,7 @@ public final class ConversationItemBinding implements ViewBinding {
 
     @NonNull
     public static ConversationItemBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false lets parent supply layout params without attaching the view;
         // attaching is done below only when asked.
         View root = inflater.inflate(

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,7 +53,7 @@ public class ConversationListFragment extends ContactListFragment
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         conversationViewModel = new ViewModelProvider(this).get(ContactViewModel.class);
         userViewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);

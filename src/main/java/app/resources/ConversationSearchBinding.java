@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.widget.MaxSizeRecyclerView;
 import com.xianan.qixunda.im.R;
@@ -77,7 +78,7 @@ public final class ConversationSearchBinding implements ViewBinding {
      * parent must be non-null, or addView throws.
      */
     @NonNull
-    public static ConversationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ConversationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.conversation_search_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);

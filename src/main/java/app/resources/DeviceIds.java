@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RequiresPermission;
 
@@ -19,7 +20,7 @@ public class DeviceIds {
     public static Method getDeviceIdMethod;
 
     @SuppressLint("MissingPermission")
-    @Nullable2
+    @Nullable
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     public static String getDeviceId(@NonNull TelephonyManager telephonyManager) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -65,7 +66,7 @@ public class DeviceIds {
         @DoNotInline
         @SuppressLint({"MissingPermission"})
         @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-        @Nullable2
+        @Nullable
         public static String getImei(TelephonyManager telephonyManager) {
             return telephonyManager.getImei();
         }
@@ -84,7 +85,7 @@ public class DeviceIds {
         @DoNotInline
         @SuppressLint("MissingPermission")
         @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-        @Nullable2
+        @Nullable
         public static String getDeviceIdForSlot(TelephonyManager telephonyManager, int slotIndex) {
             return telephonyManager.getDeviceId(slotIndex);
         }

@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Base for image targets whose content comes from loadDrawable.
@@ -17,7 +18,7 @@ public abstract class DrawableImageTarget<T> extends BaseTarget<T> {
     }
 
     @Override
-    public void bind(@Nullable2 T data) {
+    public void bind(@Nullable T data) {
         final ViewGroup.LayoutParams params = ((ImageView) view).getLayoutParams();
         Drawable drawable = loadDrawable(data);
         // Wraps the drawable only for fixed positive sizes. MATCH_PARENT and WRAP_CONTENT are

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import androidx.annotation.Nullable;
 
 public class EditTextHelper {
     @NonNull
@@ -19,8 +20,8 @@ public class EditTextHelper {
         this.helper = new KeyInputHelper(editText2, false);
     }
 
-    @Nullable2
-    public KeyListener filterKeyListener(@Nullable2 KeyListener keyListener) {
+    @Nullable
+    public KeyListener filterKeyListener(@Nullable KeyListener keyListener) {
         // NumberKeyListener instances are returned unchanged; every other listener, null included,
         // is wrapped.
         return needsWrapping(keyListener) ? this.helper.wrapKeyListener(keyListener) : keyListener;
@@ -38,12 +39,12 @@ public class EditTextHelper {
         return this.helper.isEnabled();
     }
 
-    @Nullable2
-    public InputConnection onCreateInputConnection(@Nullable2 InputConnection inputConnection, @NonNull EditorInfo editorInfo) {
+    @Nullable
+    public InputConnection onCreateInputConnection(@Nullable InputConnection inputConnection, @NonNull EditorInfo editorInfo) {
         return this.helper.onCreateInputConnection(inputConnection, editorInfo);
     }
 
-    public void loadFromAttributes(@Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(@Nullable AttributeSet attrs, int defStyleAttr) {
         // A defStyleRes of 0 means only attrs and the defStyleAttr theme attribute can supply
         // values.
         TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, ResourceIds7.StyleableIds.ATTRS, defStyleAttr, 0);

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -56,7 +57,7 @@ public final class FormBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated without attaching so the parent only supplies layout parameters. parent must be
         // non-null when attachToParent is true.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,15 +72,15 @@ public class GroupSettingsFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         groupInfo = getArguments().getParcelable("groupInfo");
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(PrimaryResourceIds.groupSettingsLayout, container, false);
         // Views must be bound before loadData, which writes to them at once.
         bindViews(view);
@@ -175,7 +176,7 @@ public class GroupSettingsFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // With data, the chosen limit is used directly, and a missing extra gives 0. Without data,
         // the config is fetched again instead.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
+import androidx.annotation.Nullable;
 
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
@@ -469,7 +470,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
         return ChatManager.Instance().getGroupMemberDisplayName(groupId, userId);
     }
 
-    @Nullable2
+    @Nullable
     public GroupInfo getGroupInfo(String groupId, boolean refresh) {
         return ChatManager.Instance().getGroupInfo(groupId, refresh);
     }

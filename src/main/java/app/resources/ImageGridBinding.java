@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.brisafen.chat.kit.ResourceIds;
@@ -53,7 +54,7 @@ public final class ImageGridBinding implements ViewBinding {
 
     @NonNull
     public static ImageGridBinding inflate(@NonNull LayoutInflater inflater,
-                                           @Nullable2 ViewGroup parent,
+                                           @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // false keeps the returned view as the layout root for bind(). A non-null parent is
         // required when attachToParent is true.

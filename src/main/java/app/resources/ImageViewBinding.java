@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -35,7 +36,7 @@ public final class ImageViewBinding implements ViewBindingBase {
     }
 
     @NonNull2
-    public static ImageViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static ImageViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // Inflated unattached and added by hand. parent must be non-null when attachToParent is
         // true.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -51,7 +52,7 @@ public final class ItemConversationBinding implements ViewBinding {
 
   @NonNull
   public static ItemConversationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching is left to the
     // check below.
     View root = inflater.inflate(R.layout.layoutId, parent, false);

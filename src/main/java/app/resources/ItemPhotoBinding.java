@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.xianan.qixunda.im.R;
@@ -47,7 +48,7 @@ public final class ItemPhotoBinding implements ViewBinding {
 
   @NonNull
   public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching is left to the
     // check below.
     View root = inflater.inflate(R.layout.layoutId, parent, false);

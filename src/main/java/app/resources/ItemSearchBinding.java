@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -55,7 +56,7 @@ public final class ItemSearchBinding implements ViewBinding {
 
   @NonNull
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attachToRoot false, so the call returns the inflated root and not
     // the parent. The parent still supplies layout params.
     View root = inflater.inflate(com.brisafen.chat.kit.R.layout.item_search, parent, false);

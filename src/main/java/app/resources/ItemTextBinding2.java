@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -32,7 +33,7 @@ public final class ItemTextBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ItemTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static ItemTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is used only for layout parameters and attaching is done by hand; parent must
         // be non-null when attachToParent is true.

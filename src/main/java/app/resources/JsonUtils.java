@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -80,7 +81,7 @@ public class JsonUtils {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static <T> T fromJsonType(String json, Type type) {
         try {
             return GSON.fromJson(json, type);

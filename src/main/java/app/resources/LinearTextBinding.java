@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -33,7 +34,7 @@ public final class LinearTextBinding implements ViewBinding {
 
   @NonNull
   public static LinearTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with the parent only for layout params and never attach here; attaching is done
     // below so bind() always receives the inflated layout root itself.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_kedhpeb_activity_kleofc, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisafen.chat.kit.ResourceIds.PrimaryResourceIds;
@@ -38,7 +39,7 @@ public final class ListBinding implements ViewBinding {
 
     @NonNull
     public static ListBinding inflate(
-            @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. When attachToParent is true,
         // parent must not be null.
         View root = inflater.inflate(PrimaryResourceIds.listLayout, parent, false);

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import cn.wildfirechat.model.GroupInfo;
@@ -62,7 +63,7 @@ public class MemberPickerFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         groupInfo = getArguments().getParcelable("groupInfo");
         // If the key is absent, the current user is shown.

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -74,7 +75,7 @@ public abstract class ParticipantsActivity extends KitBaseActivity implements Pa
      */
     public Observer<ContactItem> participantsObserver = new Observer<ContactItem>() {
         @Override
-        public void onChanged(@Nullable2 ContactItem contactItem) {
+        public void onChanged(@Nullable ContactItem contactItem) {
             List<ContactItem> participants = viewModel.getParticipants();
             updateConfirmEnabled(participants);
         }

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.wildfirechat.model.Conversation;
@@ -39,7 +40,7 @@ public class ParticipantsFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSelectable(getArguments().getBoolean("selectionEnabled", true));
         singleChoice = getArguments().getBoolean("singleChoice", false);

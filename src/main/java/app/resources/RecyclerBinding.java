@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisafen.chat.kit.ResourceIds;
@@ -37,7 +38,7 @@ public final class RecyclerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is always inflated detached and added by hand afterwards. A null parent therefore
     // only fails when attachToParent is true.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -297,7 +298,7 @@ public final class SettingsBinding implements uK1 {
    */
   @Tw0
   public static SettingsBinding inflate(@Tw0 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches by hand. With true, LayoutInflater would return the parent
     // instead of the inflated root, and bind would search and cast the wrong view. The parent
     // still supplies the root's layout params.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -55,7 +56,7 @@ public final class SoundItemBinding implements ViewBinding {
     @NonNull
     public static SoundItemBinding inflate(
             @NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The view is always inflated unattached and then added by hand. If attachToParent is
         // true, parent must be non-null, or addView throws.

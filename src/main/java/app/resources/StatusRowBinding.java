@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -37,7 +38,7 @@ public final class StatusRowBinding implements uK1 {
 
   @Tw0
   public static StatusRowBinding inflate(@Tw0 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so inflate returns the row's own root. addView below does the
     // attaching when asked.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_hquvrs_activity_smnhsc, parent, false);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 
@@ -56,7 +57,7 @@ public final class TelemetryClient extends ServiceClient {
         return TelemetryFeatures.FEATURES;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public final IInterface asInterface(IBinder iBinder) {
         // A missing binder yields null, not a proxy.

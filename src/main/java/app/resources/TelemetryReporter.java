@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.SystemClock;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -27,7 +28,7 @@ public final class TelemetryReporter implements CompletionListener {
     public final long startElapsedMillis;
 
     @VisibleForTesting
-    public TelemetryReporter(u1fae client, int methodKey, ClientKey key, long requestTimeMillis, long startElapsedMillis, @Nullable2 String str, @Nullable2 String str2) {
+    public TelemetryReporter(u1fae client, int methodKey, ClientKey key, long requestTimeMillis, long startElapsedMillis, @Nullable String str, @Nullable String str2) {
         this.client = client;
         this.methodKey = methodKey;
         this.key = key;
@@ -40,7 +41,7 @@ public final class TelemetryReporter implements CompletionListener {
      * false, the API found for key is not a BaseClient, or getTelemetryConfig() rejects the
      * method.
      */
-    @Nullable2
+    @Nullable
     public static TelemetryReporter create(u1fae client, int methodKey, ClientKey key) {
         boolean z;
         if (!client.ᐿ()) {
@@ -82,7 +83,7 @@ public final class TelemetryReporter implements CompletionListener {
      * Returns the connection config only if its ኍ() is true, methodKey passes the lists, and
      * api.ᇶ() is below its ኆ(); otherwise returns null.
      */
-    @Nullable2
+    @Nullable
     public static ConnectionTelemetryConfiguration getTelemetryConfig(u1a11 api, BaseClient baseClient, int methodKey) {
         ConnectionTelemetryConfiguration telemetryConfig = baseClient.getTelemetryConfiguration();
         if (telemetryConfig != null && telemetryConfig.ኍ()) {

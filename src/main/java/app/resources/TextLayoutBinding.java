@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -33,7 +34,7 @@ public final class TextLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TextLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even when a parent is given. The parent is still used for layout params,
     // and attaching is done explicitly below.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_fvbijlc_activity_biuntc, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -31,7 +32,7 @@ public final class TextLayoutBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static TextLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static TextLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root itself. When attachToParent is true,
         // parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_vstwvr_activity_uhyygc, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -33,7 +34,7 @@ public final class TextPanelBinding implements ViewBinding {
 
   @NonNull
   public static TextPanelBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching happens explicitly
     // below.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_xgnezob_activity_xybvwc, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -37,7 +38,7 @@ public final class TextRowBinding implements uK1 {
 
   @Tw0
   public static TextRowBinding inflate(@Tw0 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root is the row layout itself. Attaching to the
     // parent, when requested, happens below.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_ecuddbb_activity_bpbjga, parent, false);

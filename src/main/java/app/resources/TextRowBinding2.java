@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -34,7 +35,7 @@ public final class TextRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static TextRowBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    public static TextRowBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached so the returned view is the layout root that bind needs. When z is
         // true, viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_rtkvssb_activity_copjda, viewGroup, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -39,7 +40,7 @@ public final class TextSectionBinding implements ViewBinding {
 
   @NonNull
   public static TextSectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, so bind()
     // sees the expected hierarchy; attaching happens below.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_xlzqpg_activity_xyxezb, parent, false);

@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards filters, transformation and enabled state to one TextFilterHelper created with false.
@@ -29,13 +30,13 @@ public class TextViewHelper {
         return this.helper.isEnabled();
     }
 
-    @Nullable2
-    public TransformationMethod wrapTransformationMethod(@Nullable2 TransformationMethod
+    @Nullable
+    public TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod
                                                                              transformationMethod) {
         return this.helper.wrapTransformationMethod(transformationMethod);
     }
 
-    public void loadFromAttributes(@Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(@Nullable AttributeSet attrs, int defStyleAttr) {
         // A defStyleRes of 0 means only attrs and the defStyleAttr theme attribute can supply
         // values.
         TypedArray a = this.textView.getContext().obtainStyledAttributes(attrs,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -37,7 +38,7 @@ public final class ToastTextBinding implements uK1 {
 
   @Tw0
   public static ToastTextBinding inflate(@Tw0 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attach set to false, so the returned root is the layout
     // itself and not the parent. Attaching is done separately below.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_mhtfzec_activity_iboaic, parent, false);

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a TypedArray and its Context. The caller owns the array and must call recycle() once. The
@@ -206,8 +207,8 @@ public class TypedArrayWrapper {
      * Returns null when attr has no resource id. Otherwise the font is loaded with the given style
      * and callback.
      */
-    @Nullable2
-    public Typeface loadFont(@AttrRes int attr, int style, @Nullable2 TypefaceCompat.FontCallback fontCallback) {
+    @Nullable
+    public Typeface loadFont(@AttrRes int attr, int style, @Nullable TypefaceCompat.FontCallback fontCallback) {
         int id = typedArray.getResourceId(attr, 0);
         if (id != 0) {
             // Allocated once and shared by every loadFont call on this wrapper.

@@ -1,9 +1,11 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 /**
  * Returns null when no holder is created, as its annotation allows; callers must check.
  */
 public interface ViewHolderFactory {
-  @Nullable2
+  @Nullable
   Content createViewHolder(LifecycleScope lifecycleScope, BaseLayer layer);
 }

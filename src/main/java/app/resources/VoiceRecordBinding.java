@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.audio.VoiceWaveformView;
@@ -58,7 +59,7 @@ public final class VoiceRecordBinding implements ViewBinding {
 
   @NonNull
   public static VoiceRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(ResourceIds.PrimaryResourceIds.voiceRecordLayout, parent, false);
     // Attaching with a null parent throws NullPointerException, so callers passing true must
     // supply one.

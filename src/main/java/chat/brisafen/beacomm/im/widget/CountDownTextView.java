@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 支持倒计时的TextView。
@@ -40,11 +40,11 @@ public class CountDownTextView extends AppCompatTextView {
         super(context);
     }
 
-    public CountDownTextView(Context context, @Nullable2 AttributeSet attrs) {
+    public CountDownTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CountDownTextView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CountDownTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

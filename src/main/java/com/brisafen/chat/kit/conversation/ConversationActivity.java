@@ -31,7 +31,7 @@ import app.resources.ConversationStateModel;
 import app.resources.DrawableResId;
 import app.resources.GlideRequest;
 import app.resources.GroupApi;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;
 import app.resources.WallpaperUtils;
@@ -373,7 +373,7 @@ public class ConversationActivity extends KitBaseActivity {
      * An empty title hides the text view. The inherited titleView is bold only while a title is
      * shown.
      */
-    public void setTitle2(@Nullable2 CharSequence title) {
+    public void setTitle2(@Nullable CharSequence title) {
         if (titleText == null) {
             return;
         }
@@ -397,7 +397,7 @@ public class ConversationActivity extends KitBaseActivity {
     /**
      * Does nothing after the activity is destroyed, or when the layout has no avatar view.
      */
-    public void setPortrait(@Nullable2 String url, @DrawableResId int placeholderResId, boolean isOnline, boolean isActive) {
+    public void setPortrait(@Nullable String url, @DrawableResId int placeholderResId, boolean isOnline, boolean isActive) {
         if (isDestroyed() || avatarImage == null) {
             return;
         }

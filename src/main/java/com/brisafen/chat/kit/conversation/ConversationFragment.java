@@ -131,7 +131,7 @@ import app.resources.MentionSpan;
 import app.resources.MessageDirection;
 import app.resources.ModifyInfoCallback;
 import app.resources.NonNull;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.Observer;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
@@ -533,7 +533,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     };
     public Observer<UiMessage> messageUpdateListener = new Observer<UiMessage>() {
         @Override
-        public void onChanged(@Nullable2 UiMessage updatedMessage) {
+        public void onChanged(@Nullable UiMessage updatedMessage) {
             if (updatedMessage == null) return;
             if (conversation == null) return;
             if (headerPresenter != null && conversation.equals(updatedMessage.message.ሼ)) {
@@ -568,7 +568,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public Observer<UiMessage> newMessageListener = new Observer<UiMessage>() {
         @Override
-        public void onChanged(@Nullable2 UiMessage newMessage) {
+        public void onChanged(@Nullable UiMessage newMessage) {
             if (newMessage.message.ሼ != null && !isMessageInConversation(newMessage))
                 return;
             if (newMessage.message.ፄ == 0 || isMessageShown(newMessage)) {
@@ -580,7 +580,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
 
     public Observer<Pair<String, Long>> deletedMessageIdsListener = new Observer<Pair<String, Long>>() {
         @Override
-        public void onChanged(@Nullable2 Pair<String, Long> pair) {
+        public void onChanged(@Nullable Pair<String, Long> pair) {
         }
     };
 
@@ -590,7 +590,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public Observer<List<Long>> emptyPairListener = new Observer<List<Long>>() {
         @Override
-        public void onChanged(@Nullable2 List<Long> longs) {
+        public void onChanged(@Nullable List<Long> longs) {
             if (longs == null || messageAdapter == null) {
                 return;
             }
@@ -628,7 +628,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      */
     public Observer<List<UserInfo>> userInfoUpdateListener = new Observer<List<UserInfo>>() {
         @Override
-        public void onChanged(@Nullable2 List<UserInfo> userInfos) {
+        public void onChanged(@Nullable List<UserInfo> userInfos) {
             if (conversation == null) return;
             if (conversation.type == Conversation.ConversationType.Single) {
                 conversationTitle = null;
@@ -1111,7 +1111,7 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -1120,8 +1120,8 @@ public class ConversationFragment extends Fragment implements KeyboardAwareLinea
      * views.
      */
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.LayoutIds.FRAGMENT_CONVERSATION, container, false);
         bindViews(view);
         headerPresenter = new PinnedBarController(this, view);

@@ -88,7 +88,7 @@ import app.resources.GroupViewModel;
 import app.resources.IntentUtils;
 import app.resources.MentionSpan;
 import app.resources.NonNull;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import app.resources.SimpleTextWatcher;
@@ -297,16 +297,16 @@ public class ConversationInputPanel extends FrameLayout implements EmotionSelect
         super(context);
     }
 
-    public ConversationInputPanel(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public ConversationInputPanel(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ConversationInputPanel(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ConversationInputPanel(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public ConversationInputPanel(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ConversationInputPanel(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -34,7 +34,7 @@ import app.resources.ContactSearchFragment;
 import app.resources.CreateConversationBinding;
 import app.resources.GroupViewModel;
 import app.resources.MemberViewModel;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.Observer;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;
@@ -61,7 +61,7 @@ public class CreateConversationActivity extends KitBaseActivity {
      */
     public Observer<ContactItem> selectionObserver = new Observer<ContactItem>() {
         @Override
-        public void onChanged(@Nullable2 ContactItem contact) {
+        public void onChanged(@Nullable ContactItem contact) {
             List<ContactItem> items = selectionViewModel.getSelectedContacts();
             onSelectionChanged(items);
         }

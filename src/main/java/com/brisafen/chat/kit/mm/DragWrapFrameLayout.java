@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.NonNull;
 import app.resources.DragCloseHelper;
 
@@ -21,15 +21,15 @@ public class DragWrapFrameLayout extends FrameLayout {
         super(context);
     }
 
-    public DragWrapFrameLayout(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public DragWrapFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DragWrapFrameLayout(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public DragWrapFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public DragWrapFrameLayout(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public DragWrapFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -36,7 +36,7 @@ import app.resources.FileViewHolder;
 import app.common.SearchResultViewHolder;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.SearchResultFragment;
 import app.resources.ToastHelper;
 import app.resources.UserSearchAdapter;
@@ -110,7 +110,7 @@ public class GlobalSearchActivity extends BaseSearchActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarColor(R.color.global_search_status_bar);
     }

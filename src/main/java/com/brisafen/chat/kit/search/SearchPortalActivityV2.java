@@ -43,7 +43,7 @@ import app.resources.KeyboardHelper;
 import app.resources.MessageSearchAdapter;
 import app.resources.MessageViewHolder;
 import app.resources.NavigatorAdapter;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.OnMoreListener;
 import app.resources.SearchResultFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -71,7 +71,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarColor(R.color.search_portal_status_bar);
     }
@@ -295,7 +295,7 @@ public class SearchPortalActivityV2 extends BaseSearchActivity implements ViewPa
             this.fragmentList = data;
         }
 
-        @Nullable2
+        @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
             return titles.get(position);

@@ -13,7 +13,7 @@ import app.resources.ConfirmDialog2;
 import app.resources.ConversationListHolder;
 import app.resources.ErrorReporter;
 import app.resources.HtmlUtils;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.Prefs;
 
 import chat.brisafen.beacomm.im.ui.main.MainActivity;
@@ -36,7 +36,7 @@ public class PrivacyAgreementAct extends AppCompatActivity {
     public int clickCount = 0;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sp = getSharedPreferences("config", MODE_PRIVATE);
         // Both values must be non-empty for checkLoginState to go straight to the main screen.

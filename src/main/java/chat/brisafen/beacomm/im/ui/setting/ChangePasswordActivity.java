@@ -15,7 +15,7 @@ import com.xianan.qixunda.im.ResourceIds;
 
 import app.resources.ChatCallback;
 import app.resources.ConfirmDialog;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.SimpleTextWatcher;
 import app.resources.UserRepository;
 
@@ -31,7 +31,7 @@ public class ChangePasswordActivity extends KitBaseActivity {
     public EditText confirmPassword;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

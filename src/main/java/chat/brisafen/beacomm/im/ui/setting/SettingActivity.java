@@ -18,7 +18,7 @@ import app.resources.ActivityLauncher;
 import app.resources.BaseApplication;
 import app.resources.ConfirmDialog;
 import app.resources.HttpClient;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 import app.resources.SessionManager;
 import app.resources.ToastHelper;
 
@@ -57,7 +57,7 @@ public class SettingActivity extends KitBaseActivity {
    }
 
    @Override
-   public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       // Other request codes go to super. For this one, only resultCode 0 shows a toast, and only
       // while the app is still not exempt (the settings list always returns 0); any other result is
       // ignored.

@@ -9,7 +9,7 @@ import app.resources.AppConfig2;
 import app.resources.BaseSearchActivity;
 import app.resources.ContactSearchProvider;
 import app.resources.GroupApi;
-import app.resources.Nullable2;
+import androidx.annotation.Nullable;
 
 public class SearchUserActivity extends BaseSearchActivity {
 
@@ -24,7 +24,7 @@ public class SearchUserActivity extends BaseSearchActivity {
     }
 
     @Override
-    public void onPostCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
         // Contacts are refreshed every time the screen is created, after the base setup has run.
