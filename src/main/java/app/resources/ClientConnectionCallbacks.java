@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -46,7 +47,7 @@ public final class ClientConnectionCallbacks implements ConnectionEventListener 
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull2 ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         u20a7.Რ(this.client).lock();
         try {
             // This is the same sequence as onConnected, except the reported result replaces

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.wildfirechat.message.Message;
@@ -127,7 +128,7 @@ public class GroupViewModel extends BaseViewModel implements OnReceiveMessageLis
      * Never null. When the lookup returns null, a NullGroupInfo carrying the requested id is
      * returned.
      */
-    @NonNull2
+    @NonNull
     public GroupInfo getGroupInfoOrEmpty(String groupId) {
         GroupInfo info = ChatManager.Instance().getGroupInfo(groupId, false);
         return info != null ? info : new NullGroupInfo(groupId);

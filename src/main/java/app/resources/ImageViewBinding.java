@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.ResourceIds;
@@ -12,31 +13,31 @@ import com.brisafen.chat.kit.ResourceIds;
  * Both fields refer to the same ImageView, the layout root.
  */
 public final class ImageViewBinding implements ViewBindingBase {
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageViewAlt;
 
-    public ImageViewBinding(@NonNull2 ImageView imageView,
-                            @NonNull2 ImageView imageViewAlt) {
+    public ImageViewBinding(@NonNull ImageView imageView,
+                            @NonNull ImageView imageViewAlt) {
         this.imageView = imageView;
         this.imageViewAlt = imageViewAlt;
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public ImageView getRoot() {
         return imageView;
     }
 
-    @NonNull2
-    public static ImageViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ImageViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static ImageViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup parent,
+    @NonNull
+    public static ImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // Inflated unattached and added by hand. parent must be non-null when attachToParent is
         // true.
@@ -47,8 +48,8 @@ public final class ImageViewBinding implements ViewBindingBase {
         return bind(root);
     }
 
-    @NonNull2
-    public static ImageViewBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static ImageViewBinding bind(@NonNull View rootView) {
         // Checked explicitly because the annotation is not enforced at runtime.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * 字符串回调
  */
@@ -10,5 +12,5 @@ public interface StringCallback {
      *
      * @param result 返回值
      */
-    void onResult(@NonNull2 String result);
+    void onResult(@NonNull String result);
 }

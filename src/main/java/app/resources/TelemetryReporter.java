@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.SystemClock;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -107,7 +108,7 @@ public final class TelemetryReporter implements CompletionListener {
 
     @Override
     @CallbackThread
-    public final void onComplete(@NonNull2 Callback2 callback2) {
+    public final void onComplete(@NonNull Callback2 callback2) {
         // Re-applies the same gates as create() at completion time; if any now fails, nothing is
         // logged.
         if (!client.ᐿ()) {
