@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.brisafen.chat.kit.R;
@@ -39,7 +40,7 @@ public final class ItemImageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable3 ViewGroup parent,
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply. attachToParent requires a non-null
     // parent.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 import com.brisafen.chat.kit.R;
 
@@ -31,7 +32,7 @@ public final class ItemTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable3 ViewGroup parent,
+  public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply, then added by hand. attachToParent
     // with a null parent throws.
