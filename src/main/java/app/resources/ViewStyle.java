@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.IdRes;
 
 /**
  * Mutable style holder. A 0 resource or id field means unset, since 0 is never a valid resource
@@ -26,11 +27,11 @@ public class ViewStyle {
     public ColorStateList tertiaryTint = null;
     public ColorStateList quaternaryTint = null;
     public Drawable background = null;
-    @IdRes2
+    @IdRes
     public int startState = 0;
-    @IdRes2
+    @IdRes
     public int endState = 0;
-    @IdRes2
+    @IdRes
     public int middleState = 0;
     public Stage enterState = Stage.START;
     public Stage exitState = Stage.START;
@@ -50,8 +51,8 @@ public class ViewStyle {
         }
         return instance;
     }
-    @IdRes2
+    @IdRes
     public int innerState = 0;
-    @IdRes2
+    @IdRes
     public int outerState = 0;
 }
