@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.AnyRes;
 import androidx.annotation.IdRes;
 
 /**
@@ -10,17 +11,17 @@ import androidx.annotation.IdRes;
  */
 public class ViewStyle {
     public boolean enabled = false;
-    @AnyRes2
+    @AnyRes
     public int primaryRes = 0;
-    @AnyRes2
+    @AnyRes
     public int secondaryRes = 0;
-    @AnyRes2
+    @AnyRes
     public int tertiaryRes = 0;
-    @AnyRes2
+    @AnyRes
     public int quaternaryRes = 0;
-    @AnyRes2
+    @AnyRes
     public int sizeRes = 0;
-    @AnyRes2
+    @AnyRes
     public int paddingRes = 0;
     public ColorStateList primaryTint = null;
     public ColorStateList secondaryTint = null;
