@@ -14,13 +14,13 @@ import app.resources.AppConfig;
 import shared.compat.ColorInt;
 import androidx.core.graphics.Insets;
 import app.resources.NotNull;
-import shared.compat.SourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-@SourceMap("SMAP\nSystemBarExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemBarExt.kt\nSystemBarExtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,254:1\n1#2:255\n*E\n")
+@SourceDebugExtension("SMAP\nSystemBarExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemBarExt.kt\nSystemBarExtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,254:1\n1#2:255\n*E\n")
 public final class SystemBarExtKt {
 
     public static final int EDGE_TO_EDGE_SDK = 36;
