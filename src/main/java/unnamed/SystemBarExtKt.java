@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brisafen.chat.base.ResourceIds;
 
 import app.resources.AppConfig;
-import shared.compat.ColorInt;
+import androidx.annotation.ColorInt;
 import androidx.core.graphics.Insets;
 import app.resources.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
