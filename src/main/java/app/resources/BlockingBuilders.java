@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class BlockingBuilders {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> T runBlocking(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block) throws InterruptedException {
+    public static <T> T runBlocking(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         return (T) kotlinx.coroutines.BuildersKt.runBlocking(context, (Function2) block);
     }
 

@@ -19,7 +19,7 @@ public final class BuildersCommon {
     private BuildersCommon() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation2<? super Unit>, ? extends Object> block) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, (Function2) block);
     }
 
@@ -28,7 +28,7 @@ public final class BuildersCommon {
         return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static <T> Deferred<T> async(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block) {
+    public static <T> Deferred<T> async(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
         return new AsyncResult<T>(kotlinx.coroutines.BuildersKt.async(scope, context, start, (Function2) block));
     }
 
@@ -37,12 +37,12 @@ public final class BuildersCommon {
         return async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static <T> Object withContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block, Continuation2<? super T> completion) {
+    public static <T> Object withContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
         return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, (Continuation) completion);
     }
 
     /** withContext on the dispatcher. */
-    public static <T> Object withDispatcher(CoroutineDispatcher dispatcher, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block, Continuation2<? super T> completion) {
+    public static <T> Object withDispatcher(CoroutineDispatcher dispatcher, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
         return kotlinx.coroutines.BuildersKt.invoke(dispatcher, (Function2) block, (Continuation) completion);
     }
 

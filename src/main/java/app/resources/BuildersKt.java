@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class BuildersKt {
    @NotNull
-   public static final <T> Deferred<T> async(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block) {
+   public static final <T> Deferred<T> async(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
       return BuildersCommon.async(scope, context, start, block);
    }
 
@@ -28,7 +29,7 @@ public final class BuildersKt {
    /**
     * Declares InterruptedException, so every caller must catch or propagate it.
     */
-   public static final <T> T runBlocking(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block) throws InterruptedException {
+   public static final <T> T runBlocking(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
       return BlockingBuilders.runBlocking(context, block);
    }
 
@@ -38,7 +39,7 @@ public final class BuildersKt {
    }
 
    @Nullable
-   public static final <T> Object ᯙ(@NotNull CoroutineDispatcher context, @NotNull Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block, @NotNull Continuation2<? super T> $completion) {
+   public static final <T> Object ᯙ(@NotNull CoroutineDispatcher context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
       // Takes a dispatcher rather than a full context, unlike withContext; the Object return
       // follows the suspend-function convention and need not be T.
       return BuildersCommon.withDispatcher(context, block, $completion);
@@ -50,12 +51,12 @@ public final class BuildersKt {
    }
 
    @Nullable
-   public static final <T> Object withContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block, @NotNull Continuation2<? super T> $completion) {
+   public static final <T> Object withContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
       return BuildersCommon.withContext(context, block, $completion);
    }
 
    @NotNull
-   public static final Job launch(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation2<? super Unit>, ? extends Object> block) {
+   public static final Job launch(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
       return BuildersCommon.launch(scope, context, start, block);
    }
 }

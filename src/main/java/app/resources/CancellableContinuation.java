@@ -1,10 +1,11 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public interface CancellableContinuation<T> extends Continuation2<T> {
+public interface CancellableContinuation<T> extends Continuation<T> {
    boolean isCancelled();
 
    boolean cancel(@Nullable Throwable cause);

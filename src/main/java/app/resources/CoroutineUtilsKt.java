@@ -12,7 +12,7 @@ public final class CoroutineUtilsKt {
     * the same dispatcher to run if possible.
     */
    @KotlinNullable
-   public static final Object yieldNow(@NotNull Continuation2<? super Unit> completion) {
+   public static final Object yieldNow(@NotNull Continuation<? super Unit> completion) {
       Object result;
       CoroutineContext context = completion.getContext();
       // Throws right away if the coroutine is already cancelled, before any yield.

@@ -1,11 +1,12 @@
 package app.resources;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * A continuation that is already complete; every use throws.
  */
-public final class EmptyContinuation implements Continuation2<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     @NotNull
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 

@@ -1,13 +1,14 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProducerFlow<E> extends ChannelJob<E> {
     @NotNull
-    public final Continuation2<Unit> job;
+    public final Continuation<Unit> job;
 
     public ProducerFlow(@NotNull JobContext parentContext, @NotNull MessageChannel<E> channel,
-                        @NotNull BlockFunction<? super SendScope<? super E>, ? super Continuation2<? super Unit>, ? extends Object> block) {
+                        @NotNull BlockFunction<? super SendScope<? super E>, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, channel, false);
         // The block is only wrapped here. It first runs when collect launches it.
         this.job = ContinuationBuilder.createUnintercepted(block, this, this);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.coroutines.Continuation;
+
 /** A suspended call waiting for a value of T. */
-public interface ResumableContinuation<T> extends Continuation2<T>, ContinuationHandle {
+public interface ResumableContinuation<T> extends Continuation<T>, ContinuationHandle {
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingContinuation implements ValueCollector<Object> {
     @ExposedField
@@ -13,7 +14,7 @@ public final class ThrowingContinuation implements ValueCollector<Object> {
 
     @Override
     @Nullable
-    public Object emit(@Nullable Object o, @NotNull Continuation2<? super Unit> continuation2) {
+    public Object emit(@Nullable Object o, @NotNull Continuation<? super Unit> continuation2) {
         // Every emit throws the stored error, so no value is ever collected. Checked throwables
         // pass through without being declared.
         throw ThrowingContinuation.<RuntimeException>sneakyThrow(error);
