@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface CancelHandler extends EmptyMarker3 {
     void onCancel(@MaybeNull Throwable e);
@@ -10,11 +11,11 @@ public interface CancelHandler extends EmptyMarker3 {
      */
     final class UserSupplied implements CancelHandler {
         @NotNull
-        public final Callback4<Throwable, Unit> handler;
+        public final Function1<Throwable, Unit> handler;
 
-        public UserSupplied(@NotNull Callback4<? super Throwable, Unit> handler) {
+        public UserSupplied(@NotNull Function1<? super Throwable, Unit> handler) {
             // Safe widening: a handler accepting any supertype of Throwable can take a Throwable.
-            this.handler = (Callback4<Throwable, Unit>) handler;
+            this.handler = (Function1<Throwable, Unit>) handler;
         }
 
         @Override

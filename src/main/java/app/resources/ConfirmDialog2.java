@@ -9,25 +9,26 @@ import android.widget.TextView;
 
 import com.xianan.qixunda.im.ResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfirmDialog2 extends Dialog {
    @NotNull
    public final Activity activity;
    @NotNull
-   public final Callback4<ConfirmDialog2, Unit> onConfirmClick;
+   public final Function1<ConfirmDialog2, Unit> onConfirmClick;
    @NotNull
-   public final Callback4<ConfirmDialog2, Unit> onCancelClick;
+   public final Function1<ConfirmDialog2, Unit> onCancelClick;
    @NotNull
    public ConfirmBinding binding;
 
-   public ConfirmDialog2(@NotNull Activity context, @NotNull Callback4<? super ConfirmDialog2, Unit> onConfirmClick, @NotNull Callback4<? super ConfirmDialog2, Unit> onCancelClick) {
+   public ConfirmDialog2(@NotNull Activity context, @NotNull Function1<? super ConfirmDialog2, Unit> onConfirmClick, @NotNull Function1<? super ConfirmDialog2, Unit> onCancelClick) {
       // The callbacks receive the dialog itself. Nothing here dismisses it, so they must do so.
       super(context, ResourceIds.StyleIds.dialogTheme);
       this.activity = context;
       // This unchecked cast only narrows the generic type. A callback typed for a supertype still
       // receives this dialog.
-      this.onConfirmClick = (Callback4)onConfirmClick;
-      this.onCancelClick = (Callback4)onCancelClick;
+      this.onConfirmClick = (Function1)onConfirmClick;
+      this.onCancelClick = (Function1)onCancelClick;
       ConfirmBinding inflated = ConfirmBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
       // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView below.
@@ -66,7 +67,7 @@ public final class ConfirmDialog2 extends Dialog {
       this.setCancelable(false);
       this.setContentView(this.binding.getRoot());
       TextView button = this.binding.btnConfirm;
-      ViewUtils.setDebouncedClickListener$default(button, 0L, new Callback4<View, Unit>() {
+      ViewUtils.setDebouncedClickListener$default(button, 0L, new Function1<View, Unit>() {
          @Override
          public Unit invoke(@NotNull View it) {
             onConfirmClick.invoke(ConfirmDialog2.this);
@@ -74,7 +75,7 @@ public final class ConfirmDialog2 extends Dialog {
          }
       }, 1, null);
       button = this.binding.btnCancel;
-      ViewUtils.setDebouncedClickListener$default(button, 0L, new Callback4<View, Unit>() {
+      ViewUtils.setDebouncedClickListener$default(button, 0L, new Function1<View, Unit>() {
          @Override
          public Unit invoke(@NotNull View it) {
             onCancelClick.invoke(ConfirmDialog2.this);
@@ -89,12 +90,12 @@ public final class ConfirmDialog2 extends Dialog {
    }
 
    @NotNull
-   public final Callback4<ConfirmDialog2, Unit> getOnConfirmClick$ConfirmText() {
+   public final Function1<ConfirmDialog2, Unit> getOnConfirmClick$ConfirmText() {
       return this.onConfirmClick;
    }
 
    @NotNull
-   public final Callback4<ConfirmDialog2, Unit> getOnCancelClick$ConfirmText() {
+   public final Function1<ConfirmDialog2, Unit> getOnCancelClick$ConfirmText() {
       return this.onCancelClick;
    }
 

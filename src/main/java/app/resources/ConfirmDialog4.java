@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog4 extends Dialog {
@@ -16,11 +17,11 @@ public final class ConfirmDialog4 extends Dialog {
     @NotNull
     public final Activity activity;
     @NotNull
-    public final Callback4<ConfirmDialog4, Unit> onClick;
+    public final Function1<ConfirmDialog4, Unit> onClick;
     @NotNull
     public DialogBinding binding;
 
-    public ConfirmDialog4(@NotNull Activity context, @NotNull Callback4<? super ConfirmDialog4, Unit> onClick) {
+    public ConfirmDialog4(@NotNull Activity context, @NotNull Function1<? super ConfirmDialog4, Unit> onClick) {
         // The theme is fixed here; callers choose only the activity and the click callback.
         super(context, com.xianan.qixunda.im.ResourceIds.StyleIds.confirmDialogTheme);
 
@@ -28,7 +29,7 @@ public final class ConfirmDialog4 extends Dialog {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.activity = context;
-        this.onClick = (Callback4<ConfirmDialog4, Unit>) onClick;
+        this.onClick = (Function1<ConfirmDialog4, Unit>) onClick;
 
         var binding = DialogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -73,7 +74,7 @@ public final class ConfirmDialog4 extends Dialog {
                 btnConfirm,
                 0L,
 
-                new Callback4<View, Unit>() {
+                new Function1<View, Unit>() {
 
                     @Override
                     public Unit invoke(View view) {
@@ -126,7 +127,7 @@ public final class ConfirmDialog4 extends Dialog {
     public Activity getActivity() { return this.activity; }
 
     @NotNull
-    public Callback4<ConfirmDialog4, Unit> getOnClick() { return this.onClick; }
+    public Function1<ConfirmDialog4, Unit> getOnClick() { return this.onClick; }
 
     @NotNull
     public ConfirmDialog4 setIconResource(int icon) {

@@ -217,7 +217,7 @@ class ForwardSearchFragment : Fragment() {
         recyclerView?.visibility = View.GONE
     }
 
-    fun setItemClickListener(listener: Callback4<Any?, Unit>) {
+    fun setItemClickListener(listener: (Any?) -> Unit) {
         adapter.setOnItemClickListener(listener)
     }
 

@@ -1,9 +1,10 @@
 package app.resources;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class FullyDrawnTagGetter
-    extends LambdaBase<FullyDrawnReporterOwner> implements Callback4<View, FullyDrawnReporterOwner> {
+    extends LambdaBase<FullyDrawnReporterOwner> implements Function1<View, FullyDrawnReporterOwner> {
 
     public static final FullyDrawnTagGetter INSTANCE = new FullyDrawnTagGetter();
 

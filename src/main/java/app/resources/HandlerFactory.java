@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @ApiMarker
 public interface HandlerFactory {
@@ -12,7 +13,7 @@ public interface HandlerFactory {
      * This is the only factory marked as allowed to return null.
      */
     @MaybeNull
-    TriFunction<HandlerContext<?>, Object, Object, Callback4<Throwable, Unit>> createErrorHandler();
+    TriFunction<HandlerContext<?>, Object, Object, Function1<Throwable, Unit>> createErrorHandler();
 
     @NotNull
     TriFunction<Object, HandlerContext<?>, Object, Unit> createHandler();

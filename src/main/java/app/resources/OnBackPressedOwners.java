@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads and stores the OnBackPressedDispatcherOwner kept as a tag on a view.
@@ -19,7 +20,7 @@ public final class OnBackPressedOwners {
         Checks.checkNotNullParameter($this$onBackPressedDispatcherOwner, "<this>");
         // The walk starts with this view itself, then moves through its parents. The first tag
         // that is an owner wins, so the nearest one shadows any higher up.
-        return Sequences.firstOrNull(Sequences.mapNotNull(SequenceBuilders.generateSequence($this$onBackPressedDispatcherOwner, new Callback4<View, View>() {
+        return Sequences.firstOrNull(Sequences.mapNotNull(SequenceBuilders.generateSequence($this$onBackPressedDispatcherOwner, new Function1<View, View>() {
             @Override
             @MaybeNull
             public View invoke(@NotNull View it) {
@@ -32,7 +33,7 @@ public final class OnBackPressedOwners {
                 }
                 return null;
             }
-        }), new Callback4<View, OnBackPressedDispatcherOwner>() {
+        }), new Function1<View, OnBackPressedDispatcherOwner>() {
             @Override
             @MaybeNull
             public OnBackPressedDispatcherOwner invoke(@NotNull View it) {

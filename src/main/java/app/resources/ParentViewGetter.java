@@ -2,9 +2,10 @@ package app.resources;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 public final class ParentViewGetter extends LambdaBase<View>
-        implements Callback4<View, View> {
+        implements Function1<View, View> {
 
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();
 

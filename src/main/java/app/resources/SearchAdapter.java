@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows of the forward-target search: users (type 1), groups (type 2; a group may come paired with
@@ -29,7 +30,7 @@ import kotlin.Unit;
 public class SearchAdapter extends RecyclerView.Adapter<GroupViewHolder> {
     private final List<Object> items = new ArrayList<>();
     private String query;
-    private Callback4<Object, Unit> onItemClickListener;
+    private Function1<Object, Unit> onItemClickListener;
 
     public void setItems(List<?> items) {
         this.items.clear();
@@ -46,7 +47,7 @@ public class SearchAdapter extends RecyclerView.Adapter<GroupViewHolder> {
         this.query = query;
     }
 
-    public void setOnItemClickListener(Callback4<Object, Unit> listener) {
+    public void setOnItemClickListener(Function1<Object, Unit> listener) {
         this.onItemClickListener = listener;
     }
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches one value per class, held only through a soft reference.
@@ -9,11 +10,11 @@ public final class SoftClassValue<V> extends ClassValue<SoftReference<V>> {
 
     @JvmField
     @NotNull
-    public final Callback4<Class<?>, V> compute;
+    public final Function1<Class<?>, V> compute;
 
-    public SoftClassValue(@NotNull Callback4<? super Class<?>, ? extends V> compute) {
+    public SoftClassValue(@NotNull Function1<? super Class<?>, ? extends V> compute) {
         Checks.checkNotNullParameter(compute, "compute");
-        this.compute = (Callback4<Class<?>, V>) compute;
+        this.compute = (Function1<Class<?>, V>) compute;
     }
 
     @NotNull

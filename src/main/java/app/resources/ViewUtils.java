@@ -83,15 +83,15 @@ public final class ViewUtils {
         throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, action);
     }
 
-    public static void setThrottledClick$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
+    public static void setThrottledClick$default(View view, long interval, Function1<? super View, ?> action, int mask, Object unused) {
         throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 
-    public static void throttleClick$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
+    public static void throttleClick$default(View view, long interval, Function1<? super View, ?> action, int mask, Object unused) {
         throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 
-    public static void setDebouncedClickListener$default(View view, long interval, Callback4<? super View, ?> action, int mask, Object unused) {
+    public static void setDebouncedClickListener$default(View view, long interval, Function1<? super View, ?> action, int mask, Object unused) {
         throttled(view, (mask & 1) != 0 ? DEFAULT_INTERVAL : interval, v -> action.invoke(v));
     }
 

@@ -45,7 +45,7 @@ import app.resources.AppConfig;
 import app.resources.AppFlags;
 import app.resources.AppLinks;
 import app.resources.BaseApplication;
-import app.resources.Callback4;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.resources.ChatCallback;
 import app.resources.ConfirmDialog;
@@ -590,7 +590,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         };
         // The tapped span text is compared with the localized link strings to choose the privacy
         // or agreement page; other text does nothing, and null is always returned.
-        Callback4<String, Unit> callback = new Callback4<String, Unit>() {
+        Function1<String, Unit> callback = new Function1<String, Unit>() {
             @Override
             public Unit invoke(String value) {
                 if (TextUtils.equals(value, LoginActivity.this.getString(R.string.privacy_policy))) {

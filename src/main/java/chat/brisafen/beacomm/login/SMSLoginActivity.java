@@ -29,7 +29,7 @@ import app.resources.ActivitySetup;
 import app.resources.AppConfig;
 import app.resources.AppLinks;
 import app.resources.BaseApplication;
-import app.resources.Callback4;
+import kotlin.jvm.functions.Function1;
 import app.resources.ErrorReporter;
 import app.resources.IntentUtils;
 import app.resources.LoginService;
@@ -105,7 +105,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity {
                 this.getString(R.string.privacy_policy),
                 this.getString(R.string.user_agreement),
         };
-        Callback4<String, Unit> callback = new Callback4<String, Unit>() {
+        Function1<String, Unit> callback = new Function1<String, Unit>() {
             @Override
             public Unit invoke(String value) {
                 if (TextUtils.equals(value, SMSLoginActivity.this.getString(R.string.privacy_policy))) {

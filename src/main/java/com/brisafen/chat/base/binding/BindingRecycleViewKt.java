@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import androidx.databinding.BindingAdapter;
-import app.resources.Callback4;
+import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import app.resources.ColorValue;
 import app.resources.GridSpacingItemDecoration;
@@ -62,7 +62,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindRecyclerViewScroll"})
-    public static final void bindRecyclerViewScroll(@NotNull RecyclerView $this$bindRecyclerViewScroll, @MaybeNull Callback4<? super View, Unit> callback) {
+    public static final void bindRecyclerViewScroll(@NotNull RecyclerView $this$bindRecyclerViewScroll, @MaybeNull Function1<? super View, Unit> callback) {
         Checks.checkNotNullParameter($this$bindRecyclerViewScroll, "<this>");
         if (callback != null) {
             $this$bindRecyclerViewScroll.addOnScrollListener(new RecyclerView.OnScrollListener() {

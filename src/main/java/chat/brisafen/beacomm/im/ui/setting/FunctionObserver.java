@@ -1,6 +1,6 @@
 package chat.brisafen.beacomm.im.ui.setting;
 
-import app.resources.Callback4;
+import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
@@ -9,13 +9,13 @@ import app.resources.NotNull;
 import app.resources.Observer;
 
 /**
- * Adapts a Callback4 to an Observer. Equality and hashCode follow the wrapped function, so two
+ * Adapts a Function1 to an Observer. Equality and hashCode follow the wrapped function, so two
  * wrappers of the same function count as one observer.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-   public final Callback4 function;
+   public final Function1 function;
 
-   public FunctionObserver(Callback4 function) {
+   public FunctionObserver(Function1 function) {
       Checks.checkNotNullParameter(function, "function");
       this.function = function;
    }

@@ -23,7 +23,7 @@ import java.util.List;
 import app.resources.ActSelectChatLimitBinding;
 import app.resources.ActionCallback;
 import app.resources.BaseVMActivity;
-import app.resources.Callback4;
+import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import app.resources.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -247,7 +247,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       // A null result is ignored. On success, RESULT_OK (-1) is set with the limit and the screen
       // closes. On failure, the message is shown and the screen stays open for another try.
       LiveData data = this.getViewModel().getMemberResult();
-      final class ResultHandler extends LambdaBase implements Callback4 {
+      final class ResultHandler extends LambdaBase implements Function1 {
          @Override
          public Object invoke(Object o) {
             handleResult((StatusResult) o);
