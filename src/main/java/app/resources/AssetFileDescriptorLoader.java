@@ -3,6 +3,7 @@ package app.resources;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import androidx.annotation.NonNull;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class AssetFileDescriptorLoader
     }
 
     @Override
-    public @Tw0
+    public @NonNull
     Class<AssetFileDescriptor> getDataClass() {
         return AssetFileDescriptor.class;
     }

@@ -10,7 +10,7 @@ import com.brisafen.chat.kit.PrimaryResourceIds;
 import com.brisafen.chat.kit.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.uK1;
 
 /**
@@ -18,30 +18,30 @@ import app.resources.uK1;
  * avatarImage.
  */
 public final class AvatarBinding implements uK1 {
-  @Tw0
+  @NonNull
   public final FrameLayout rootView;
 
-  @Tw0
+  @NonNull
   public final ShapeableImageView avatarImage;
 
-  public AvatarBinding(@Tw0 FrameLayout rootView, @Tw0 ShapeableImageView avatarImage) {
+  public AvatarBinding(@NonNull FrameLayout rootView, @NonNull ShapeableImageView avatarImage) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
   }
 
   @Override
-  @Tw0
+  @NonNull
   public FrameLayout ᅡ() {
     return rootView;
   }
 
-  @Tw0
-  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater) {
+  @NonNull
+  public static AvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Tw0
-  public static AvatarBinding inflate(@Tw0 LayoutInflater inflater, @Nullable ViewGroup parent,
+  @NonNull
+  public static AvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. With attachToParent true, parent
     // must be non-null.
@@ -52,8 +52,8 @@ public final class AvatarBinding implements uK1 {
     return bind(root);
   }
 
-  @Tw0
-  public static AvatarBinding bind(@Tw0 View rootView) {
+  @NonNull
+  public static AvatarBinding bind(@NonNull View rootView) {
     int id = ViewIds.avatarImage;
     ShapeableImageView avatarImage = ViewBindings2.findChildViewById(rootView, id);
     // Checked before the cast, so a missing image is reported even when the root has the wrong

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 
 /**
  * Writes fields into a Parcel, each led by an int header that holds an id in its low 16 bits.
@@ -23,51 +23,51 @@ import app.resources.Tw0;
  * is set; otherwise nothing is written.
  */
 public class ParcelWriter {
-    public static void writeByte(@Tw0 Parcel parcel, int paramInt, byte paramByte) {
+    public static void writeByte(@NonNull Parcel parcel, int paramInt, byte paramByte) {
         // The byte is widened and stored as a full 4-byte int, so the header size is 4, not 1.
         writeHeaderTypeAndSize(parcel, paramInt, 4);
         parcel.writeInt(paramByte);
     }
 
-    public static void writeShort(@Tw0 Parcel parcel, int paramInt, short paramShort) {
+    public static void writeShort(@NonNull Parcel parcel, int paramInt, short paramShort) {
         writeHeaderTypeAndSize(parcel, paramInt, 4);
         parcel.writeInt(paramShort);
     }
 
-    public static void writeInt(@Tw0 Parcel parcel, int paramInt1, int paramInt2) {
+    public static void writeInt(@NonNull Parcel parcel, int paramInt1, int paramInt2) {
         writeHeaderTypeAndSize(parcel, paramInt1, 4);
         parcel.writeInt(paramInt2);
     }
 
-    public static void writeLong(@Tw0 Parcel parcel, int paramInt, long paramLong) {
+    public static void writeLong(@NonNull Parcel parcel, int paramInt, long paramLong) {
         // A long occupies 8 bytes, which is why the header size is 8.
         writeHeaderTypeAndSize(parcel, paramInt, 8);
         parcel.writeLong(paramLong);
     }
 
-    public static void writeFloat(@Tw0 Parcel parcel, int paramInt, float paramFloat) {
+    public static void writeFloat(@NonNull Parcel parcel, int paramInt, float paramFloat) {
         writeHeaderTypeAndSize(parcel, paramInt, 4);
         parcel.writeFloat(paramFloat);
     }
 
-    public static void writeDouble(@Tw0 Parcel parcel, int paramInt, double paramDouble) {
+    public static void writeDouble(@NonNull Parcel parcel, int paramInt, double paramDouble) {
         writeHeaderTypeAndSize(parcel, paramInt, 8);
         parcel.writeDouble(paramDouble);
     }
 
-    public static void writeBoolean(@Tw0 Parcel parcel, int paramInt, boolean paramBoolean) {
+    public static void writeBoolean(@NonNull Parcel parcel, int paramInt, boolean paramBoolean) {
         writeHeaderTypeAndSize(parcel, paramInt, 4);
         // Stored as a 4-byte int: 1 for true, 0 for false.
         parcel.writeInt(paramBoolean ? 1 : 0);
     }
 
-    public static void writeChar(@Tw0 Parcel parcel, int paramInt, char paramChar) {
+    public static void writeChar(@NonNull Parcel parcel, int paramInt, char paramChar) {
         // The char is stored as its unsigned 16-bit code inside a 4-byte int.
         writeHeaderTypeAndSize(parcel, paramInt, 4);
         parcel.writeInt(paramChar);
     }
 
-    public static void writeBigInteger(@Tw0 Parcel parcel, int paramInt, @Tw0 BigInteger paramBigInteger, boolean paramBoolean) {
+    public static void writeBigInteger(@NonNull Parcel parcel, int paramInt, @NonNull BigInteger paramBigInteger, boolean paramBoolean) {
         if (paramBigInteger == null) {
             // With the flag set, a null still leaves a size-0 entry under this id. Without it, the
             // field is absent from the parcel.
@@ -80,7 +80,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBigDecimal(@Tw0 Parcel parcel, int paramInt, @Tw0 BigDecimal paramBigDecimal, boolean paramBoolean) {
+    public static void writeBigDecimal(@NonNull Parcel parcel, int paramInt, @NonNull BigDecimal paramBigDecimal, boolean paramBoolean) {
         if (paramBigDecimal == null) {
             if (paramBoolean) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -93,7 +93,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBundle(@Tw0 Parcel parcel, int paramInt, @Tw0 Bundle paramBundle, boolean writeNull) {
+    public static void writeBundle(@NonNull Parcel parcel, int paramInt, @NonNull Bundle paramBundle, boolean writeNull) {
         if (paramBundle == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -103,7 +103,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writePendingIntent(@Tw0 Parcel parcel, int paramInt, @Tw0 PendingIntent paramPendingIntent, boolean writeNull) {
+    public static void writePendingIntent(@NonNull Parcel parcel, int paramInt, @NonNull PendingIntent paramPendingIntent, boolean writeNull) {
         if (paramPendingIntent == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -113,7 +113,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeByteArray(@Tw0 Parcel parcel, int paramInt, @Tw0 byte[] paramArrby, boolean writeNull) {
+    public static void writeByteArray(@NonNull Parcel parcel, int paramInt, @NonNull byte[] paramArrby, boolean writeNull) {
         if (paramArrby == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -123,7 +123,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBooleanArray(@Tw0 Parcel parcel, int paramInt, @Tw0 boolean[] paramArrbl, boolean writeNull) {
+    public static void writeBooleanArray(@NonNull Parcel parcel, int paramInt, @NonNull boolean[] paramArrbl, boolean writeNull) {
         if (paramArrbl == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -133,7 +133,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeCharArray(@Tw0 Parcel parcel, int paramInt, @Tw0 char[] paramArrc, boolean writeNull) {
+    public static void writeCharArray(@NonNull Parcel parcel, int paramInt, @NonNull char[] paramArrc, boolean writeNull) {
         if (paramArrc == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -143,7 +143,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeIntArray(@Tw0 Parcel parcel, int paramInt, @Tw0 int[] paramArrn, boolean writeNull) {
+    public static void writeIntArray(@NonNull Parcel parcel, int paramInt, @NonNull int[] paramArrn, boolean writeNull) {
         if (paramArrn == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -153,7 +153,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeLongArray(@Tw0 Parcel parcel, int paramInt, @Tw0 long[] paramArrl, boolean writeNull) {
+    public static void writeLongArray(@NonNull Parcel parcel, int paramInt, @NonNull long[] paramArrl, boolean writeNull) {
         if (paramArrl == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -163,7 +163,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeFloatArray(@Tw0 Parcel parcel, int paramInt, @Tw0 float[] paramArrf, boolean writeNull) {
+    public static void writeFloatArray(@NonNull Parcel parcel, int paramInt, @NonNull float[] paramArrf, boolean writeNull) {
         if (paramArrf == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -173,7 +173,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeDoubleArray(@Tw0 Parcel parcel, int paramInt, @Tw0 double[] paramArrd, boolean writeNull) {
+    public static void writeDoubleArray(@NonNull Parcel parcel, int paramInt, @NonNull double[] paramArrd, boolean writeNull) {
         if (paramArrd == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -183,7 +183,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeStringArray(@Tw0 Parcel parcel, int paramInt, @Tw0 String[] paramArrstring, boolean writeNull) {
+    public static void writeStringArray(@NonNull Parcel parcel, int paramInt, @NonNull String[] paramArrstring, boolean writeNull) {
         if (paramArrstring == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -193,7 +193,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBigIntegerArray(@Tw0 Parcel parcel, int paramInt, @Tw0 BigInteger[] paramArrbigInteger, boolean writeNull) {
+    public static void writeBigIntegerArray(@NonNull Parcel parcel, int paramInt, @NonNull BigInteger[] paramArrbigInteger, boolean writeNull) {
         if (paramArrbigInteger == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -209,7 +209,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBigDecimalArray(@Tw0 Parcel parcel, int paramInt, @Tw0 BigDecimal[] paramArrbigDecimal, boolean writeNull) {
+    public static void writeBigDecimalArray(@NonNull Parcel parcel, int paramInt, @NonNull BigDecimal[] paramArrbigDecimal, boolean writeNull) {
         if (paramArrbigDecimal == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -226,7 +226,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeByteArrays(@Tw0 Parcel parcel, int paramInt, @Tw0 byte[][] paramArrarrby, boolean writeNull) {
+    public static void writeByteArrays(@NonNull Parcel parcel, int paramInt, @NonNull byte[][] paramArrarrby, boolean writeNull) {
         if (paramArrarrby == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -241,7 +241,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeBinderArray(@Tw0 Parcel parcel, int paramInt, @Tw0 IBinder[] paramArriBinder, boolean writeNull) {
+    public static void writeBinderArray(@NonNull Parcel parcel, int paramInt, @NonNull IBinder[] paramArriBinder, boolean writeNull) {
         if (paramArriBinder == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -251,7 +251,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static void writeParcelArray(@Tw0 Parcel parcel, int paramInt, @Tw0 Parcel[] paramArrparcel, boolean writeNull) {
+    public static void writeParcelArray(@NonNull Parcel parcel, int paramInt, @NonNull Parcel[] paramArrparcel, boolean writeNull) {
         if (paramArrparcel == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -275,7 +275,7 @@ public class ParcelWriter {
         finishHeader(parcel, n);
     }
 
-    public static <T extends Parcelable> void writeParcelableArray(@Tw0 Parcel parcel, int paramInt1, @Tw0 T[] paramArrT, int paramInt2, boolean writeNull) {
+    public static <T extends Parcelable> void writeParcelableArray(@NonNull Parcel parcel, int paramInt1, @NonNull T[] paramArrT, int paramInt2, boolean writeNull) {
         if (paramArrT == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt1, 0);
             return;
@@ -297,7 +297,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeStringList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<String> paramList, boolean writeNull) {
+    public static void writeStringList(@NonNull Parcel parcel, int paramInt, @NonNull List<String> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -307,7 +307,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeIntegerList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Integer> paramList, boolean writeNull) {
+    public static void writeIntegerList(@NonNull Parcel parcel, int paramInt, @NonNull List<Integer> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -323,7 +323,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeLongList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Long> paramList, boolean writeNull) {
+    public static void writeLongList(@NonNull Parcel parcel, int paramInt, @NonNull List<Long> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -337,7 +337,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeFloatList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Float> paramList, boolean writeNull) {
+    public static void writeFloatList(@NonNull Parcel parcel, int paramInt, @NonNull List<Float> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -351,7 +351,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeDoubleList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Double> paramList, boolean writeNull) {
+    public static void writeDoubleList(@NonNull Parcel parcel, int paramInt, @NonNull List<Double> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -365,7 +365,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeBooleanList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Boolean> paramList, boolean writeNull) {
+    public static void writeBooleanList(@NonNull Parcel parcel, int paramInt, @NonNull List<Boolean> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -380,7 +380,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeBinderList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<IBinder> paramList, boolean writeNull) {
+    public static void writeBinderList(@NonNull Parcel parcel, int paramInt, @NonNull List<IBinder> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -390,7 +390,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeParcelList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<Parcel> paramList, boolean writeNull) {
+    public static void writeParcelList(@NonNull Parcel parcel, int paramInt, @NonNull List<Parcel> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -411,7 +411,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static <T extends Parcelable> void writeParcelableList(@Tw0 Parcel parcel, int paramInt, @Tw0 List<T> paramList, boolean writeNull) {
+    public static <T extends Parcelable> void writeParcelableList(@NonNull Parcel parcel, int paramInt, @NonNull List<T> paramList, boolean writeNull) {
         if (paramList == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -431,7 +431,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseBooleanArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseBooleanArray paramSparseBooleanArray, boolean writeNull) {
+    public static void writeSparseBooleanArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseBooleanArray paramSparseBooleanArray, boolean writeNull) {
         if (paramSparseBooleanArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -441,7 +441,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseIntArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseIntArray paramSparseIntArray, boolean writeNull) {
+    public static void writeSparseIntArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseIntArray paramSparseIntArray, boolean writeNull) {
         if (paramSparseIntArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -458,7 +458,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseLongArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseLongArray paramSparseLongArray, boolean writeNull) {
+    public static void writeSparseLongArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseLongArray paramSparseLongArray, boolean writeNull) {
         if (paramSparseLongArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -474,7 +474,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseFloatArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<Float> paramSparseArray, boolean writeNull) {
+    public static void writeSparseFloatArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<Float> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -490,7 +490,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseDoubleArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<Double> paramSparseArray, boolean writeNull) {
+    public static void writeSparseDoubleArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<Double> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -505,7 +505,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseStringArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<String> paramSparseArray, boolean writeNull) {
+    public static void writeSparseStringArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<String> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -520,7 +520,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseByteArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<byte[]> paramSparseArray, boolean writeNull) {
+    public static void writeSparseByteArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<byte[]> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -535,7 +535,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseBinderArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<IBinder> paramSparseArray, boolean writeNull) {
+    public static void writeSparseBinderArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<IBinder> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -550,7 +550,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeSparseParcelArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<Parcel> paramSparseArray, boolean writeNull) {
+    public static void writeSparseParcelArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<Parcel> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -574,7 +574,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static <T extends Parcelable> void writeSparseParcelableArray(@Tw0 Parcel parcel, int paramInt, @Tw0 SparseArray<T> paramSparseArray, boolean writeNull) {
+    public static <T extends Parcelable> void writeSparseParcelableArray(@NonNull Parcel parcel, int paramInt, @NonNull SparseArray<T> paramSparseArray, boolean writeNull) {
         if (paramSparseArray == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -595,7 +595,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeString(@Tw0 Parcel writeNull, int paramInt, @Tw0 String paramString, boolean paramBoolean) {
+    public static void writeString(@NonNull Parcel writeNull, int paramInt, @NonNull String paramString, boolean paramBoolean) {
         if (paramString == null) {
             if (paramBoolean) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -607,7 +607,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(writeNull, n);
     }
 
-    public static void writeStrongBinder(@Tw0 Parcel writeNull, int paramInt, @Tw0 IBinder iBinder, boolean bl) {
+    public static void writeStrongBinder(@NonNull Parcel writeNull, int paramInt, @NonNull IBinder iBinder, boolean bl) {
         if (iBinder == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -619,7 +619,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(writeNull, n);
     }
 
-    public static void writeParcel(@Tw0 Parcel parcel, int paramInt, @Tw0 Parcel parcel2, boolean writeNull) {
+    public static void writeParcel(@NonNull Parcel parcel, int paramInt, @NonNull Parcel parcel2, boolean writeNull) {
         if (parcel2 == null) {
             if (writeNull) ParcelWriter.writeHeaderTypeAndSize(parcel, paramInt, 0);
             return;
@@ -630,7 +630,7 @@ public class ParcelWriter {
         ParcelWriter.finishHeader(parcel, n);
     }
 
-    public static void writeBooleanObject(@Tw0 Parcel writeNull, int paramInt, @Tw0 Boolean bl, boolean bl2) {
+    public static void writeBooleanObject(@NonNull Parcel writeNull, int paramInt, @NonNull Boolean bl, boolean bl2) {
         if (bl == null) {
             if (bl2) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -642,7 +642,7 @@ public class ParcelWriter {
         writeNull.writeInt(bl.booleanValue() ? 1 : 0);
     }
 
-    public static void writeIntegerObject(@Tw0 Parcel writeNull, int paramInt, @Tw0 Integer n, boolean bl) {
+    public static void writeIntegerObject(@NonNull Parcel writeNull, int paramInt, @NonNull Integer n, boolean bl) {
         if (n == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -653,7 +653,7 @@ public class ParcelWriter {
         writeNull.writeInt(n.intValue());
     }
 
-    public static void writeLongObject(@Tw0 Parcel writeNull, int paramInt, @Tw0 Long l, boolean bl) {
+    public static void writeLongObject(@NonNull Parcel writeNull, int paramInt, @NonNull Long l, boolean bl) {
         if (l == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -665,7 +665,7 @@ public class ParcelWriter {
         writeNull.writeLong(l.longValue());
     }
 
-    public static void writeFloatObject(@Tw0 Parcel writeNull, int paramInt, @Tw0 Float f, boolean bl) {
+    public static void writeFloatObject(@NonNull Parcel writeNull, int paramInt, @NonNull Float f, boolean bl) {
         if (f == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -676,7 +676,7 @@ public class ParcelWriter {
         writeNull.writeFloat(f.floatValue());
     }
 
-    public static void writeDoubleObject(@Tw0 Parcel writeNull, int paramInt, @Tw0 Double d, boolean bl) {
+    public static void writeDoubleObject(@NonNull Parcel writeNull, int paramInt, @NonNull Double d, boolean bl) {
         if (d == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -687,7 +687,7 @@ public class ParcelWriter {
         writeNull.writeDouble(d.doubleValue());
     }
 
-    public static void writeList(@Tw0 Parcel writeNull, int paramInt, @Tw0 List list, boolean bl) {
+    public static void writeList(@NonNull Parcel writeNull, int paramInt, @NonNull List list, boolean bl) {
         if (list == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt, 0);
@@ -708,7 +708,7 @@ public class ParcelWriter {
         writeNull.writeInt(n | n2 << 16);
     }
 
-    public static void writeParcelable(@Tw0 Parcel writeNull, int paramInt1, @Tw0 Parcelable parcelable, int paramInt2, boolean bl) {
+    public static void writeParcelable(@NonNull Parcel writeNull, int paramInt1, @NonNull Parcelable parcelable, int paramInt2, boolean bl) {
         if (parcelable == null) {
             if (bl) {
                 ParcelWriter.writeHeaderTypeAndSize(writeNull, paramInt1, 0);
@@ -765,13 +765,13 @@ public class ParcelWriter {
         parcel.setDataPosition(n4);
     }
 
-    public static int beginHeader(@Tw0 Parcel writeNull) {
+    public static int beginHeader(@NonNull Parcel writeNull) {
         // Uses the same header layout as startHeader with a fixed id. Pass the result to endHeader
         // after all enclosed fields are written.
         return ParcelWriter.startHeader(writeNull, 20293);
     }
 
-    public static void endHeader(@Tw0 Parcel writeNull, int n) {
+    public static void endHeader(@NonNull Parcel writeNull, int n) {
         // Closes a header opened by beginHeader, so its size covers every field written since.
         ParcelWriter.finishHeader(writeNull, n);
     }

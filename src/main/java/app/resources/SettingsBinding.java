@@ -21,7 +21,7 @@ import com.brisafen.chat.kit.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.uK1;
 
 /**
@@ -32,163 +32,163 @@ public final class SettingsBinding implements uK1 {
   /**
    * The root that bind received. Every other field is a view found under it.
    */
-  @Tw0
+  @NonNull
   public final FrameLayout rootView;
 
-  @Tw0
+  @NonNull
   public final LinearLayout topBar;
 
-  @Tw0
+  @NonNull
   public final TextView topBarTitle;
 
-  @Tw0
+  @NonNull
   public final LinearLayout sectionOne;
 
-  @Tw0
+  @NonNull
   public final TextView sectionOneTitle;
 
-  @Tw0
+  @NonNull
   public final LinearLayout sectionTwo;
 
-  @Tw0
+  @NonNull
   public final ImageView sectionTwoIcon;
 
-  @Tw0
+  @NonNull
   public final FrameLayout avatarFrame;
 
-  @Tw0
+  @NonNull
   public final LinearLayout avatarContainer;
 
-  @Tw0
+  @NonNull
   public final ImageView avatarIcon;
 
-  @Tw0
+  @NonNull
   public final LinearLayout profileRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout profileDetails;
 
-  @Tw0
+  @NonNull
   public final NestedScrollView contentScroll;
 
-  @Tw0
+  @NonNull
   public final LinearLayout notificationsRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout privacyRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout storageRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout themeRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout languageRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial notificationsSwitch;
 
-  @Tw0
+  @NonNull
   public final LinearLayout soundRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial soundSwitch;
 
-  @Tw0
+  @NonNull
   public final ShapeableImageView userAvatar;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial privacySwitch;
 
-  @Tw0
+  @NonNull
   public final RecyclerView blockedUsersList;
 
-  @Tw0
+  @NonNull
   public final ImageView blockedUsersIcon;
 
-  @Tw0
+  @NonNull
   public final TextView blockedUsersLabel;
 
-  @Tw0
+  @NonNull
   public final AppCompatImageButton searchButton;
 
-  @Tw0
+  @NonNull
   public final LinearLayout searchRow;
 
-  @Tw0
+  @NonNull
   public final AppCompatEditText searchInput;
 
-  @Tw0
+  @NonNull
   public final LinearLayout filterRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial filterSwitch;
 
-  @Tw0
+  @NonNull
   public final TextView filterLabel;
 
-  @Tw0
+  @NonNull
   public final LinearLayout emailRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout phoneRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayoutCompat actionBar;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial readReceiptsSwitch;
 
-  @Tw0
+  @NonNull
   public final ProgressBar loadingBar;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial typingSwitch;
 
-  @Tw0
+  @NonNull
   public final TextView statusLabel;
 
-  @Tw0
+  @NonNull
   public final LinearLayout statusRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial onlineSwitch;
 
-  @Tw0
+  @NonNull
   public final LinearLayout lastSeenRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial mediaSwitch;
 
-  @Tw0
+  @NonNull
   public final TextView mediaLabel;
 
-  @Tw0
+  @NonNull
   public final LinearLayout mediaRow;
 
-  @Tw0
+  @NonNull
   public final SwitchMaterial autoplaySwitch;
 
-  @Tw0
+  @NonNull
   public final TextView versionLabel;
 
-  @Tw0
+  @NonNull
   public final TextView buildLabel;
 
-  @Tw0
+  @NonNull
   public final TextView copyrightLabel;
 
-  @Tw0
+  @NonNull
   public final ImageView helpIcon;
 
-  @Tw0
+  @NonNull
   public final LinearLayout helpRow;
 
-  @Tw0
+  @NonNull
   public final LinearLayout feedbackRow;
 
-  @Tw0
+  @NonNull
   public final TextView footerLabel;
 
   /**
@@ -197,32 +197,32 @@ public final class SettingsBinding implements uK1 {
    * to the call at the end of bind. The constructor checks nothing; only bind guarantees that
    * every view exists.
    */
-  public SettingsBinding(@Tw0 FrameLayout rootView, @Tw0 LinearLayout topBar,
-      @Tw0 TextView topBarTitle, @Tw0 LinearLayout sectionOne,
-      @Tw0 TextView sectionOneTitle, @Tw0 LinearLayout sectionTwo,
-      @Tw0 ImageView sectionTwoIcon, @Tw0 FrameLayout avatarFrame,
-      @Tw0 LinearLayout avatarContainer, @Tw0 ImageView avatarIcon,
-      @Tw0 LinearLayout profileRow, @Tw0 LinearLayout profileDetails,
-      @Tw0 NestedScrollView contentScroll, @Tw0 LinearLayout notificationsRow,
-      @Tw0 LinearLayout privacyRow, @Tw0 LinearLayout storageRow,
-      @Tw0 LinearLayout themeRow, @Tw0 LinearLayout languageRow,
-      @Tw0 SwitchMaterial notificationsSwitch, @Tw0 LinearLayout soundRow,
-      @Tw0 SwitchMaterial soundSwitch, @Tw0 ShapeableImageView userAvatar,
-      @Tw0 SwitchMaterial privacySwitch, @Tw0 RecyclerView blockedUsersList,
-      @Tw0 ImageView blockedUsersIcon, @Tw0 TextView blockedUsersLabel,
-      @Tw0 AppCompatImageButton searchButton, @Tw0 LinearLayout searchRow,
-      @Tw0 AppCompatEditText searchInput, @Tw0 LinearLayout filterRow,
-      @Tw0 SwitchMaterial filterSwitch, @Tw0 TextView filterLabel,
-      @Tw0 LinearLayout emailRow, @Tw0 LinearLayout phoneRow,
-      @Tw0 LinearLayoutCompat actionBar, @Tw0 SwitchMaterial readReceiptsSwitch,
-      @Tw0 ProgressBar loadingBar, @Tw0 SwitchMaterial typingSwitch,
-      @Tw0 TextView statusLabel, @Tw0 LinearLayout statusRow,
-      @Tw0 SwitchMaterial onlineSwitch, @Tw0 LinearLayout lastSeenRow,
-      @Tw0 SwitchMaterial mediaSwitch, @Tw0 TextView mediaLabel,
-      @Tw0 LinearLayout mediaRow, @Tw0 SwitchMaterial autoplaySwitch,
-      @Tw0 TextView versionLabel, @Tw0 TextView buildLabel,
-      @Tw0 TextView copyrightLabel, @Tw0 ImageView helpIcon, @Tw0 LinearLayout helpRow,
-      @Tw0 LinearLayout feedbackRow, @Tw0 TextView footerLabel) {
+  public SettingsBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout topBar,
+      @NonNull TextView topBarTitle, @NonNull LinearLayout sectionOne,
+      @NonNull TextView sectionOneTitle, @NonNull LinearLayout sectionTwo,
+      @NonNull ImageView sectionTwoIcon, @NonNull FrameLayout avatarFrame,
+      @NonNull LinearLayout avatarContainer, @NonNull ImageView avatarIcon,
+      @NonNull LinearLayout profileRow, @NonNull LinearLayout profileDetails,
+      @NonNull NestedScrollView contentScroll, @NonNull LinearLayout notificationsRow,
+      @NonNull LinearLayout privacyRow, @NonNull LinearLayout storageRow,
+      @NonNull LinearLayout themeRow, @NonNull LinearLayout languageRow,
+      @NonNull SwitchMaterial notificationsSwitch, @NonNull LinearLayout soundRow,
+      @NonNull SwitchMaterial soundSwitch, @NonNull ShapeableImageView userAvatar,
+      @NonNull SwitchMaterial privacySwitch, @NonNull RecyclerView blockedUsersList,
+      @NonNull ImageView blockedUsersIcon, @NonNull TextView blockedUsersLabel,
+      @NonNull AppCompatImageButton searchButton, @NonNull LinearLayout searchRow,
+      @NonNull AppCompatEditText searchInput, @NonNull LinearLayout filterRow,
+      @NonNull SwitchMaterial filterSwitch, @NonNull TextView filterLabel,
+      @NonNull LinearLayout emailRow, @NonNull LinearLayout phoneRow,
+      @NonNull LinearLayoutCompat actionBar, @NonNull SwitchMaterial readReceiptsSwitch,
+      @NonNull ProgressBar loadingBar, @NonNull SwitchMaterial typingSwitch,
+      @NonNull TextView statusLabel, @NonNull LinearLayout statusRow,
+      @NonNull SwitchMaterial onlineSwitch, @NonNull LinearLayout lastSeenRow,
+      @NonNull SwitchMaterial mediaSwitch, @NonNull TextView mediaLabel,
+      @NonNull LinearLayout mediaRow, @NonNull SwitchMaterial autoplaySwitch,
+      @NonNull TextView versionLabel, @NonNull TextView buildLabel,
+      @NonNull TextView copyrightLabel, @NonNull ImageView helpIcon, @NonNull LinearLayout helpRow,
+      @NonNull LinearLayout feedbackRow, @NonNull TextView footerLabel) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.topBarTitle = topBarTitle;
@@ -279,7 +279,7 @@ public final class SettingsBinding implements uK1 {
   }
 
   @Override
-  @Tw0
+  @NonNull
   public FrameLayout ᅡ() {
     return rootView;
   }
@@ -288,16 +288,16 @@ public final class SettingsBinding implements uK1 {
    * With no parent, layout_ attributes on the layout's root are not applied, and the view stays
    * detached.
    */
-  @Tw0
-  public static SettingsBinding inflate(@Tw0 LayoutInflater inflater) {
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * With attachToParent true, parent must be non-null, or addView throws NullPointerException.
    */
-  @Tw0
-  public static SettingsBinding inflate(@Tw0 LayoutInflater inflater,
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches by hand. With true, LayoutInflater would return the parent
     // instead of the inflated root, and bind would search and cast the wrong view. The parent
@@ -316,8 +316,8 @@ public final class SettingsBinding implements uK1 {
    * cast comes last, so a wrong root type shows up as ClassCastException only once all children
    * are present.
    */
-  @Tw0
-  public static SettingsBinding bind(@Tw0 View rootView) {
+  @NonNull
+  public static SettingsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     // Assign id before each lookup, never after. Otherwise a break would report the previous

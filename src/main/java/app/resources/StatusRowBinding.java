@@ -9,35 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.uK1;
 import app.resources.wK1;
 
 public final class StatusRowBinding implements uK1 {
-  @Tw0
+  @NonNull
   public final LinearLayout rootView;
 
-  @Tw0
+  @NonNull
   public final TextView textView;
 
-  public StatusRowBinding(@Tw0 LinearLayout rootView, @Tw0 TextView textView) {
+  public StatusRowBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @Tw0
+  @NonNull
   public LinearLayout ᅡ() {
     return rootView;
   }
 
-  @Tw0
-  public static StatusRowBinding inflate(@Tw0 LayoutInflater inflater) {
+  @NonNull
+  public static StatusRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Tw0
-  public static StatusRowBinding inflate(@Tw0 LayoutInflater inflater,
+  @NonNull
+  public static StatusRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so inflate returns the row's own root. addView below does the
     // attaching when asked.
@@ -49,8 +49,8 @@ public final class StatusRowBinding implements uK1 {
     return bind(root);
   }
 
-  @Tw0
-  public static StatusRowBinding bind(@Tw0 View rootView) {
+  @NonNull
+  public static StatusRowBinding bind(@NonNull View rootView) {
     int id;
     // A missing child breaks out of this labelled block to the throw below, which reports the
     // missing ID by resource name.

@@ -9,35 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.uK1;
 import app.resources.wK1;
 
 public final class TextRowBinding implements uK1 {
-  @Tw0
+  @NonNull
   public final LinearLayout rootView;
 
-  @Tw0
+  @NonNull
   public final TextView textView;
 
-  public TextRowBinding(@Tw0 LinearLayout rootView, @Tw0 TextView textView) {
+  public TextRowBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @Tw0
+  @NonNull
   public LinearLayout ᅡ() {
     return rootView;
   }
 
-  @Tw0
-  public static TextRowBinding inflate(@Tw0 LayoutInflater inflater) {
+  @NonNull
+  public static TextRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Tw0
-  public static TextRowBinding inflate(@Tw0 LayoutInflater inflater,
+  @NonNull
+  public static TextRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root is the row layout itself. Attaching to the
     // parent, when requested, happens below.
@@ -49,8 +49,8 @@ public final class TextRowBinding implements uK1 {
     return bind(root);
   }
 
-  @Tw0
-  public static TextRowBinding bind(@Tw0 View rootView) {
+  @NonNull
+  public static TextRowBinding bind(@NonNull View rootView) {
     int id;
     // If the text view is missing, control leaves this block and throws with the ID's resource
     // name.

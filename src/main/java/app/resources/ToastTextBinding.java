@@ -9,35 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.uK1;
 import app.resources.wK1;
 
 public final class ToastTextBinding implements uK1 {
-  @Tw0
+  @NonNull
   public final LinearLayout rootView;
 
-  @Tw0
+  @NonNull
   public final TextView tvText;
 
-  public ToastTextBinding(@Tw0 LinearLayout rootView, @Tw0 TextView tvText) {
+  public ToastTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
 
   @Override
-  @Tw0
+  @NonNull
   public LinearLayout ᅡ() {
     return rootView;
   }
 
-  @Tw0
-  public static ToastTextBinding inflate(@Tw0 LayoutInflater inflater) {
+  @NonNull
+  public static ToastTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Tw0
-  public static ToastTextBinding inflate(@Tw0 LayoutInflater inflater,
+  @NonNull
+  public static ToastTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attach set to false, so the returned root is the layout
     // itself and not the parent. Attaching is done separately below.
@@ -49,8 +49,8 @@ public final class ToastTextBinding implements uK1 {
     return bind(root);
   }
 
-  @Tw0
-  public static ToastTextBinding bind(@Tw0 View rootView) {
+  @NonNull
+  public static ToastTextBinding bind(@NonNull View rootView) {
     int id;
     // A missing child leaves this labelled block and throws with the resource name of the absent
     // ID.

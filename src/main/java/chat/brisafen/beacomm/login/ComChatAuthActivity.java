@@ -49,7 +49,7 @@ import app.resources.Task;
 import app.resources.ToastHelper;
 import app.resources.UrlBuilder;
 
-import app.resources.Tw0;
+import androidx.annotation.NonNull;
 import app.resources.jF1;
 
 /**
@@ -270,7 +270,7 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
         activity.requestLoginCode(email, password, confirmDialog);
     }
 
-    public final void loginWithPassword(String email, String password, @Tw0 ConfirmDialog confirmDialog) {
+    public final void loginWithPassword(String email, String password, @NonNull ConfirmDialog confirmDialog) {
         confirmDialog.setMessage(IdGroup.logging_in);
         AuthApi.getInstance().login(email, password, null, new AuthApi.LoginCallback() {
             @Override
@@ -393,7 +393,7 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
     /**
      * Email and password are passed to the code screen as extras under EMAIL_KEY and PASSWORD_KEY.
      */
-    public final void requestLoginCode(String email, String password, @Tw0 ConfirmDialog confirmDialog) {
+    public final void requestLoginCode(String email, String password, @NonNull ConfirmDialog confirmDialog) {
         confirmDialog.setMessage(IdGroup.sending_code);
         AuthApi.getInstance().sendLoginCode(email, new AuthApi.CodeCallback() {
             @Override
