@@ -1,13 +1,13 @@
 package app.resources;
 
 import androidx.annotation.Keep;
-import app.resources.mN1;
+import androidx.annotation.NonNull;
 import app.resources.wU0;
 
 @Keep
 public abstract class ResultFactory {
     @wU0
-    public static ParcelSourceReader wrap(@mN1 Ticker ticker) {
+    public static ParcelSourceReader wrap(@NonNull Ticker ticker) {
         return ParcelSourceReader.create(ticker);
     }
 }
