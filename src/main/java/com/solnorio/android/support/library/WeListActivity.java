@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.Counted;
 import app.resources.ListLoadListener;
 import app.resources.LoadMoreAdapter;
-import app.resources.Mz0;
+import androidx.annotation.Nullable;
 
 abstract public class WeListActivity<T extends Counted> extends BaseWeActivity implements ListLoadListener {
     public RecyclerView recyclerView;
@@ -19,7 +19,7 @@ abstract public class WeListActivity<T extends Counted> extends BaseWeActivity i
     public boolean isLoading = false;
 
     @Override
-    public void onPostCreate(@Mz0 Bundle savedInstanceState) {
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         initStatusView();
         // The first page is requested only once the status view exists.
