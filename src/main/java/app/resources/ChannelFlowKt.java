@@ -10,7 +10,7 @@ import app.resources.ax0;
 import app.resources.cB;
 import app.resources.oI;
 import app.resources.od1;
-import app.resources.ox0;
+import org.jetbrains.annotations.NotNull;
 import app.resources.u1daf;
 import app.resources.u1f31;
 import app.resources.u20ab;
@@ -23,8 +23,8 @@ public final class ChannelFlowKt {
         return ᵄ(collector, context);
     }
 
-    @ox0
-    public static final <T> u1f31<T> ᏸ(@ox0 ZA<? extends T> flow) {
+    @NotNull
+    public static final <T> u1f31<T> ᏸ(@NotNull ZA<? extends T> flow) {
         // A flow that already has the u1f31 type is returned as is, so repeated calls never stack
         // a second u20ab around it.
         u1f31 it = flow instanceof u1f31 ? (u1f31) flow : null;
@@ -32,8 +32,8 @@ public final class ChannelFlowKt {
     }
 
     @Kz0
-    public static final <T, V> Object ᯙ(@ox0 X5 context, V value, @ox0 Object countOrElement,
-            @ox0 oI<? super V, ? super x1<? super T>, ? extends Object> block, @ox0 x1<? super T> completion) {
+    public static final <T, V> Object ᯙ(@NotNull X5 context, V value, @NotNull Object countOrElement,
+            @NotNull oI<? super V, ? super x1<? super T>, ? extends Object> block, @NotNull x1<? super T> completion) {
         ContextContinuation impl;
         // The thread context is switched before the block runs and restored in the finally, so the
         // restore also happens when the block throws.
