@@ -2,7 +2,7 @@ package app.resources;
 
 import app.resources.A9;
 import app.resources.Al1;
-import app.resources.Kz0;
+import org.jetbrains.annotations.Nullable;
 import app.resources.PB1;
 import app.resources.X5;
 import app.resources.ZA;
@@ -31,7 +31,7 @@ public final class ChannelFlowKt {
         return it == null ? new u20ab<>(flow, null, 0, null, 14, null) : it;
     }
 
-    @Kz0
+    @Nullable
     public static final <T, V> Object ᯙ(@NotNull X5 context, V value, @NotNull Object countOrElement,
             @NotNull oI<? super V, ? super x1<? super T>, ? extends Object> block, @NotNull x1<? super T> completion) {
         ContextContinuation impl;
