@@ -1,7 +1,7 @@
 package app.resources;
 
 import app.resources.A9;
-import app.resources.Al1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.Nullable;
 import app.resources.PB1;
 import app.resources.X5;
@@ -16,7 +16,7 @@ import app.resources.u1f31;
 import app.resources.u20ab;
 import app.resources.x1;
 
-@Al1("SMAP\nChannelFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,241:1\n91#2,5:242\n*S KotlinDebug\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n*L\n222#1:242,5\n*E\n")
+@SourceDebugExtension("SMAP\nChannelFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,241:1\n91#2,5:242\n*S KotlinDebug\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n*L\n222#1:242,5\n*E\n")
 public final class ChannelFlowKt {
     // Accessor that forwards to ᵄ.
     public static final cB ᅡ(cB collector, X5 context) {
