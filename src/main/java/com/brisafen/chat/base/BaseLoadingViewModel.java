@@ -6,7 +6,7 @@ import app.resources.LiveState;
 import app.resources.LoadingState;
 import app.resources.LoadingTypes;
 import app.resources.Bi;
-import app.resources.Rp1;
+import androidx.annotation.StringRes;
 import app.resources.bL1;
 import app.resources.t00;
 
@@ -121,25 +121,25 @@ abstract public class BaseLoadingViewModel extends bL1 {
         }
     }
 
-    public final void showSuccess(@Rp1 int textRes, @Bi int iconRes) {
+    public final void showSuccess(@StringRes int textRes, @Bi int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_SUCCESS, textRes, iconRes));
     }
 
-    public final void showTips(@Rp1 int textRes) {
+    public final void showTips(@StringRes int textRes) {
         // Tips always carry icon 0.
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_TIPS, textRes, 0, 4, null));
     }
 
-    public final void showError(@Rp1 int textRes, @Bi int iconRes) {
+    public final void showError(@StringRes int textRes, @Bi int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_ERROR, textRes, iconRes));
     }
 
-    public final void showLoading(@Rp1 int textRes, @Bi int iconRes) {
+    public final void showLoading(@StringRes int textRes, @Bi int iconRes) {
         LoadingState state = new LoadingState(LoadingTypes.LOADING_TYPE_DEFAULT, textRes, iconRes);
         loadingLiveData.setValue(state);
     }
 
-    public final void showWarring(@Rp1 int textRes, @Bi int iconRes) {
+    public final void showWarring(@StringRes int textRes, @Bi int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_WARRING, textRes, iconRes));
     }
 
