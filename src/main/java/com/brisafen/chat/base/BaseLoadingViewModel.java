@@ -5,7 +5,7 @@ import app.resources.NotNull;
 import app.resources.LiveState;
 import app.resources.LoadingState;
 import app.resources.LoadingTypes;
-import app.resources.Bi;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import app.resources.bL1;
 import app.resources.t00;
@@ -121,7 +121,7 @@ abstract public class BaseLoadingViewModel extends bL1 {
         }
     }
 
-    public final void showSuccess(@StringRes int textRes, @Bi int iconRes) {
+    public final void showSuccess(@StringRes int textRes, @DrawableRes int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_SUCCESS, textRes, iconRes));
     }
 
@@ -130,16 +130,16 @@ abstract public class BaseLoadingViewModel extends bL1 {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_TIPS, textRes, 0, 4, null));
     }
 
-    public final void showError(@StringRes int textRes, @Bi int iconRes) {
+    public final void showError(@StringRes int textRes, @DrawableRes int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_ERROR, textRes, iconRes));
     }
 
-    public final void showLoading(@StringRes int textRes, @Bi int iconRes) {
+    public final void showLoading(@StringRes int textRes, @DrawableRes int iconRes) {
         LoadingState state = new LoadingState(LoadingTypes.LOADING_TYPE_DEFAULT, textRes, iconRes);
         loadingLiveData.setValue(state);
     }
 
-    public final void showWarring(@StringRes int textRes, @Bi int iconRes) {
+    public final void showWarring(@StringRes int textRes, @DrawableRes int iconRes) {
         loadingLiveData.setValue(new LoadingState(LoadingTypes.LOADING_TYPE_WARRING, textRes, iconRes));
     }
 
