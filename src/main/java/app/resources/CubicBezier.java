@@ -1,7 +1,7 @@
 package app.resources;
 
 import app.resources.DI0;
-import app.resources.RA;
+import androidx.annotation.FloatRange;
 
 public class CubicBezier {
 
@@ -45,14 +45,14 @@ public class CubicBezier {
         /**
          * The range annotation is not checked here. Any float is stored and passed on by build().
          */
-        public Builder setInitialValue(@RA(from = 0, to = 1) float initialValue) {
+        public Builder setInitialValue(@FloatRange(from = 0, to = 1) float initialValue) {
             this.initialValue = initialValue;
             return this;
         }
 
         public Builder setControl1(
-                @RA(from = -1, to = 1) float x,
-                @RA(from = -1, to = 1) float y
+                @FloatRange(from = -1, to = 1) float x,
+                @FloatRange(from = -1, to = 1) float y
         ) {
             this.control1 = DI0.ᅡ(x, y);
             return this;
