@@ -1,7 +1,9 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Empty marker interface; only its LIBRARY annotation carries meaning.
  */
-@o51(o51.u1161.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker2 {}
