@@ -50,7 +50,7 @@ import app.resources.ToastHelper;
 import app.resources.UrlBuilder;
 
 import androidx.annotation.NonNull;
-import app.resources.jF1;
+import kotlin.Unit;
 
 /**
  * Sign-in screen for a company server. It checks the server address, logs in with email and
@@ -137,7 +137,7 @@ public class ComChatAuthActivity extends BaseNoToolbarActivity {
                     } else if (TextUtils.equals(link, getString(IdGroup.privacy_policy))) {
                         launchUrl(ComChatAuthActivity.this, getDeviceIdOf(ComChatAuthActivity.this));
                     }
-                    return jF1.ᅡ;
+                    return Unit.INSTANCE;
                 });
 
         findViewById(ViewIds.about_button).setOnClickListener(this::onAboutClick);
