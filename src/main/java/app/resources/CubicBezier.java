@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.resources.DI0;
+import androidx.core.util.Pair;
 import androidx.annotation.FloatRange;
 
 public class CubicBezier {
@@ -15,10 +15,10 @@ public class CubicBezier {
             .build();
 
     public final float initialValue;
-    public final DI0<Float, Float> control1;
-    public final DI0<Float, Float> control2;
+    public final Pair<Float, Float> control1;
+    public final Pair<Float, Float> control2;
 
-    public CubicBezier(float initialValue, DI0<Float, Float> control1, DI0<Float, Float> control2) {
+    public CubicBezier(float initialValue, Pair<Float, Float> control1, Pair<Float, Float> control2) {
         this.initialValue = initialValue;
         this.control1 = control1;
         this.control2 = control2;
@@ -28,19 +28,19 @@ public class CubicBezier {
         return initialValue;
     }
 
-    public DI0<Float, Float> getControl1() {
+    public Pair<Float, Float> getControl1() {
         return control1;
     }
 
-    public DI0<Float, Float> getControl2() {
+    public Pair<Float, Float> getControl2() {
         return control2;
     }
 
     public static final class Builder {
 
         public float initialValue = 1f;
-        public DI0<Float, Float> control1 = DI0.ᅡ(0f, 0f);
-        public DI0<Float, Float> control2 = DI0.ᅡ(1f, 1f);
+        public Pair<Float, Float> control1 = Pair.create(0f, 0f);
+        public Pair<Float, Float> control2 = Pair.create(1f, 1f);
 
         /**
          * The range annotation is not checked here. Any float is stored and passed on by build().
@@ -54,7 +54,7 @@ public class CubicBezier {
                 @FloatRange(from = -1, to = 1) float x,
                 @FloatRange(from = -1, to = 1) float y
         ) {
-            this.control1 = DI0.ᅡ(x, y);
+            this.control1 = Pair.create(x, y);
             return this;
         }
 
@@ -62,7 +62,7 @@ public class CubicBezier {
          * Unlike setControl1, this setter has no range annotation.
          */
         public Builder setControl2(float x, float y) {
-            this.control2 = DI0.ᅡ(x, y);
+            this.control2 = Pair.create(x, y);
             return this;
         }
 
