@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -24,7 +25,7 @@ public final class ActivityTextBinding implements ViewBinding {
     @NonNull
     public static ActivityTextBinding bind(@NonNull View rootView) {
         // The only required child; a missing view fails here with its resource name.
-        TextView textView = ViewBindings2.findChildViewById(rootView, R.id.tv_text_hhnsu);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_hhnsu);
         if (textView == null) {
             String missingId =
                     rootView.getResources().getResourceName(R.id.tv_text_hhnsu);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.PrimaryResourceIds;
 import com.brisafen.chat.kit.ViewIds;
@@ -55,7 +56,7 @@ public final class AvatarBinding implements uK1 {
   @NonNull
   public static AvatarBinding bind(@NonNull View rootView) {
     int id = ViewIds.avatarImage;
-    ShapeableImageView avatarImage = ViewBindings2.findChildViewById(rootView, id);
+    ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
     // Checked before the cast, so a missing image is reported even when the root has the wrong
     // type.
     if (avatarImage == null) {

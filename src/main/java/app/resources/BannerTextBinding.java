@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -56,7 +57,7 @@ public final class BannerTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text_vhbgp;
-      TextView text = (TextView) ViewBindings2.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

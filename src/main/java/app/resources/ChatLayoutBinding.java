@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.KitResources;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -133,97 +134,97 @@ public final class ChatLayoutBinding implements ViewBinding {
       id = KitResources.ViewIds.actionLayoutId;
       // Each lookup is a required child. A null result aborts the whole bind instead of producing
       // a partial binding.
-      LinearLayout actionLayout = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.previewViewId;
-      PreviewView mPreviewView = ViewBindings2.findChildViewById(rootView, id);
+      PreviewView mPreviewView = ViewBindings.findChildViewById(rootView, id);
       if (mPreviewView == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.actionTextId;
-      TextView actionText = ViewBindings2.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.chatLayoutId;
-      LinearLayout chatLayout = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.iconImageId;
-      ImageView iconImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.titleTextId;
-      TextView titleText = ViewBindings2.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.compatImageId;
-      AppCompatImageView compatImage = ViewBindings2.findChildViewById(rootView, id);
+      AppCompatImageView compatImage = ViewBindings.findChildViewById(rootView, id);
       if (compatImage == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.contentContainerId;
-      ConstraintLayout contentContainer = ViewBindings2.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.subtitleTextId;
-      TextView subtitleText = ViewBindings2.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.descriptionTextId;
-      TextView descriptionText = ViewBindings2.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.shapeableImageId;
-      ShapeableImageView shapeableImage = ViewBindings2.findChildViewById(rootView, id);
+      ShapeableImageView shapeableImage = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImage == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.sideImageId;
-      ImageView sideImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView sideImage = ViewBindings.findChildViewById(rootView, id);
       if (sideImage == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.viewFlipperId;
-      ViewFlipper viewFlipper = ViewBindings2.findChildViewById(rootView, id);
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.contentLayoutId;
-      LinearLayout contentLayout = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.endImageId;
-      ImageView endImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;
       }
 
       id = KitResources.ViewIds.footerTextId;
-      TextView footerText = ViewBindings2.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -74,52 +75,52 @@ public final class ChatLayoutBinding2 implements ViewBinding {
         // i is set before each lookup so that, on failure, it still names the view that was not
         // found.
         int i = ResourceIds.ViewIds.topLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings2.findChildViewById(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = ResourceIds.ViewIds.titleText;
-            TextView textView = (TextView) ViewBindings2.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ResourceIds.ViewIds.subtitleText;
-                TextView textView2 = (TextView) ViewBindings2.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ResourceIds.ViewIds.avatarImage;
-                    ImageView imageView = (ImageView) ViewBindings2.findChildViewById(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = ResourceIds.ViewIds.nameText;
-                        TextView textView3 = (TextView) ViewBindings2.findChildViewById(view, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = ResourceIds.ViewIds.bottomLayout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings2.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = ResourceIds.ViewIds.badgeImage;
-                                ImageView imageView2 = (ImageView) ViewBindings2.findChildViewById(view, i);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
                                     i = ResourceIds.ViewIds.timeText;
-                                    TextView textView4 = (TextView) ViewBindings2.findChildViewById(view, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
                                         i = ResourceIds.ViewIds.countText;
-                                        TextView textView5 = (TextView) ViewBindings2.findChildViewById(view, i);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView5 != null) {
                                             i = ResourceIds.ViewIds.footerLayout;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings2.findChildViewById(view, i);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout3 != null) {
                                                 i = ResourceIds.ViewIds.statusText;
-                                                TextView textView6 = (TextView) ViewBindings2.findChildViewById(view, i);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView6 != null) {
                                                     i = ResourceIds.ViewIds.actionLayout;
-                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings2.findChildViewById(view, i);
+                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout4 != null) {
                                                         i = ResourceIds.ViewIds.hintText;
-                                                        TextView textView7 = (TextView) ViewBindings2.findChildViewById(view, i);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
                                                             i = ResourceIds.ViewIds.extraLayout;
-                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings2.findChildViewById(view, i);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (linearLayout5 != null) {
                                                                 i = ResourceIds.ViewIds.messageText;
-                                                                TextView textView8 = (TextView) ViewBindings2.findChildViewById(view, i);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView8 != null) {
                                                                     i = ResourceIds.ViewIds.iconImage;
-                                                                    ImageView imageView3 = (ImageView) ViewBindings2.findChildViewById(view, i);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (imageView3 != null) {
                                                                         // Reached only when all sixteen lookups returned
                                                                         // non-null.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -88,37 +89,37 @@ public final class ChatPanelBinding implements ViewBinding {
             // view's id, and the exception below names it. Lookups run in field order, so only the
             // first missing view is reported.
             id = ResourceIds.ViewIds.buttonId;
-            Button button = (Button) ViewBindings2.findChildViewById(rootView, id);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.recyclerViewId;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings2.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.headerLayoutId;
-            LinearLayout headerLayout = (LinearLayout) ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.footerLayoutId;
-            LinearLayout footerLayout = (LinearLayout) ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.contentLayoutId;
-            LinearLayout contentLayout = (LinearLayout) ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.emptyLayoutId;
-            LinearLayout emptyLayout = (LinearLayout) ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 
@@ -77,37 +78,37 @@ public final class ContactItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.nameView;
-            var nameView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            var nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = R.id.detailView;
-            var detailView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            var detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailView == null) {
                 break missingId;
             }
 
             id = R.id.avatarView;
-            var avatarView = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+            var avatarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = R.id.badgeView;
-            var badgeView = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+            var badgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
 
             id = R.id.timeView;
-            var timeView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            var timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
 
             id = R.id.countView;
-            var countView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            var countView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }

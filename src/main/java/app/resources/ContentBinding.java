@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 
@@ -51,7 +52,7 @@ public final class ContentBinding implements ViewBinding {
         int id;
         id = R.id.container;
         // A missing child fails fast below with the resource name, not later at use.
-        FrameLayout container = (FrameLayout) ViewBindings2.findChildView(view, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (container == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -43,16 +44,16 @@ public final class ConversationItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.brisafen.chat.kit.ResourceIds.ViewIds.name;
-            TextView nameView = ViewBindings2.findChildViewById(rootView, id);
+            TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView != null) {
                 id = com.brisafen.chat.kit.ResourceIds.ViewIds.time;
-                TextView timeView = ViewBindings2.findChildViewById(rootView, id);
+                TextView timeView = ViewBindings.findChildViewById(rootView, id);
                 if (timeView != null) {
                     id = com.brisafen.chat.kit.ResourceIds.ViewIds.action;
-                    Button actionButton = ViewBindings2.findChildViewById(rootView, id);
+                    Button actionButton = ViewBindings.findChildViewById(rootView, id);
                     if (actionButton != null) {
                         id = com.brisafen.chat.kit.ResourceIds.ViewIds.avatar;
-                        ShapeableImageView avatarView = ViewBindings2.findChildViewById(rootView, id);
+                        ShapeableImageView avatarView = ViewBindings.findChildViewById(rootView, id);
                         if (avatarView != null) {
                             // The root must be a LinearLayout; any other root type throws
                             // ClassCastException.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.widget.MaxSizeRecyclerView;
 import com.xianan.qixunda.im.R;
@@ -96,43 +97,43 @@ public final class ConversationSearchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            Button button = ViewBindings2.findChildViewById(rootView, id);
+            Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.input;
-            EditText input = ViewBindings2.findChildViewById(rootView, id);
+            EditText input = ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            MaxSizeRecyclerView list = ViewBindings2.findChildViewById(rootView, id);
+            MaxSizeRecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.spinner;
-            Spinner spinner = ViewBindings2.findChildViewById(rootView, id);
+            Spinner spinner = ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = ViewBindings2.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = ViewBindings2.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.emptyText;
-            TextView emptyText = ViewBindings2.findChildViewById(rootView, id);
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

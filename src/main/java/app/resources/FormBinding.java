@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -75,31 +76,31 @@ public final class FormBinding implements ViewBinding {
         // the views after it are not checked.
         missingId: {
             id = R.id.submitButton;
-            Button submitButton = ViewBindings2.findChildViewById(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.inputRow;
-            LinearLayout inputRow = ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout inputRow = ViewBindings.findChildViewById(rootView, id);
             if (inputRow == null) {
                 break missingId;
             }
 
             id = R.id.editText;
-            EditText editText = ViewBindings2.findChildViewById(rootView, id);
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            TextView titleView = ViewBindings2.findChildViewById(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.subtitleView;
-            TextView subtitleView = ViewBindings2.findChildViewById(rootView, id);
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }

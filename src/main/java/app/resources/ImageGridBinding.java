@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -72,19 +73,19 @@ public final class ImageGridBinding implements ViewBinding {
             // Checked in the order image, grid, badge. The first one missing stops the search, and
             // its id is reported.
             id = ResourceIds.ViewIds.imageViewId;
-            ImageView imageView = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.gridLayoutId;
-            GridLayout gridLayout = (GridLayout) ViewBindings2.findChildViewById(rootView, id);
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.badgeImageId;
-            ImageView badgeImage = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }

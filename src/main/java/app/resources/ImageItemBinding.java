@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 
@@ -71,18 +72,18 @@ public final class ImageItemBinding implements ViewBinding {
     // Each required child is looked up in turn. id always holds the last one tried, so the
     // exception names the first missing view.
     int id = R.id.container;
-    FrameLayout containerView = (FrameLayout) ViewBindings2.findChildViewById(rootView, id);
+    FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (containerView != null) {
       // cardView is the root itself rather than a child lookup.
       FrameLayout cardView = (FrameLayout) rootView;
       id = R.id.title;
-      TextView titleView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView != null) {
         id = R.id.subtitle;
-        TextView subcaptionView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+        TextView subcaptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subcaptionView != null) {
           id = R.id.duration;
-          TextView durationView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+          TextView durationView = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (durationView != null) {
             return new ImageItemBinding((FrameLayout) rootView, containerView, cardView, titleView,
                 subcaptionView, durationView);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -71,31 +72,31 @@ public final class ItemConversationBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing view.
     missingId: {
       id = R.id.nameId;
-      TextView nameText = ViewBindings2.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.timeId;
-      TextView timeText = ViewBindings2.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.messageId;
-      TextView messageText = ViewBindings2.findChildViewById(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.unreadId;
-      TextView unreadText = ViewBindings2.findChildViewById(rootView, id);
+      TextView unreadText = ViewBindings.findChildViewById(rootView, id);
       if (unreadText == null) {
         break missingId;
       }
 
       id = R.id.avatarId;
-      ShapeableImageView avatarImage = ViewBindings2.findChildViewById(rootView, id);
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

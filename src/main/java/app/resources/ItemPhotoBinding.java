@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.xianan.qixunda.im.R;
@@ -67,25 +68,25 @@ public final class ItemPhotoBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing view.
     missingId: {
       id = R.id.cardId;
-      MaterialCardView cardView = ViewBindings2.findChildViewById(rootView, id);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.photoId;
-      ImageView photoImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = R.id.checkId;
-      ImageView checkImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
       id = R.id.badgeId;
-      ImageView badgeImage = ViewBindings2.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }

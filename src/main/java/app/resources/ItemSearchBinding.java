@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_search layout. It holds each required child view, looked up once, so
@@ -73,13 +74,13 @@ public final class ItemSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.brisafen.chat.kit.R.id.title_view;
-      TextView titleView = ViewBindings2.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = com.brisafen.chat.kit.R.id.icon_view;
-      ImageView iconView = ViewBindings2.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
@@ -89,13 +90,13 @@ public final class ItemSearchBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = com.brisafen.chat.kit.R.id.subtitle_view;
-      TextView subtitleView = ViewBindings2.findChildViewById(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.brisafen.chat.kit.R.id.count_view;
-      TextView countView = ViewBindings2.findChildViewById(rootView, id);
+      TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }

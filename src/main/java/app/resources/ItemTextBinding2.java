@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -50,7 +51,7 @@ public final class ItemTextBinding2 implements ViewBinding {
         // A break jumps to the throw below, with id still holding the missing view.
         missingId: {
             id = R.id.tv_text_frocc;
-            TextView textView = ViewBindings2.findChildViewById(rootView, id);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -48,7 +49,7 @@ public final class LinearTextBinding implements ViewBinding {
 
   @NonNull
   public static LinearTextBinding bind(@NonNull View rootView) {
-    TextView textView = ViewBindings2.findChildViewById(rootView, R.id.tv_text_oaxsb);
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_oaxsb);
     // A missing child fails fast, naming its resource ID.
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_oaxsb);

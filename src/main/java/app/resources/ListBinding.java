@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds.PrimaryResourceIds;
 import com.brisafen.chat.kit.ResourceIds.ViewIds;
@@ -52,7 +53,7 @@ public final class ListBinding implements ViewBinding {
     @NonNull
     public static ListBinding bind(@NonNull View rootView) {
         int id = ViewIds.recyclerView;
-        RecyclerView recyclerView = ViewBindings2.findChildViewById(rootView, id);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         // Fails at once, naming the missing view's resource.
         if (recyclerView == null) {
             String name = rootView.getResources().getResourceName(id);

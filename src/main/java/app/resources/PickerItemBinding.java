@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 
@@ -55,13 +56,13 @@ public final class PickerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatarId;
-      ImageView avatarView = ViewBindings2.findChildViewById(rootView, id);
+      ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.nameId;
-      TextView nameView = ViewBindings2.findChildViewById(rootView, id);
+      TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

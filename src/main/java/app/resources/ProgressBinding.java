@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.R;
 
@@ -50,7 +51,7 @@ public final class ProgressBinding implements ViewBinding {
     public static ProgressBinding bind(@NonNull View view) {
         int id = R.id.progress_bar;
         // A missing child fails fast below with the resource name, not later at use.
-        ProgressBar progressBar = (ProgressBar) ViewBindings2.findChildView(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

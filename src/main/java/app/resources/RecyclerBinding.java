@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -56,7 +57,7 @@ public final class RecyclerBinding implements ViewBinding {
     // was looked up.
     missingId: {
       id = ResourceIds.ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.PrimaryResourceIds;
 import com.brisafen.chat.kit.ViewIds;
@@ -326,313 +327,313 @@ public final class SettingsBinding implements uK1 {
       // The lookup order decides which id is reported when several are absent. If both topBar and
       // footerLabel are missing, only topBar is named.
       id = ViewIds.topBar;
-      LinearLayout topBar = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = ViewIds.topBarTitle;
-      TextView topBarTitle = ViewBindings2.findChildViewById(rootView, id);
+      TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.sectionOne;
-      LinearLayout sectionOne = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = ViewIds.sectionOneTitle;
-      TextView sectionOneTitle = ViewBindings2.findChildViewById(rootView, id);
+      TextView sectionOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneTitle == null) {
         break missingId;
       }
 
       id = ViewIds.sectionTwo;
-      LinearLayout sectionTwo = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = ViewIds.sectionTwoIcon;
-      ImageView sectionTwoIcon = ViewBindings2.findChildViewById(rootView, id);
+      ImageView sectionTwoIcon = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoIcon == null) {
         break missingId;
       }
 
       id = ViewIds.avatarFrame;
-      FrameLayout avatarFrame = ViewBindings2.findChildViewById(rootView, id);
+      FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
       id = ViewIds.avatarContainer;
-      LinearLayout avatarContainer = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = ViewIds.avatarIcon;
-      ImageView avatarIcon = ViewBindings2.findChildViewById(rootView, id);
+      ImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon == null) {
         break missingId;
       }
 
       id = ViewIds.profileRow;
-      LinearLayout profileRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout profileRow = ViewBindings.findChildViewById(rootView, id);
       if (profileRow == null) {
         break missingId;
       }
 
       id = ViewIds.profileDetails;
-      LinearLayout profileDetails = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout profileDetails = ViewBindings.findChildViewById(rootView, id);
       if (profileDetails == null) {
         break missingId;
       }
 
       id = ViewIds.contentScroll;
-      NestedScrollView contentScroll = ViewBindings2.findChildViewById(rootView, id);
+      NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ViewIds.notificationsRow;
-      LinearLayout notificationsRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout notificationsRow = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRow == null) {
         break missingId;
       }
 
       id = ViewIds.privacyRow;
-      LinearLayout privacyRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout privacyRow = ViewBindings.findChildViewById(rootView, id);
       if (privacyRow == null) {
         break missingId;
       }
 
       id = ViewIds.storageRow;
-      LinearLayout storageRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout storageRow = ViewBindings.findChildViewById(rootView, id);
       if (storageRow == null) {
         break missingId;
       }
 
       id = ViewIds.themeRow;
-      LinearLayout themeRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout themeRow = ViewBindings.findChildViewById(rootView, id);
       if (themeRow == null) {
         break missingId;
       }
 
       id = ViewIds.languageRow;
-      LinearLayout languageRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout languageRow = ViewBindings.findChildViewById(rootView, id);
       if (languageRow == null) {
         break missingId;
       }
 
       id = ViewIds.notificationsSwitch;
-      SwitchMaterial notificationsSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial notificationsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.soundRow;
-      LinearLayout soundRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout soundRow = ViewBindings.findChildViewById(rootView, id);
       if (soundRow == null) {
         break missingId;
       }
 
       id = ViewIds.soundSwitch;
-      SwitchMaterial soundSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial soundSwitch = ViewBindings.findChildViewById(rootView, id);
       if (soundSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.userAvatar;
-      ShapeableImageView userAvatar = ViewBindings2.findChildViewById(rootView, id);
+      ShapeableImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.privacySwitch;
-      SwitchMaterial privacySwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial privacySwitch = ViewBindings.findChildViewById(rootView, id);
       if (privacySwitch == null) {
         break missingId;
       }
 
       id = ViewIds.blockedUsersList;
-      RecyclerView blockedUsersList = ViewBindings2.findChildViewById(rootView, id);
+      RecyclerView blockedUsersList = ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersList == null) {
         break missingId;
       }
 
       id = ViewIds.blockedUsersIcon;
-      ImageView blockedUsersIcon = ViewBindings2.findChildViewById(rootView, id);
+      ImageView blockedUsersIcon = ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersIcon == null) {
         break missingId;
       }
 
       id = ViewIds.blockedUsersLabel;
-      TextView blockedUsersLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView blockedUsersLabel = ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersLabel == null) {
         break missingId;
       }
 
       id = ViewIds.searchButton;
-      AppCompatImageButton searchButton = ViewBindings2.findChildViewById(rootView, id);
+      AppCompatImageButton searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = ViewIds.searchRow;
-      LinearLayout searchRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout searchRow = ViewBindings.findChildViewById(rootView, id);
       if (searchRow == null) {
         break missingId;
       }
 
       id = ViewIds.searchInput;
-      AppCompatEditText searchInput = ViewBindings2.findChildViewById(rootView, id);
+      AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = ViewIds.filterRow;
-      LinearLayout filterRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout filterRow = ViewBindings.findChildViewById(rootView, id);
       if (filterRow == null) {
         break missingId;
       }
 
       id = ViewIds.filterSwitch;
-      SwitchMaterial filterSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial filterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (filterSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.filterLabel;
-      TextView filterLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView filterLabel = ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;
       }
 
       id = ViewIds.emailRow;
-      LinearLayout emailRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout emailRow = ViewBindings.findChildViewById(rootView, id);
       if (emailRow == null) {
         break missingId;
       }
 
       id = ViewIds.phoneRow;
-      LinearLayout phoneRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
       if (phoneRow == null) {
         break missingId;
       }
 
       id = ViewIds.actionBar;
-      LinearLayoutCompat actionBar = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayoutCompat actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = ViewIds.readReceiptsSwitch;
-      SwitchMaterial readReceiptsSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial readReceiptsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (readReceiptsSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.loadingBar;
-      ProgressBar loadingBar = ViewBindings2.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = ViewIds.typingSwitch;
-      SwitchMaterial typingSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial typingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (typingSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.statusLabel;
-      TextView statusLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = ViewIds.statusRow;
-      LinearLayout statusRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout statusRow = ViewBindings.findChildViewById(rootView, id);
       if (statusRow == null) {
         break missingId;
       }
 
       id = ViewIds.onlineSwitch;
-      SwitchMaterial onlineSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial onlineSwitch = ViewBindings.findChildViewById(rootView, id);
       if (onlineSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.lastSeenRow;
-      LinearLayout lastSeenRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout lastSeenRow = ViewBindings.findChildViewById(rootView, id);
       if (lastSeenRow == null) {
         break missingId;
       }
 
       id = ViewIds.mediaSwitch;
-      SwitchMaterial mediaSwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial mediaSwitch = ViewBindings.findChildViewById(rootView, id);
       if (mediaSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.mediaLabel;
-      TextView mediaLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView mediaLabel = ViewBindings.findChildViewById(rootView, id);
       if (mediaLabel == null) {
         break missingId;
       }
 
       id = ViewIds.mediaRow;
-      LinearLayout mediaRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout mediaRow = ViewBindings.findChildViewById(rootView, id);
       if (mediaRow == null) {
         break missingId;
       }
 
       id = ViewIds.autoplaySwitch;
-      SwitchMaterial autoplaySwitch = ViewBindings2.findChildViewById(rootView, id);
+      SwitchMaterial autoplaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoplaySwitch == null) {
         break missingId;
       }
 
       id = ViewIds.versionLabel;
-      TextView versionLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView versionLabel = ViewBindings.findChildViewById(rootView, id);
       if (versionLabel == null) {
         break missingId;
       }
 
       id = ViewIds.buildLabel;
-      TextView buildLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView buildLabel = ViewBindings.findChildViewById(rootView, id);
       if (buildLabel == null) {
         break missingId;
       }
 
       id = ViewIds.copyrightLabel;
-      TextView copyrightLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView copyrightLabel = ViewBindings.findChildViewById(rootView, id);
       if (copyrightLabel == null) {
         break missingId;
       }
 
       id = ViewIds.helpIcon;
-      ImageView helpIcon = ViewBindings2.findChildViewById(rootView, id);
+      ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
       id = ViewIds.helpRow;
-      LinearLayout helpRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout helpRow = ViewBindings.findChildViewById(rootView, id);
       if (helpRow == null) {
         break missingId;
       }
 
       id = ViewIds.feedbackRow;
-      LinearLayout feedbackRow = ViewBindings2.findChildViewById(rootView, id);
+      LinearLayout feedbackRow = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRow == null) {
         break missingId;
       }
 
       id = ViewIds.footerLabel;
-      TextView footerLabel = ViewBindings2.findChildViewById(rootView, id);
+      TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 
@@ -75,37 +76,37 @@ public final class SoundItemBinding implements ViewBinding {
         // missing child therefore decides the reported id.
         missingId: {
             id = ResourceIds.ViewIds.divider;
-            View divider = ViewBindings2.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.titleText;
-            TextView titleText = ViewBindings2.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.avatarImage;
-            ImageView avatarImage = ViewBindings2.findChildViewById(rootView, id);
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.timeText;
-            TextView timeText = ViewBindings2.findChildViewById(rootView, id);
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.subtitleText;
-            TextView subtitleText = ViewBindings2.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.contentText;
-            TextView contentText = ViewBindings2.findChildViewById(rootView, id);
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -48,7 +49,7 @@ public final class TextItemBinding implements ViewBinding {
     @NonNull
     public static TextItemBinding bind(@NonNull View view) {
         int i = R.id.tv_text_tlwlu;
-        TextView textView = (TextView) ViewBindings2.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The root must be a LinearLayout, otherwise the cast throws.
             return new TextItemBinding((LinearLayout) view, textView);

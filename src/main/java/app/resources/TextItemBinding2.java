@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -21,7 +22,7 @@ public final class TextItemBinding2 implements ViewBinding {
     @NonNull
     public static TextItemBinding2 bind(@NonNull View view) {
         int i = R.id.tv_text_muqma;
-        TextView textView = (TextView) ViewBindings2.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new TextItemBinding2((LinearLayout) view, textView);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -52,7 +53,7 @@ public final class TextLayoutBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.tv_text_spmyl;
-      TextView textView = ViewBindings2.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

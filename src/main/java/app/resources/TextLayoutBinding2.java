@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -47,7 +48,7 @@ public final class TextLayoutBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_text_qkixv;
-            TextView tvText = ViewBindings2.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

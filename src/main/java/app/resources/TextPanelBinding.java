@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -51,7 +52,7 @@ public final class TextPanelBinding implements ViewBinding {
     // Labeled block. A missing view breaks out with id set, so the exception names it.
     missingId: {
       id = R.id.tv_text_dwojw;
-      TextView textView = ViewBindings2.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

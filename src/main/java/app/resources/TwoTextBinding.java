@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a LinearLayout holding two required TextViews.
@@ -48,10 +49,10 @@ public final class TwoTextBinding implements ViewBinding {
     @NonNull
     public static TwoTextBinding bind(@NonNull View view) {
         int i = com.brisafen.beacomm.R.id.tv_first_text;
-        TextView textView = (TextView) ViewBindings2.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             int i2 = com.brisafen.beacomm.R.id.tv_second_text;
-            TextView textView2 = (TextView) ViewBindings2.findChildViewById(view, i2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView2 != null) {
                 // The root must be a LinearLayout, otherwise the cast throws.
                 return new TwoTextBinding((LinearLayout) view, textView, textView2);

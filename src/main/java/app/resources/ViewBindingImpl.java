@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.beacomm.R;
 
@@ -49,7 +50,7 @@ public final class ViewBindingImpl implements ViewBinding {
     // Breaking out of this block skips the return and reports the ID of the view that is missing.
     missingId: {
       id = R.id.tv_text_xykxq;
-      TextView textView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.ResourceIds;
 import com.brisafen.chat.kit.audio.VoiceWaveformView;
@@ -76,19 +77,19 @@ public final class VoiceRecordBinding implements ViewBinding {
     // first missing view and the throw below reports it.
     missingId: {
       id = ResourceIds.ViewIds.leftButton;
-      ImageButton leftButton = ViewBindings2.findChildViewById(rootView, id);
+      ImageButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.rightButton;
-      ImageButton rightButton = ViewBindings2.findChildViewById(rootView, id);
+      ImageButton rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.statusText;
-      TextView statusText = ViewBindings2.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -98,13 +99,13 @@ public final class VoiceRecordBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.ViewIds.actionButton;
-      ImageButton actionButton = ViewBindings2.findChildViewById(rootView, id);
+      ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.waveform;
-      VoiceWaveformView waveform = ViewBindings2.findChildViewById(rootView, id);
+      VoiceWaveformView waveform = ViewBindings.findChildViewById(rootView, id);
       if (waveform == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisafen.chat.kit.voip.ResizableFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -36,13 +37,13 @@ public final class VoipViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.brisafen.chat.kit.ResourceIds.ViewIds.avatar;
-            ShapeableImageView avatar = ViewBindings2.findChildViewById(rootView, id);
+            ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = com.brisafen.chat.kit.ResourceIds.ViewIds.title;
-                TextView title = ViewBindings2.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = com.brisafen.chat.kit.ResourceIds.ViewIds.frame;
-                    ResizableFrameLayout frame = ViewBindings2.findChildViewById(rootView, id);
+                    ResizableFrameLayout frame = ViewBindings.findChildViewById(rootView, id);
                     if (frame != null) {
                         return new VoipViewBinding((View) rootView, avatar, title, frame);
                     }
