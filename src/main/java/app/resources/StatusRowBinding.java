@@ -11,7 +11,7 @@ import com.brisafen.beacomm.R;
 
 import androidx.annotation.NonNull;
 import app.resources.uK1;
-import app.resources.wK1;
+import androidx.viewbinding.ViewBindings;
 
 public final class StatusRowBinding implements uK1 {
   @NonNull
@@ -56,7 +56,7 @@ public final class StatusRowBinding implements uK1 {
     // missing ID by resource name.
     missingId: {
       id = R.id.tv_text_eueqy;
-      TextView textView = (TextView) wK1.ᅡ(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.brisafen.beacomm.R;
 
 import androidx.annotation.NonNull;
 import app.resources.uK1;
-import app.resources.wK1;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToastTextBinding implements uK1 {
   @NonNull
@@ -56,7 +56,7 @@ public final class ToastTextBinding implements uK1 {
     // ID.
     missingId: {
       id = R.id.tv_text_viocv;
-      TextView tvText = (TextView) wK1.ᅡ(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
