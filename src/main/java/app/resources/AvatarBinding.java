@@ -12,13 +12,13 @@ import com.brisafen.chat.kit.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.annotation.NonNull;
-import app.resources.uK1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the avatar layout, whose root must be a FrameLayout holding a ShapeableImageView with id
  * avatarImage.
  */
-public final class AvatarBinding implements uK1 {
+public final class AvatarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -32,7 +32,7 @@ public final class AvatarBinding implements uK1 {
 
   @Override
   @NonNull
-  public FrameLayout ᅡ() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -23,13 +23,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.annotation.NonNull;
-import app.resources.uK1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the settings layout, each found once by bind. A binding built through bind
  * has every field non-null, because bind returns only after all 52 lookups succeed.
  */
-public final class SettingsBinding implements uK1 {
+public final class SettingsBinding implements ViewBinding {
   /**
    * The root that bind received. Every other field is a view found under it.
    */
@@ -281,7 +281,7 @@ public final class SettingsBinding implements uK1 {
 
   @Override
   @NonNull
-  public FrameLayout ᅡ() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import com.brisafen.beacomm.R;
 
 import androidx.annotation.NonNull;
-import app.resources.uK1;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ToastTextBinding implements uK1 {
+public final class ToastTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ToastTextBinding implements uK1 {
 
   @Override
   @NonNull
-  public LinearLayout ᅡ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
