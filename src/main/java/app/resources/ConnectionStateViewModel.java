@@ -1,11 +1,13 @@
 package app.resources;
 
+import androidx.lifecycle.ViewModel;
+
 import cn.wildfirechat.remote.ChatManager;
 
 /**
  * Exposes the chat connection status through a LiveState.
  */
-public class ConnectionStateViewModel extends bL1 implements CompanyProvider {
+public class ConnectionStateViewModel extends ViewModel implements CompanyProvider {
     public LiveState<Integer> connectionState;
 
     public ConnectionStateViewModel() {
@@ -16,8 +18,8 @@ public class ConnectionStateViewModel extends bL1 implements CompanyProvider {
     }
 
     @Override
-    public void ᙘ() {
-        super.ᙘ();
+    public void onCleared() {
+        super.onCleared();
         ChatManager.Instance().ẏ(this);
     }
 

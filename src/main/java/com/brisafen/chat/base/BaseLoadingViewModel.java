@@ -7,14 +7,14 @@ import app.resources.LoadingState;
 import app.resources.LoadingTypes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
-import app.resources.bL1;
+import androidx.lifecycle.ViewModel;
 import app.resources.t00;
 
 /**
  * Holds one loading-state stream. Each show call replaces the previous state with a new
  * LoadingState.
  */
-abstract public class BaseLoadingViewModel extends bL1 {
+abstract public class BaseLoadingViewModel extends ViewModel {
 
     @NotNull
     public LiveState<LoadingState> loadingLiveData = new LiveState<>();
