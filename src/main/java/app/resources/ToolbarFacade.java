@@ -86,11 +86,11 @@ public interface ToolbarFacade {
 
     void invalidateMenu();
 
-    void initMenu(Menu menu, androidx.appcompat.view.menu.u11f3.u1161 cb);
+    void initMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback cb);
 
     void collapseActionView();
 
-    void setMenuCallbacks(androidx.appcompat.view.menu.u11f3.u1161 menuPresenterCb,
+    void setMenuCallbacks(androidx.appcompat.view.menu.MenuPresenter.Callback menuPresenterCb,
                           androidx.appcompat.view.menu.u1d44.u1161 menuBuilderCb);
 
     Context getContext();
