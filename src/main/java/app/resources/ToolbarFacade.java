@@ -91,7 +91,7 @@ public interface ToolbarFacade {
     void collapseActionView();
 
     void setMenuCallbacks(androidx.appcompat.view.menu.MenuPresenter.Callback menuPresenterCb,
-                          androidx.appcompat.view.menu.u1d44.u1161 menuBuilderCb);
+                          androidx.appcompat.view.menu.MenuBuilder.Callback menuBuilderCb);
 
     Context getContext();
 
