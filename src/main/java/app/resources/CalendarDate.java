@@ -8,6 +8,7 @@ import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
 import org.joda.time.ReadablePartial;
+import org.joda.time.chrono.ISOChronology;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -98,7 +99,7 @@ public final class CalendarDate extends BasePartial
      */
     public CalendarDate(DateTimeZone zone) {
         // The zone is used only to pick the ISO chronology instance passed up.
-        super(ISOChronology2.getInstance(zone));
+        super(ISOChronology.getInstance(zone));
     }
 
     //-----------------------------------------------------------------------
