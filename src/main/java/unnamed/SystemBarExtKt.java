@@ -13,7 +13,7 @@ import com.brisafen.chat.base.ResourceIds;
 import app.resources.AppConfig;
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.Insets;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loads annotations of type A for one kind of declaration each. Every method returns a non-null

@@ -6,6 +6,7 @@ package app.resources;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class BaseItemBinder$1 extends Lambda<ArrayList<Integer>> implements Supplier<ArrayList<Integer>> {
    public static final BaseItemBinder$1 INSTANCE = new BaseItemBinder$1();

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * It will be executed when binding view holder. Crete your view holder by defining [VH].

@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;

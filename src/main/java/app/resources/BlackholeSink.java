@@ -4,6 +4,7 @@ import java.io.EOFException;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
+import org.jetbrains.annotations.NotNull;
 
 public final class BlackholeSink implements Sink {
    @Override

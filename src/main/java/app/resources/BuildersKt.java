@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Thin static facade: every builder forwards its arguments unchanged to BuildersCommon or

@@ -3,6 +3,7 @@ package app.resources;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
 
 public interface BuiltInsProvider {
     @NotNull

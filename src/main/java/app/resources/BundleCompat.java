@@ -6,7 +6,7 @@ import android.os.IBinder;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmStatic;

@@ -4,6 +4,7 @@ import androidx.camera.core.CameraUnavailableException;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import org.jetbrains.annotations.NotNull;
 
 public interface CameraProvider {
     /**

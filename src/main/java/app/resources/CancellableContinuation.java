@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import org.jetbrains.annotations.NotNull;
 
 public interface CancellableContinuation<T> extends Continuation<T> {
    boolean isCancelled();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface Capabilities {
     boolean canForward();
 

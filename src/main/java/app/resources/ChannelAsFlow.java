@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.internal.SendingCollector;
 import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes a ReceiveChannel as a flow. With consumeSingly set, only one collection is allowed.

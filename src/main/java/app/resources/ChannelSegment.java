@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.internal.Segment;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each cell uses two adjacent array slots, with the element at 2*index and the state at 2*index+1.

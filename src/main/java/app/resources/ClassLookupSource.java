@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Provides additional members looked up for a class descriptor.

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xianan.qixunda.im.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for collected stickers. It shows a checked or unchecked mark per item in edit mode. An

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The type is recomputed from the module on every getType call; nothing is cached.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.xianan.qixunda.im.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public final class ConfirmDialog2 extends Dialog {
    @NotNull

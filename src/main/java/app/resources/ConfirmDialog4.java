@@ -11,6 +11,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ConfirmDialog4 extends Dialog {
 

@@ -10,6 +10,7 @@ import kotlin.ReplaceWith;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.selects.SelectClause2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every member forwards to the wrapped ChannelDelegate, and this class keeps no other state.

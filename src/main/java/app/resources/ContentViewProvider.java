@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the load-more footer views. The root view is inflated from view_load_more, and each

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ConversationItem extends Labeled {
   /**
    * The name may be absent, so callers must handle null.

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Conversation items grouped under a name and a type.

@@ -3,6 +3,7 @@ package app.resources;
 import cn.wildfirechat.model.ConversationInfo;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public final class ConversationListHolder {
     @NotNull

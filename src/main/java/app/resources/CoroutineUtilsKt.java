@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import org.jetbrains.annotations.NotNull;
 
 public final class CoroutineUtilsKt {
    /**

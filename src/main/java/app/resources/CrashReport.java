@@ -7,6 +7,7 @@
 package app.resources;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public final class CrashReport {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logger whose output methods write to android.util.Log only while DEBUG is true. With DEBUG

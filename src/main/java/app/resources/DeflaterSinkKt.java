@@ -3,6 +3,7 @@ package app.resources;
 import java.util.zip.Deflater;
 import okio.DeflaterSink;
 import okio.Sink;
+import org.jetbrains.annotations.NotNull;
 
 public final class DeflaterSinkKt {
 

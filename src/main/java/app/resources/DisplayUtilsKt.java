@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Unit conversions between sp, dp and px. The int results truncate toward zero, so 10 dp at

@@ -2,6 +2,7 @@ package app.resources;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A continuation that is already complete; every use throws.

@@ -3,6 +3,7 @@ package app.resources;
 import java.io.Serializable;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class EnumEntries<E extends Enum<E>> implements Serializable {
     private static final long serialVersionUID = 0L;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ExtensionsKt {
     @NotNull()
     public static final WrappingSink getFlow(@NotNull()

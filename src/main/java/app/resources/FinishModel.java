@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class FinishModel {
     public boolean finish;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.util.Range;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Camera feature holding an fps range.

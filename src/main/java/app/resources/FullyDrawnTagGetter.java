@@ -2,6 +2,7 @@ package app.resources;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public final class FullyDrawnTagGetter
     extends LambdaBase<FullyDrawnReporterOwner> implements Function1<View, FullyDrawnReporterOwner> {

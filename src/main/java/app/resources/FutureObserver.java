@@ -4,6 +4,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
 public final class FutureObserver<T> extends BaseCoroutine<T> implements BiFunction {
     @NotNull

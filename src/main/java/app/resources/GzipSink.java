@@ -12,6 +12,7 @@ import okio.RealBufferedSink;
 import okio.Segment;
 import okio.Sink;
 import okio.Timeout;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A sink that uses GZIP to compress written data. Closing it finishes the compressed data and

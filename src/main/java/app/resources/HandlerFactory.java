@@ -2,6 +2,7 @@ package app.resources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 @ApiMarker
 public interface HandlerFactory {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisafen.chat.kit.ResourceIds;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each IconItem to a row with a title, an optional icon and a divider. The adapter keeps the

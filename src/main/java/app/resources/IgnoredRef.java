@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A ref rule that marks refs matching the given pattern as ignored.
  */

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.BindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Data-binding adapters for ImageView. Null strings become "" before use. Visibility codes are the

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 图片浏览器入口，通过 ImagesViewerActivity 展示图片。

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Runs work on the calling thread. Delays are kept by blocking that thread, not by handing work to

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.ServiceLoader;
+import org.jetbrains.annotations.NotNull;
 
 public final class ImplementationLoader extends LambdaBase<BuiltInsProvider> implements ActionCallback<BuiltInsProvider> {
     public static final ImplementationLoader INSTANCE = new ImplementationLoader();

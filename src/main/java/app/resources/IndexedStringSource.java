@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Position-indexed strings. Labels and strings are declared non-null.

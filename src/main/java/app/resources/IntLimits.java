@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class IntLimits {
     /**
      * Bounds of a 32-bit two's-complement int: -2^31 and 2^31 - 1.

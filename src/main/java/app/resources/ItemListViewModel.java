@@ -3,6 +3,7 @@ package app.resources;
 import com.brisafen.chat.base.mvvm.BaseViewModel;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public class ItemListViewModel extends BaseListViewModel<ListItem> {
     @NotNull()

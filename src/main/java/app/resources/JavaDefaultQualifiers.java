@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Value holder; equals and hashCode cover all three fields.

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Base type for a member's name and descriptor. toString returns exactly getSignature(), so both
  * text forms stay the same.

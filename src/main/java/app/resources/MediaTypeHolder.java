@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds a media type that starts as DefaultMediaType.INSTANCE. The setter rejects null.
  */

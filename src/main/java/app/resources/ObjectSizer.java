@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ObjectSizer {
    public final HeapGraph graph;
 

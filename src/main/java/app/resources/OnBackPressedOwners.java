@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads and stores the OnBackPressedDispatcherOwner kept as a tag on a view.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.brisafen.chat.kit.R;
 
 import java.util.ArrayList;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows items as a vertical list; tapping a row dismisses the dialog and then reports the row's

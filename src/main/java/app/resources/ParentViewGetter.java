@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public final class ParentViewGetter extends LambdaBase<View>
         implements Function1<View, View> {

@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * equals, hashCode, copy and toString use only playReady and playStatus; the four status codes are

@@ -2,6 +2,7 @@ package app.resources;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProducerFlow<E> extends ChannelJob<E> {
     @NotNull

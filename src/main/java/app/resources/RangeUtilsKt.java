@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Static facade with no logic of its own; each method forwards to RangeUtilsParsers or
  * RangeUtilsDefaults.

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.io.IOException;
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback that receives records.

@@ -2,6 +2,7 @@ package app.resources;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.CompletedExceptionally;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1461:1\n1#2:1462\n*E\n")
 public final class ResumeOnCompletion<T> extends CompletionNode {

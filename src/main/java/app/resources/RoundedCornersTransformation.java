@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
+import org.jetbrains.annotations.NotNull;
 
 public final class RoundedCornersTransformation extends Transformation {
     public final float topLeft;

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.lang.ref.SoftReference;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Caches one value per class, held only through a soft reference.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Span helpers for TextView. Every span uses flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so text inserted

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Helpers for android.util.SparseIntArray that take the receiver as their first argument. Every

@@ -4,6 +4,7 @@
 package app.resources;
 
 import java.io.InputStream;
+import org.jetbrains.annotations.NotNull;
 
 public interface StreamLoader {
     @MaybeNull

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import org.jetbrains.annotations.NotNull;
 
 public final class TextViewBindingAdapters {
 

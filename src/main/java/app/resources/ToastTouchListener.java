@@ -2,6 +2,7 @@ package app.resources;
 
 import android.view.MotionEvent;
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public final class ToastTouchListener implements View.OnTouchListener {
   @NotNull

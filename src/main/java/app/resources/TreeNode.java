@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface TreeNode extends ConversationType {
     @NotNull List<ConversationType> getChildren();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TypeChecker {
     @NotNull
     public static final app.resources.TypeChecker instance = new app.resources.TypeChecker();

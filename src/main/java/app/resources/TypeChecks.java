@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TypeChecks {
    @NotNull
    public static final TypeChecks INSTANCE = new TypeChecks();

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class ValueObject implements BaseConfig, ValueContract {
     public int cachedHash;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewFullyDrawnKt
 {

@@ -2,6 +2,7 @@ package app.resources;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewPagerBindings {
     @BindingAdapter(requireAll = false, value = {"bindAdapter", "bindingOffscreenPageLimit"})

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.Path;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Metadata for one archive entry. Every field is final, but children is a mutable list that

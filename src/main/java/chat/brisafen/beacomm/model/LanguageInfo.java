@@ -2,7 +2,7 @@ package chat.brisafen.beacomm.model;
 
 import app.resources.BaseModel;
 import app.resources.Checks;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LanguageInfo extends BaseModel {
     private int codeNum;

@@ -1,6 +1,6 @@
 package com.brisafen.chat.base;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.resources.LiveState;
 import app.resources.LoadingState;

@@ -6,7 +6,7 @@ import com.tencent.rmonitor.base.plugin.monitor.PluginController;
 
 import app.resources.Checks;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 获取Looper插件相关配置数据

@@ -1,7 +1,7 @@
 package chat.brisafen.beacomm.my.utils;
 
 import app.resources.ConversationsCallback;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import cn.wildfirechat.model.ConversationInfo;
 

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 
 import app.resources.AppSettings;
 import app.resources.JsonUtils;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.remote.ChatManager;

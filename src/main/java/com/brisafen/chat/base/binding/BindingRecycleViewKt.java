@@ -17,7 +17,7 @@ import app.resources.ColorValue;
 import app.resources.GridSpacingItemDecoration;
 import app.resources.ListDividerDecoration;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.SourceDebugExtension;
 import kotlin.Unit;
 

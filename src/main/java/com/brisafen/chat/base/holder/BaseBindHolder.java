@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only the binding's root view is kept. The binding object itself is not stored on the holder.

@@ -2,7 +2,7 @@ package com.brisafen.chat.base.model;
 
 import app.resources.BaseModel;
 import app.resources.Checks;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fields are fixed at construction. Prices, amount and discount are kept as given strings, and no

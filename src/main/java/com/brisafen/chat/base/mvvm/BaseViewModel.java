@@ -7,7 +7,7 @@ import app.resources.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.LiveState;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.ViewModel;
 
 /**

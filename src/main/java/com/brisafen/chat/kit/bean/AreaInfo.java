@@ -3,7 +3,7 @@ package com.brisafen.chat.kit.bean;
 import app.resources.BaseBean;
 import app.resources.Checks;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable area entry. Two instances are equal only when both the id and the name match.

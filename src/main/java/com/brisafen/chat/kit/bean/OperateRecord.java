@@ -5,7 +5,7 @@ import java.util.Date;
 import app.resources.BaseBean;
 import app.resources.Checks;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable entry of five fields, all covered by equals and hashCode. operateTime is a mutable

@@ -21,7 +21,7 @@ import app.resources.BindingIds;
 import app.resources.CameraResultListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.TakePhotoBinding;
 import app.resources.TakePhotoViewModel;
 

@@ -1,6 +1,6 @@
 package com.tencent.bugly.common.network;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Listener for network changes; the int passed to onNetworkStateChanged is compared against WIFI,

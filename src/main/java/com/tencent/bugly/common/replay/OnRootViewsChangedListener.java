@@ -2,7 +2,7 @@ package com.tencent.bugly.common.replay;
 
 import android.view.View;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface OnRootViewsChangedListener {
     /**

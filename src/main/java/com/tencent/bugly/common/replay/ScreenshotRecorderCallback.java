@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ScreenshotRecorderCallback {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class WindowsKt {
     @MaybeNull

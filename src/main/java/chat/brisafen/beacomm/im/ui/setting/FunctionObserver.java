@@ -5,7 +5,7 @@ import app.resources.Checks;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.Observer;
 
 /**

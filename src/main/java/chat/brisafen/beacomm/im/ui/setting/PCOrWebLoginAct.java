@@ -22,7 +22,7 @@ import app.resources.LayoutRes;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.PcLoginBinding;
 import app.resources.StringUtils;
 import app.resources.ToastHelper;

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.resources.ListDividerDecoration;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.SelectableItem;
 import app.resources.SingleChoiceAdapter;
 import app.resources.ToastHelper;

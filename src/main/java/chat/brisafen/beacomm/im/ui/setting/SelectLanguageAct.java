@@ -26,7 +26,7 @@ import app.resources.ItemClickListener;
 import app.resources.LayoutConstants;
 import app.resources.ListDividerDecoration;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.SelectableItem;
 import app.resources.SettingsViewModel;
 import app.resources.SingleChoiceAdapter;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import app.resources.LambdaBase;
 import app.resources.MaybeNull;
-import app.resources.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.resources.SettingsViewModel;
 import kotlin.Unit;
 import app.resources.ViewUtils;
