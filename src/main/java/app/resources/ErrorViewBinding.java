@@ -4,15 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ErrorViewBinding extends ErrorViewBindingBase {
 
-    @AndroidNullable
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @AndroidNullable
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -22,7 +23,7 @@ public class ErrorViewBinding extends ErrorViewBindingBase {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void setViewModel(@AndroidNullable ViewStateEvent viewModel) {
+    public void setViewModel(@Nullable ViewStateEvent viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -31,7 +32,7 @@ public class ErrorViewBinding extends ErrorViewBindingBase {
         super.requestRebind();
     }
 
-    public ErrorViewBinding(@AndroidNullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ErrorViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one bound view, the root LinearLayout, into bindings[0].
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -64,7 +65,7 @@ public class ErrorViewBinding extends ErrorViewBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @AndroidNullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean vNext = true;
         if (BR.viewModel == variableId) {
             setViewModel((ViewStateEvent) variable); // Where viewModel instance is set
