@@ -1,18 +1,20 @@
 package app.resources;
 
+import org.jetbrains.annotations.Nullable;
+
 /** A callback listener that allows clients to receive information about animation events. */
 public interface AnimationListener {
 
   /**
    * Every event argument may be null, so each callback must check before using it.
    */
-  void onStart(@MaybeNull StartEvent event);
+  void onStart(@Nullable StartEvent event);
 
-  void onStop(@MaybeNull StopEvent event);
+  void onStop(@Nullable StopEvent event);
 
-  void onFrame(@MaybeNull FrameEvent frame);
+  void onFrame(@Nullable FrameEvent frame);
 
-  void onFailure(@MaybeNull FailureEvent event);
+  void onFailure(@Nullable FailureEvent event);
 
-  void onCancel(@MaybeNull CancelEvent event);
+  void onCancel(@Nullable CancelEvent event);
 }

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseFragment extends Fragment {
 
-    @MaybeNull
+    @Nullable
     @Override
-    public View onCreateView(@NotNullRef LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public View onCreateView(@NotNullRef LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int layoutId = getLayoutId();
         // Container only supplies layout params; false because the fragment host attaches the
@@ -21,7 +22,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NotNullRef View view, @MaybeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NotNullRef View view, @Nullable Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Tag is the runtime subclass name.

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * It will be executed when binding view holder. Crete your view holder by defining [VH].
@@ -31,7 +32,7 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder> {
     /**
      * Keep the data which contains the item. you can get data from its [items].
      */
-    @MaybeNull
+    @Nullable
     public ItemBinderAdapter adapter;
 
     /**
@@ -48,7 +49,7 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder> {
      * Null until setContext is called; read through requireContext when a non-null value is
      * needed.
      */
-    @MaybeNull
+    @Nullable
     public Context context;
 
     /**
@@ -83,12 +84,12 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder> {
         }
     }
 
-    @MaybeNull
+    @Nullable
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@MaybeNull Context context) {
+    public final void setContext(@Nullable Context context) {
         this.context = context;
     }
 
@@ -149,7 +150,7 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder> {
 
     public abstract void convert(@NotNull VH holder, T data);
 
-    @MaybeNull
+    @Nullable
     public final ItemBinderAdapter getAdapter() {
         return this.adapter;
     }
@@ -171,7 +172,7 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder> {
         }
     }
 
-    public final void setAdapter(@MaybeNull ItemBinderAdapter adapter) {
+    public final void setAdapter(@Nullable ItemBinderAdapter adapter) {
         this.adapter = adapter;
     }
 

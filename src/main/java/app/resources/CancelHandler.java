@@ -3,9 +3,10 @@ package app.resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CancelHandler extends EmptyMarker3 {
-    void onCancel(@MaybeNull Throwable e);
+    void onCancel(@Nullable Throwable e);
 
     /**
      * Wraps a user callback. The cause is passed through unchanged and may be null.
@@ -26,7 +27,7 @@ public interface CancelHandler extends EmptyMarker3 {
         }
 
         @Override
-        public void onCancel(@MaybeNull Throwable cause) {
+        public void onCancel(@Nullable Throwable cause) {
             this.handler.invoke(cause);
         }
     }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface Capabilities {
     boolean canForward();
@@ -11,7 +12,7 @@ public interface Capabilities {
 
     boolean canCopy();
 
-    @MaybeNull
+    @Nullable
     DefaultAction getDefaultAction();
 
     boolean canMultiSelect();
@@ -46,9 +47,9 @@ public interface Capabilities {
         }
 
         @Override
-        @MaybeNull
+        @Nullable
         public DefaultAction getDefaultAction() {
-            // No default action; callers must handle null, as @MaybeNull marks.
+            // No default action; callers must handle null, as @Nullable marks.
             return null;
         }
 

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Applies a tint list and tint mode to the button drawable of a CompoundButton.
@@ -83,7 +84,7 @@ public class CompoundButtonTintHelper {
     return buttonTintList;
   }
   
-  public void loadFromAttributes(@MaybeNull AttributeSet attrs, int defStyleAttr) {
+  public void loadFromAttributes(@Nullable AttributeSet attrs, int defStyleAttr) {
     final TypedArrayWrapper a = TypedArrayWrapper.obtain(button.getContext(), attrs,
           AppCompatRes.StyleableIds.CompoundButton, defStyleAttr, 0);
     final CompoundButton view = button;
@@ -132,7 +133,7 @@ public class CompoundButtonTintHelper {
   /**
    * Marks the mode as set even when it is null, so applyButtonTint still applies it.
    */
-  public void setButtonTintMode(@MaybeNull PorterDuff.Mode buttonTintMode) {
+  public void setButtonTintMode(@Nullable PorterDuff.Mode buttonTintMode) {
     this.buttonTintMode = buttonTintMode;
     hasButtonTintMode = true;
     applyButtonTint();

@@ -8,16 +8,17 @@ package app.resources;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class CrashReport {
-    @MaybeNull
+    @Nullable
     public final ExceptionInfo exception;
-    @MaybeNull
+    @Nullable
     public final ExceptionInfo lastObservedException;
     @NotNull
     public final List<StackTraceElement> lastObservedStackFrames;
-    @MaybeNull
+    @Nullable
     public final Thread lastObservedThread;
 
     @NotNull
@@ -51,7 +52,7 @@ public final class CrashReport {
         return this.sessionInfo;
     }
 
-    @MaybeNull
+    @Nullable
     public final ExceptionInfo getException() {
         return this.exception;
     }
@@ -70,7 +71,7 @@ public final class CrashReport {
         return this.stackTrace;
     }
 
-    @MaybeNull
+    @Nullable
     public final Thread getLastObservedThread() {
         return this.lastObservedThread;
     }
@@ -85,7 +86,7 @@ public final class CrashReport {
         return this.lastObservedStackFrames;
     }
 
-    @MaybeNull
+    @Nullable
     public final ExceptionInfo getLastObservedException() {
         return this.lastObservedException;
     }

@@ -3,14 +3,15 @@ package app.resources;
 import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FinishModel {
     public boolean finish;
-    @MaybeNull
+    @Nullable
     public final HashMap<String, Object> dataMap;
     public int resultCode;
 
-    public FinishModel(boolean z, @MaybeNull HashMap<String, Object> hashMap, int i) {
+    public FinishModel(boolean z, @Nullable HashMap<String, Object> hashMap, int i) {
         this.finish = z;
         // The map is stored by reference, so later changes to it show through this model.
         this.dataMap = hashMap;
@@ -33,7 +34,7 @@ public final class FinishModel {
         this.resultCode = i;
     }
 
-    @MaybeNull
+    @Nullable
     public final HashMap<String, Object> getDataMap() {
         return this.dataMap;
     }
@@ -50,7 +51,7 @@ public final class FinishModel {
         return this.resultCode;
     }
 
-    @MaybeNull
+    @Nullable
     public final HashMap<String, Object> getDataMapNullable() {
         return this.dataMap;
     }
@@ -60,7 +61,7 @@ public final class FinishModel {
     }
 
     @NotNull
-    public final FinishModel copy(boolean z, @MaybeNull HashMap<String, Object> hashMap, int i) {
+    public final FinishModel copy(boolean z, @Nullable HashMap<String, Object> hashMap, int i) {
         return new FinishModel(z, hashMap, i);
     }
 
@@ -91,7 +92,7 @@ public final class FinishModel {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

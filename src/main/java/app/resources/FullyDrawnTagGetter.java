@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FullyDrawnTagGetter
     extends LambdaBase<FullyDrawnReporterOwner> implements Function1<View, FullyDrawnReporterOwner> {
@@ -13,7 +14,7 @@ public final class FullyDrawnTagGetter
         super(1);
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public final FullyDrawnReporterOwner invoke(@NotNull View it) {
         Checks.checkNotNullParameter(it, "it");

@@ -5,6 +5,7 @@ import java.util.function.BiFunction;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FutureObserver<T> extends BaseCoroutine<T> implements BiFunction {
     @NotNull
@@ -16,7 +17,7 @@ public final class FutureObserver<T> extends BaseCoroutine<T> implements BiFunct
     }
 
     // Cancels this coroutine once the observed future completes, whatever its outcome.
-    public void finish(@MaybeNull T t, @MaybeNull Throwable th) {
+    public void finish(@Nullable T t, @Nullable Throwable th) {
         // Cancels without a cause.
         Job.DefaultImpls.cancel$default(this, null, 1, null);
     }

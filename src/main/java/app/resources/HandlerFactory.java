@@ -3,6 +3,7 @@ package app.resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @ApiMarker
 public interface HandlerFactory {
@@ -13,7 +14,7 @@ public interface HandlerFactory {
     /**
      * This is the only factory marked as allowed to return null.
      */
-    @MaybeNull
+    @Nullable
     TriFunction<HandlerContext<?>, Object, Object, Function1<Throwable, Unit>> createErrorHandler();
 
     @NotNull

@@ -14,6 +14,7 @@ import com.brisafen.chat.kit.ResourceIds;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds each IconItem to a row with a title, an optional icon and a divider. The adapter keeps the
@@ -23,10 +24,10 @@ public final class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.
 
     @NotNull
     public final Context context;
-    @MaybeNull
+    @Nullable
     public IconListAdapter.OnItemClickListener itemClickListener;
 
-    @MaybeNull
+    @Nullable
     public ColorStateList tintList;
     @NotNull
     public final List<IconItem> items;
@@ -47,11 +48,11 @@ public final class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.
         return this.items.size();
     }
 
-    public final void setTintList(@MaybeNull ColorStateList value) {
+    public final void setTintList(@Nullable ColorStateList value) {
         this.tintList = value;
     }
 
-    @MaybeNull
+    @Nullable
     public final ColorStateList getTintList() {
         return this.tintList;
     }

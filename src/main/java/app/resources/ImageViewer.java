@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 图片浏览器入口，通过 ImagesViewerActivity 展示图片。
@@ -63,7 +64,7 @@ public final class ImageViewer {
         }
     }
 
-    public final void showImagesWithViews(@NotNull Context context, @MaybeNull List<? extends View> views, @NotNull List<ImageInfo> imgInfos, int position, boolean isSingle) {
+    public final void showImagesWithViews(@NotNull Context context, @Nullable List<? extends View> views, @NotNull List<ImageInfo> imgInfos, int position, boolean isSingle) {
         Checks.checkNotNullParam(context, "context");
         Checks.checkNotNullParam(imgInfos, "imgInfos");
         // An empty list opens no viewer.
@@ -105,7 +106,7 @@ public final class ImageViewer {
         viewer.showImagesWithViews(context, views, imgInfos, position, isSingle);
     }
 
-    public final void showImage(@NotNull Context context, @NotNull ImageInfo imgInfo, @MaybeNull View view, boolean isSingle) {
+    public final void showImage(@NotNull Context context, @NotNull ImageInfo imgInfo, @Nullable View view, boolean isSingle) {
         Checks.checkNotNullParam(context, "context");
         Checks.checkNotNullParam(imgInfo, "imgInfo");
         // Mask 8 forces position 0, the only image; isSingle is passed as given.
@@ -123,7 +124,7 @@ public final class ImageViewer {
         viewer.showImage(context, imgInfo, view, isSingle);
     }
 
-    public final void showImages(@NotNull Context context, @MaybeNull View view, @NotNull List<ImageInfo> imgInfos, int position, boolean isSingle) {
+    public final void showImages(@NotNull Context context, @Nullable View view, @NotNull List<ImageInfo> imgInfos, int position, boolean isSingle) {
         Checks.checkNotNullParam(context, "context");
         Checks.checkNotNullParam(imgInfos, "imgInfos");
         if (imgInfos.isEmpty()) {
@@ -160,7 +161,7 @@ public final class ImageViewer {
         viewer.showImages(context, view, imgInfos, position, isSingle);
     }
 
-    public final void showImageUrl(@NotNull Context context, @NotNull String url, @NotNull String thumbUrl, @MaybeNull View view, boolean isSingle) {
+    public final void showImageUrl(@NotNull Context context, @NotNull String url, @NotNull String thumbUrl, @Nullable View view, boolean isSingle) {
         Checks.checkNotNullParam(context, "context");
         Checks.checkNotNullParam(url, "url");
         Checks.checkNotNullParam(thumbUrl, "thumbUrl");

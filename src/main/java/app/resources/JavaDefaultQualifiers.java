@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder; equals and hashCode cover all three fields.
@@ -117,7 +118,7 @@ public final class JavaDefaultQualifiers {
   /**
    * The class is final, so instanceof admits only this exact type and equality stays symmetric.
    */
-  public boolean equals(@MaybeNull Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

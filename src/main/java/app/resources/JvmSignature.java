@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base type for a member's name and descriptor. toString returns exactly getSignature(), so both
@@ -67,7 +68,7 @@ public abstract class JvmSignature {
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -142,7 +143,7 @@ public abstract class JvmSignature {
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }

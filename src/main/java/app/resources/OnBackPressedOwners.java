@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and stores the OnBackPressedDispatcherOwner kept as a tag on a view.
@@ -15,7 +16,7 @@ public final class OnBackPressedOwners {
     /**
      * Returns the owner tagged on this view or on the nearest ancestor view that has one.
      */
-    @MaybeNull
+    @Nullable
     @JvmName(name = "get")
     public static final OnBackPressedDispatcherOwner getOnBackPressedDispatcherOwner(@NotNull View $this$onBackPressedDispatcherOwner) {
         Checks.checkNotNullParameter($this$onBackPressedDispatcherOwner, "<this>");
@@ -23,7 +24,7 @@ public final class OnBackPressedOwners {
         // that is an owner wins, so the nearest one shadows any higher up.
         return Sequences.firstOrNull(Sequences.mapNotNull(SequenceBuilders.generateSequence($this$onBackPressedDispatcherOwner, new Function1<View, View>() {
             @Override
-            @MaybeNull
+            @Nullable
             public View invoke(@NotNull View it) {
                 Checks.checkNotNullParameter(it, "it");
                 // The top of the hierarchy has a parent that is not a View. Returning null there
@@ -36,7 +37,7 @@ public final class OnBackPressedOwners {
             }
         }), new Function1<View, OnBackPressedDispatcherOwner>() {
             @Override
-            @MaybeNull
+            @Nullable
             public OnBackPressedDispatcherOwner invoke(@NotNull View it) {
                 Checks.checkNotNullParameter(it, "it");
                 Object result = it.getTag(R.id.onBackPressedDispatcherOwner);

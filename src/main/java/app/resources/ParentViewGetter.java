@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ParentViewGetter extends LambdaBase<View>
         implements Function1<View, View> {
@@ -14,7 +15,7 @@ public final class ParentViewGetter extends LambdaBase<View>
         super(1);
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public final View invoke(@NotNull View it) {
         Checks.checkNotNullParameter(it, "it");

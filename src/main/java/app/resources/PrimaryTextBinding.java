@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.Nullable;
 
 public final class PrimaryTextBinding implements LayoutBinding {
   @NeverNull
@@ -33,7 +34,7 @@ public final class PrimaryTextBinding implements LayoutBinding {
 
   @NeverNull
   public static PrimaryTextBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the row itself is bound and not the parent. parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_primary_activity_text, parent, false);

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisafen.chat.base.R;
 import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
+import org.jetbrains.annotations.Nullable;
 
 public class ProgressBindingImpl extends BaseTipViewBinding {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +35,7 @@ public class ProgressBindingImpl extends BaseTipViewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressBindingImpl(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View root) {
+    public ProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 ,
                 sIncludes, sViewsWithIds));
     }
@@ -77,7 +78,7 @@ public class ProgressBindingImpl extends BaseTipViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false.
         if (BaseBR.viewModel == variableId) {
@@ -90,7 +91,7 @@ public class ProgressBindingImpl extends BaseTipViewBinding {
     }
 
     @Override
-    public void setViewModel(@MaybeNull BaseVMViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseVMViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

@@ -1,20 +1,21 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceVersion(
         version = "1.1"
 )
 public class PropertyAccessStub extends MutableValueReference {
     @Override
-    @MaybeNull
+    @Nullable
     public Object get() {
         ReferenceErrors.notSupported();
         throw new UnreachableCodeException();
     }
 
     @Override
-    public void set(@MaybeNull Object value) {
+    public void set(@Nullable Object value) {
         ReferenceErrors.notSupported();
         throw new UnreachableCodeException();
     }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static facade with no logic of its own; each method forwards to RangeUtilsParsers or
@@ -44,7 +45,7 @@ public final class RangeUtilsKt {
 	/**
 	 * May return null, as marked.
 	 */
-	@MaybeNull
+	@Nullable
 	public static final String trimmedOrNull(@NotNull String $this$trimmedOrNull) {
 		return RangeUtilsDefaults.trimmedOrNull($this$trimmedOrNull);
 	}

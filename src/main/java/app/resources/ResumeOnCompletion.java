@@ -3,6 +3,7 @@ package app.resources;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.CompletedExceptionally;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1461:1\n1#2:1462\n*E\n")
 public final class ResumeOnCompletion<T> extends CompletionNode {
@@ -14,7 +15,7 @@ public final class ResumeOnCompletion<T> extends CompletionNode {
     }
 
     @Override
-    public void invoke(@MaybeNull Throwable th) {
+    public void invoke(@Nullable Throwable th) {
         // The outcome comes from the job's state, not from th. A failed state resumes with its
         // cause; any other state resumes with the unboxed value.
         Object state = getJob().getState$kotlinx_coroutines_core();

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Delivers one value at most once. The integer state is NO_REQUEST, CONSUMED or CANCELLED, and it
@@ -48,7 +49,7 @@ public final class ScalarSubscription<T> extends AtomicInteger
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public T poll() {
         if (get() == NO_REQUEST) {
             lazySet(CONSUMED);

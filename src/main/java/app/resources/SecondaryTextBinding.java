@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.Nullable;
 
 public final class SecondaryTextBinding implements LayoutBinding {
   @NeverNull
@@ -33,7 +34,7 @@ public final class SecondaryTextBinding implements LayoutBinding {
 
   @NeverNull
   public static SecondaryTextBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_secondary_activity_text, parent, false);
     // parent must be non-null when attachToParent is true; the row is added by hand so the row
     // itself is bound, not the parent.

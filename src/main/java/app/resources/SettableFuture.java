@@ -2,6 +2,7 @@ package app.resources;
 
 import androidx.work.impl.utils.futures.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import org.jetbrains.annotations.Nullable;
 
 /** A future whose result is set from outside, built on {@link AbstractFuture}. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
@@ -18,7 +19,7 @@ public final class SettableFuture<V> extends AbstractFuture<V> {
    * @return whether the attempt was accepted
    */
   @Override
-  public boolean set(@MaybeNull V value) {
+  public boolean set(@Nullable V value) {
     // Null is an allowed result value. Delegates unchanged, so whether a second attempt is
     // accepted is decided by AbstractFuture.
     return super.set(value);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Span helpers for TextView. Every span uses flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so text inserted
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SpannableTextViewKt {
     @NotNull
-    public static final TextView appendColorSized(@NotNull TextView $this$appendColorSized, @MaybeNull CharSequence text, @ColorInt int color, @DimenRes int size) {
+    public static final TextView appendColorSized(@NotNull TextView $this$appendColorSized, @Nullable CharSequence text, @ColorInt int color, @DimenRes int size) {
         Intrinsics.checkNotNullParameter($this$appendColorSized, "<this>");
         // Null or empty text appends nothing. The color and size cover only the appended piece,
         // not the existing text.
@@ -36,7 +37,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView appendColor(@NotNull TextView $this$appendColor, @MaybeNull String text, int colorRes) {
+    public static final TextView appendColor(@NotNull TextView $this$appendColor, @Nullable String text, int colorRes) {
         Intrinsics.checkNotNullParameter($this$appendColor, "<this>");
         if (!(text == null || text.length() == 0)) {
             SpannableStringBuilder spanText = new SpannableStringBuilder(text);
@@ -48,7 +49,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView setBoldColored(@NotNull TextView $this$setBoldColored, @MaybeNull String str, @ColorInt int colorRes) {
+    public static final TextView setBoldColored(@NotNull TextView $this$setBoldColored, @Nullable String str, @ColorInt int colorRes) {
         Intrinsics.checkNotNullParameter($this$setBoldColored, "<this>");
         CharSequence text = $this$setBoldColored.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -81,7 +82,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView setFormattedText(@NotNull TextView $this$setFormattedText, @StringRes int stringResId, @MaybeNull String highlight, @ColorInt int colorId) {
+    public static final TextView setFormattedText(@NotNull TextView $this$setFormattedText, @StringRes int stringResId, @Nullable String highlight, @ColorInt int colorId) {
         Intrinsics.checkNotNullParameter($this$setFormattedText, "<this>");
         // A null highlight is formatted in as "", and the highlight pass then does nothing.
         $this$setFormattedText.setText($this$setFormattedText.getContext().getString(stringResId, highlight == null ? "" : highlight));
@@ -90,7 +91,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView setSizedSubstrings(@NotNull TextView $this$setSizedSubstrings, @MaybeNull String find, @DimenRes int size) {
+    public static final TextView setSizedSubstrings(@NotNull TextView $this$setSizedSubstrings, @Nullable String find, @DimenRes int size) {
         Intrinsics.checkNotNullParameter($this$setSizedSubstrings, "<this>");
         CharSequence text = $this$setSizedSubstrings.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -119,7 +120,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView highlightAll(@NotNull TextView $this$highlightAll, @MaybeNull String find, @ColorInt int color) {
+    public static final TextView highlightAll(@NotNull TextView $this$highlightAll, @Nullable String find, @ColorInt int color) {
         Intrinsics.checkNotNullParameter($this$highlightAll, "<this>");
         CharSequence text = $this$highlightAll.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -144,7 +145,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView setTextHighlighted(@NotNull TextView $this$setTextHighlighted, @MaybeNull String text, @MaybeNull String highlight, @ColorInt int color) {
+    public static final TextView setTextHighlighted(@NotNull TextView $this$setTextHighlighted, @Nullable String text, @Nullable String highlight, @ColorInt int color) {
         Intrinsics.checkNotNullParameter($this$setTextHighlighted, "<this>");
         // The text is replaced even when highlight is null or empty; only the coloring is skipped.
         $this$setTextHighlighted.setText(text);
@@ -169,7 +170,7 @@ public final class SpannableTextViewKt {
         setTextWithSizedRange(textView, pattern, size, inside, startStr, endStr);
     }
 
-    public static final void setTextWithSizedRange(@NotNull TextView $this$setTextWithSizedRange, @MaybeNull String pattern, @DimenRes int size, boolean inside, @NotNull String startStr, @NotNull String endStr) {
+    public static final void setTextWithSizedRange(@NotNull TextView $this$setTextWithSizedRange, @Nullable String pattern, @DimenRes int size, boolean inside, @NotNull String startStr, @NotNull String endStr) {
         Intrinsics.checkNotNullParameter($this$setTextWithSizedRange, "<this>");
         Intrinsics.checkNotNullParameter(startStr, "startStr");
         Intrinsics.checkNotNullParameter(endStr, "endStr");
@@ -223,7 +224,7 @@ public final class SpannableTextViewKt {
         setColoredSpans(textView, str, find, color, size, useInitSize);
     }
 
-    public static final void setColoredSpans(@NotNull TextView textView, @MaybeNull String str, @MaybeNull String find, @ColorInt int color, @DimenRes int size, boolean useInitSize) {
+    public static final void setColoredSpans(@NotNull TextView textView, @Nullable String str, @Nullable String find, @ColorInt int color, @DimenRes int size, boolean useInitSize) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         if (!(str == null || str.length() == 0)) {
             if (!(find == null || find.length() == 0)) {
@@ -277,7 +278,7 @@ public final class SpannableTextViewKt {
         $this$setColorRangeFromText.setText(spanText);
     }
 
-    public static final void setTextWithSizedMatches(@NotNull TextView textView, @MaybeNull CharSequence str, @MaybeNull String find, @DimenRes int size) {
+    public static final void setTextWithSizedMatches(@NotNull TextView textView, @Nullable CharSequence str, @Nullable String find, @DimenRes int size) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // The plain text is set first, so a null or empty str or find still replaces the view's
         // text.
@@ -298,7 +299,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView highlightMatches(@NotNull TextView $this$highlightMatches, @MaybeNull CharSequence str, @MaybeNull String find, @ColorInt int colorRes) {
+    public static final TextView highlightMatches(@NotNull TextView $this$highlightMatches, @Nullable CharSequence str, @Nullable String find, @ColorInt int colorRes) {
         Intrinsics.checkNotNullParameter($this$highlightMatches, "<this>");
         if (!(str == null || str.length() == 0)) {
             if (!(find == null || find.length() == 0)) {
@@ -325,7 +326,7 @@ public final class SpannableTextViewKt {
         return Intrinsics.areEqual($this$sameText.getText().toString(), tv.getText().toString());
     }
 
-    @MaybeNull
+    @Nullable
     public static final TextView underline(@NotNull TextView $this$underline) {
         Intrinsics.checkNotNullParameter($this$underline, "<this>");
         // setFlags replaces the whole flag set (8 is UNDERLINE_TEXT_FLAG). That also clears
@@ -335,7 +336,7 @@ public final class SpannableTextViewKt {
         return $this$underline;
     }
 
-    @MaybeNull
+    @Nullable
     public static final TextView strikethrough(@NotNull TextView $this$strikethrough) {
         Intrinsics.checkNotNullParameter($this$strikethrough, "<this>");
         // 16 is STRIKE_THRU_TEXT_FLAG. Like underline, this replaces all paint flags, so any
@@ -346,7 +347,7 @@ public final class SpannableTextViewKt {
     }
 
     @NotNull
-    public static final TextView appendSized(@NotNull TextView $this$appendSized, @MaybeNull String text, @DimenRes int size) {
+    public static final TextView appendSized(@NotNull TextView $this$appendSized, @Nullable String text, @DimenRes int size) {
         Intrinsics.checkNotNullParameter($this$appendSized, "<this>");
         if (!(text == null || text.length() == 0)) {
             SpannableStringBuilder spanText = new SpannableStringBuilder(text);
@@ -365,7 +366,7 @@ public final class SpannableTextViewKt {
         return text == null || text.length() == 0;
     }
 
-    @MaybeNull
+    @Nullable
     public static final TextView setFakeBold(@NotNull TextView $this$setFakeBold, boolean fake) {
         Intrinsics.checkNotNullParameter($this$setFakeBold, "<this>");
         $this$setFakeBold.getPaint().setFakeBoldText(fake);
@@ -374,7 +375,7 @@ public final class SpannableTextViewKt {
         return $this$setFakeBold;
     }
 
-    public static final void setClickableSpans(@NotNull TextView $this$setClickableSpans, @ColorInt int textColor, @MaybeNull String text, @NotNull String[] clickText, @NotNull Function1<? super String, Unit> clickListener) {
+    public static final void setClickableSpans(@NotNull TextView $this$setClickableSpans, @ColorInt int textColor, @Nullable String text, @NotNull String[] clickText, @NotNull Function1<? super String, Unit> clickListener) {
         Intrinsics.checkNotNullParameter($this$setClickableSpans, "<this>");
         Intrinsics.checkNotNullParameter(clickText, "clickText");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");

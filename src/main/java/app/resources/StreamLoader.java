@@ -5,8 +5,9 @@ package app.resources;
 
 import java.io.InputStream;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface StreamLoader {
-    @MaybeNull
+    @Nullable
     InputStream openStream(@NotNull DataSpec dataSpec);
 }

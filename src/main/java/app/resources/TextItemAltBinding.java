@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextItemAltBinding implements ViewBinding {
    @NonNull
@@ -31,7 +32,7 @@ public final class TextItemAltBinding implements ViewBinding {
    }
 
    @NonNull
-   public static TextItemAltBinding inflate(@NonNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+   public static TextItemAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_kljoqrb_activity_vttetc, parent, false);
       if (attachToParent) {
          parent.addView(root);

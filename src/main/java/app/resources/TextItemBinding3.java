@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextItemBinding3 implements ViewBinding {
    @NonNull
@@ -31,7 +32,7 @@ public final class TextItemBinding3 implements ViewBinding {
    }
 
    @NonNull
-   public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+   public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflates with attachToParent false so parent only supplies layout params; attaching
       // happens explicitly below.
       View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_ialljc_activity_mxiprc, parent, false);

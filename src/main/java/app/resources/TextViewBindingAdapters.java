@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextViewBindingAdapters {
 
     @BindAdapter("bindIsBold")
-    public static final void bindIsBold(@NotNull TextView bbindIsBold, @MaybeNull Boolean bold) {
+    public static final void bindIsBold(@NotNull TextView bbindIsBold, @Nullable Boolean bold) {
         // Both null and false give normal weight.
         bbindIsBold.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
     }
@@ -24,7 +25,7 @@ public final class TextViewBindingAdapters {
      * or less means no limit; with a limit of 4, "abcdef" becomes "abcd...".
      */
     @BindAdapter(requireAll = false, value = {"bindTextPlace", "bindMaxLength"})
-    public static final void bindTextPlace(@NotNull TextView bbindText, @MaybeNull Object bbindTextPlace, int bbindMaxLength) {
+    public static final void bindTextPlace(@NotNull TextView bbindText, @Nullable Object bbindTextPlace, int bbindMaxLength) {
         if (bbindTextPlace == null) {
             bbindText.setVisibility(View.INVISIBLE);
             return;
@@ -53,7 +54,7 @@ public final class TextViewBindingAdapters {
      * Same as bindTextPlace, except that missing text removes the view from layout (GONE).
      */
     @BindAdapter(requireAll = false, value = {"bindText", "bindMaxLength"})
-    public static final void bindText(@NotNull TextView bbindText, @MaybeNull Object bbindTextPlace, int bbindMaxLength) {
+    public static final void bindText(@NotNull TextView bbindText, @Nullable Object bbindTextPlace, int bbindMaxLength) {
         if (bbindTextPlace == null) {
             bbindText.setVisibility(View.GONE);
             return;
@@ -89,7 +90,7 @@ public final class TextViewBindingAdapters {
     }
 
     @BindAdapter("bindMiddleTxt")
-    public static final void bindMiddleText(@NotNull TextView bbindMiddleText, @MaybeNull String phone) {
+    public static final void bindMiddleText(@NotNull TextView bbindMiddleText, @Nullable String phone) {
         if (phone == null || phone.length() == 0) {
             bbindMiddleText.setText("");
         }
@@ -105,7 +106,7 @@ public final class TextViewBindingAdapters {
     }
 
     @BindAdapter(requireAll = false, value = {"bindingShowText", "bindingDefaultText", "bindingShowStatus"})
-    public static final void bindShowText(@NotNull TextView bbindShowText, @MaybeNull String bbindingCommTxt, @MaybeNull String bbindingDefaultText, @MaybeNull Boolean bindingShowStatus) {
+    public static final void bindShowText(@NotNull TextView bbindShowText, @Nullable String bbindingCommTxt, @Nullable String bbindingDefaultText, @Nullable Boolean bindingShowStatus) {
         CharSequence charSequence;
         CharSequence charSequence2;
         if (bbindingCommTxt == null && bbindingDefaultText == null) {
@@ -138,7 +139,7 @@ public final class TextViewBindingAdapters {
      * "aa" colours only indices 0 to 2.
      */
     @BindAdapter(requireAll = false, value = {"bindSpanContent", "bindSpanKeyword", "bindSpanColor"})
-    public static final void bindSpanText(@NotNull TextView bbindSpanText, @MaybeNull String bbindSpanContent, @MaybeNull String bbindSpanKeyword,
+    public static final void bindSpanText(@NotNull TextView bbindSpanText, @Nullable String bbindSpanContent, @Nullable String bbindSpanKeyword,
                                           @ColorValue int bbindSpanColor) {
         if (bbindSpanContent == null || bbindSpanContent.length() == 0) {
             return;

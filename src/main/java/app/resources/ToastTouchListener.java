@@ -3,6 +3,7 @@ package app.resources;
 import android.view.MotionEvent;
 import android.view.View;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ToastTouchListener implements View.OnTouchListener {
   @NotNull
@@ -11,7 +12,7 @@ public final class ToastTouchListener implements View.OnTouchListener {
   private final TouchHandler<View> listener;
 
   @Override
-  public boolean onTouch(@MaybeNull View v, @MaybeNull MotionEvent event) {
+  public boolean onTouch(@Nullable View v, @Nullable MotionEvent event) {
     // Under View.OnTouchListener, the handler's return value decides whether the event is
     // consumed.
     return this.listener.handleTouch(this.toast, v, event);

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface TreeNode extends ConversationType {
     @NotNull List<ConversationType> getChildren();
@@ -9,7 +10,7 @@ public interface TreeNode extends ConversationType {
     /**
      * May return null, so callers must handle a node with no kind.
      */
-    @MaybeNull NodeKind getKind();
+    @Nullable NodeKind getKind();
 
     @NotNull String getName();
 

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ValueObject implements BaseConfig, ValueContract {
     public int cachedHash;
@@ -11,7 +12,7 @@ public abstract class ValueObject implements BaseConfig, ValueContract {
     }
 
     @Override
-    public final boolean equals(@MaybeNull Object other) {
+    public final boolean equals(@Nullable Object other) {
         // Check for self-comparison
         if (this == other)
             return true;

@@ -2,13 +2,14 @@ package app.resources;
 
 import android.view.View;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewFullyDrawnKt
 {
     /**
      * Walks up the view hierarchy and returns the first reporter owner stored as a tag, or null.
      */
-    @MaybeNull
+    @Nullable
     @JvmName(name = "get")
     public static final FullyDrawnReporterOwner getFullyDrawnReporterOwner(@NotNull View $this$get)
     {

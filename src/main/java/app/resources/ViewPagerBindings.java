@@ -3,10 +3,11 @@ package app.resources;
 import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.BindingAdapter;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewPagerBindings {
     @BindingAdapter(requireAll = false, value = {"bindAdapter", "bindingOffscreenPageLimit"})
-    public static final void bindViewPager(@NotNull ViewPager viewPager, @MaybeNull ViewPagerAdapter adapter, @MaybeNull Integer pageLimit) {
+    public static final void bindViewPager(@NotNull ViewPager viewPager, @Nullable ViewPagerAdapter adapter, @Nullable Integer pageLimit) {
         if (adapter != null) {
             viewPager.setAdapter(adapter);
         }

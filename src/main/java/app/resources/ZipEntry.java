@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.Path;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Metadata for one archive entry. Every field is final, but children is a mutable list that
@@ -19,14 +20,14 @@ public final class ZipEntry {
     public final boolean isDirectory;
     @NotNull
     public final Path canonicalPath;
-    @MaybeNull
+    @Nullable
     public final Long lastModified;
     public final long localHeaderOffset;
     public final long size;
     @NotNull
     public final String comment;
 
-    public ZipEntry(@NotNull Path canonicalPath, boolean isDirectory, @NotNull String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, @MaybeNull Long lastModified, long compressedSize) {
+    public ZipEntry(@NotNull Path canonicalPath, boolean isDirectory, @NotNull String comment, long size, long dataOffset, long localHeaderOffset, int compressionMethod, @Nullable Long lastModified, long compressedSize) {
         super();
         this.canonicalPath = canonicalPath;
         this.isDirectory = isDirectory;
@@ -57,7 +58,7 @@ public final class ZipEntry {
         return this.size;
     }
 
-    public final @MaybeNull Long getLastModified() {
+    public final @Nullable Long getLastModified() {
         return this.lastModified;
     }
 

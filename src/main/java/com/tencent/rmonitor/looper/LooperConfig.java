@@ -5,7 +5,7 @@ import com.tencent.rmonitor.base.config.ConfigProxy;
 import com.tencent.rmonitor.base.plugin.monitor.PluginController;
 
 import app.resources.Checks;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +21,7 @@ public final class LooperConfig {
     private LooperConfig() {
     }
 
-    @MaybeNull
+    @Nullable
     public final hf getPluginConfig(@NotNull String pluginName) {
         Checks.checkNotNullParameter(pluginName, "pluginName");
         try {

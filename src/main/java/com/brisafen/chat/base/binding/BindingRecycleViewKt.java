@@ -16,7 +16,7 @@ import app.resources.Checks;
 import app.resources.ColorValue;
 import app.resources.GridSpacingItemDecoration;
 import app.resources.ListDividerDecoration;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SourceDebugExtension;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class BindingRecycleViewKt {
     // cross size (flexbox row, wrap, stretch). A null adapter leaves the current layout manager
     // and adapter untouched.
     @BindingAdapter(requireAll = false, value = {"bindFlexboxLayout"})
-    public static final void bindFlexboxLayout(@NotNull RecyclerView $this$bindFlexboxLayout, @MaybeNull RecyclerView.Adapter<?> adapter) {
+    public static final void bindFlexboxLayout(@NotNull RecyclerView $this$bindFlexboxLayout, @Nullable RecyclerView.Adapter<?> adapter) {
         Checks.checkNotNullParameter($this$bindFlexboxLayout, "<this>");
         if (adapter == null) {
             return;
@@ -52,7 +52,7 @@ public final class BindingRecycleViewKt {
     // requireAll is false, so a missing bindCount arrives as 0. GridLayoutManager rejects a span
     // count below 1, so bindCount must be set whenever bindGridLayout is.
     @BindingAdapter(requireAll = false, value = {"bindGridLayout", "bindCount"})
-    public static final void bindGridLayout(@NotNull RecyclerView $this$bindGridLayout, @MaybeNull RecyclerView.Adapter<?> adapter, int spanCount) {
+    public static final void bindGridLayout(@NotNull RecyclerView $this$bindGridLayout, @Nullable RecyclerView.Adapter<?> adapter, int spanCount) {
         Checks.checkNotNullParameter($this$bindGridLayout, "<this>");
         if (adapter == null) {
             return;
@@ -62,7 +62,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindRecyclerViewScroll"})
-    public static final void bindRecyclerViewScroll(@NotNull RecyclerView $this$bindRecyclerViewScroll, @MaybeNull Function1<? super View, Unit> callback) {
+    public static final void bindRecyclerViewScroll(@NotNull RecyclerView $this$bindRecyclerViewScroll, @Nullable Function1<? super View, Unit> callback) {
         Checks.checkNotNullParameter($this$bindRecyclerViewScroll, "<this>");
         if (callback != null) {
             $this$bindRecyclerViewScroll.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -104,7 +104,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindVerticalScroll"})
-    public static final void bindVerticalScroll(@NotNull RecyclerView $this$bindVerticalScroll, @MaybeNull Integer endOffset) {
+    public static final void bindVerticalScroll(@NotNull RecyclerView $this$bindVerticalScroll, @Nullable Integer endOffset) {
         Checks.checkNotNullParameter($this$bindVerticalScroll, "<this>");
         // A null offset counts as 0. Any non-zero value, whatever its size or sign, nudges the
         // list by exactly 1 px down.
@@ -114,7 +114,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindVerticallyLayoutNoScroll"})
-    public static final void bindVerticalLayoutNoScroll(@NotNull RecyclerView $this$bindVerticalLayoutNoScroll, @MaybeNull RecyclerView.Adapter<?> adapter) {
+    public static final void bindVerticalLayoutNoScroll(@NotNull RecyclerView $this$bindVerticalLayoutNoScroll, @Nullable RecyclerView.Adapter<?> adapter) {
         Checks.checkNotNullParameter($this$bindVerticalLayoutNoScroll, "<this>");
         if (adapter == null) {
             return;
@@ -134,7 +134,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindHorizontalLayout"})
-    public static final void bindHorizontalLayout(@NotNull RecyclerView $this$bindHorizontalLayout, @MaybeNull RecyclerView.Adapter<?> adapter) {
+    public static final void bindHorizontalLayout(@NotNull RecyclerView $this$bindHorizontalLayout, @Nullable RecyclerView.Adapter<?> adapter) {
         Checks.checkNotNullParameter($this$bindHorizontalLayout, "<this>");
         if (adapter == null) {
             return;
@@ -161,7 +161,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindVerticalLayout"})
-    public static final void bindVerticalLayout(@NotNull RecyclerView $this$bindVerticalLayout, @MaybeNull RecyclerView.Adapter<?> adapter) {
+    public static final void bindVerticalLayout(@NotNull RecyclerView $this$bindVerticalLayout, @Nullable RecyclerView.Adapter<?> adapter) {
         Checks.checkNotNullParameter($this$bindVerticalLayout, "<this>");
         if (adapter == null) {
             return;
@@ -176,7 +176,7 @@ public final class BindingRecycleViewKt {
     }
 
     @BindingAdapter({"bindHorizontalLayoutNoScroll"})
-    public static final void bindHorizontalLayoutNoScroll(@NotNull RecyclerView $this$bindHorizontalLayoutNoScroll, @MaybeNull RecyclerView.Adapter<?> adapter) {
+    public static final void bindHorizontalLayoutNoScroll(@NotNull RecyclerView $this$bindHorizontalLayoutNoScroll, @Nullable RecyclerView.Adapter<?> adapter) {
         Checks.checkNotNullParameter($this$bindHorizontalLayoutNoScroll, "<this>");
         if (adapter == null) {
             return;

@@ -1,33 +1,33 @@
 package com.brisafen.chat.base.demo;
 
 import app.resources.BaseModel;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields stay null until set, so readers must handle null.
  */
 public final class DemoInfo extends BaseModel {
 
-    @MaybeNull
+    @Nullable
     private String title;
-    @MaybeNull
+    @Nullable
     private String url;
 
-    @MaybeNull
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @MaybeNull
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setTitle(@MaybeNull String str) {
+    public final void setTitle(@Nullable String str) {
         this.title = str;
     }
 
-    public final void setUrl(@MaybeNull String str) {
+    public final void setUrl(@Nullable String str) {
         this.url = str;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.resources.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.LiveState;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.ViewModel;
 
@@ -72,10 +72,10 @@ public class BaseViewModel extends ViewModel implements Parcelable {
 
     public static class LoadResult<T> {
 
-        @MaybeNull
+        @Nullable
         public final T data;
         public final boolean empty;
-        @MaybeNull
+        @Nullable
         public final String message;
         public final boolean loading;
 
@@ -85,7 +85,7 @@ public class BaseViewModel extends ViewModel implements Parcelable {
             this(false, false, null, null, 15, null);
         }
 
-        @MaybeNull
+        @Nullable
         public final String getMessage() {
             return this.message;
         }
@@ -98,12 +98,12 @@ public class BaseViewModel extends ViewModel implements Parcelable {
             return this.empty;
         }
 
-        @MaybeNull
+        @Nullable
         public final T getData() {
             return this.data;
         }
 
-        public LoadResult(boolean loading, boolean empty, @MaybeNull T data, @MaybeNull String message) {
+        public LoadResult(boolean loading, boolean empty, @Nullable T data, @Nullable String message) {
             this.loading = loading;
             this.empty = empty;
             this.data = data;

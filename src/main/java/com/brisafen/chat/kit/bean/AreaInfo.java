@@ -2,7 +2,7 @@ package com.brisafen.chat.kit.bean;
 
 import app.resources.BaseBean;
 import app.resources.Checks;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -67,7 +67,7 @@ public final class AreaInfo extends BaseBean {
    }
 
    @Override
-   public boolean equals(@MaybeNull Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof AreaInfo)) {

@@ -7,7 +7,7 @@ import java.util.List;
 import app.resources.Strings;
 import app.resources.BaseBean;
 import app.resources.Checks;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SourceDebugExtension;
 
@@ -29,7 +29,7 @@ public final class CertificationDetailBean extends BaseBean {
     * The only reference field allowed to be null. It holds the comma-separated area ids that
     * getAreaNames looks up in areaInfo.
     */
-   @MaybeNull
+   @Nullable
    private final String areaCode;
    @NotNull
    private final String address;
@@ -74,7 +74,7 @@ public final class CertificationDetailBean extends BaseBean {
       int groupMembers,
       @NotNull String subjectName,
       @NotNull String subjectType,
-      @MaybeNull String areaCode,
+      @Nullable String areaCode,
       @NotNull String address,
       @NotNull String email,
       boolean draft,
@@ -173,7 +173,7 @@ public final class CertificationDetailBean extends BaseBean {
       return this.subjectType;
    }
 
-   @MaybeNull
+   @Nullable
    public final String getAreaCode() {
       return this.areaCode;
    }
@@ -373,7 +373,7 @@ public final class CertificationDetailBean extends BaseBean {
       return this.endTime;
    }
 
-   @MaybeNull
+   @Nullable
    public final String getAreaCodeValue() {
       return this.areaCode;
    }
@@ -435,7 +435,7 @@ public final class CertificationDetailBean extends BaseBean {
       int groupMembers,
       @NotNull String subjectName,
       @NotNull String subjectType,
-      @MaybeNull String areaCode,
+      @Nullable String areaCode,
       @NotNull String address,
       @NotNull String email,
       boolean draft,
@@ -646,7 +646,7 @@ public final class CertificationDetailBean extends BaseBean {
    }
 
    @Override
-   public boolean equals(@MaybeNull Object o) {
+   public boolean equals(@Nullable Object o) {
       // Compares every field in declaration order. Keep it in step with hashCode when a field is
       // added or removed, or equal beans may hash apart.
       if (this == o) {

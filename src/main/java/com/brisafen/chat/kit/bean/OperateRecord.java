@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.resources.BaseBean;
 import app.resources.Checks;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -122,7 +122,7 @@ public final class OperateRecord extends BaseBean {
    }
 
    @Override
-   public boolean equals(@MaybeNull Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof OperateRecord)) {

@@ -10,7 +10,7 @@ import app.resources.Checks;
 import app.resources.GroupApi;
 import app.resources.HttpClient;
 import app.resources.LiveState;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import app.resources.NeverNull;
 
 /**
@@ -38,10 +38,10 @@ public final class GroupInfoManageViewModel extends BaseVMViewModel {
         return updateResult;
     }
 
-    public final void updateMemberFlag(@MaybeNull String groupId, int flag) {
+    public final void updateMemberFlag(@Nullable String groupId, int flag) {
         GroupApi.getInstance().setFrequencyLimit(groupId, flag, new ChatCallback<StatusResult>() {
             @Override
-            public void onSuccess(@MaybeNull StatusResult result) {
+            public void onSuccess(@Nullable StatusResult result) {
                 // A null result is posted as it is, unlike in updateGroupInfo.
                 GroupInfoManageViewModel.this.getMemberResult().setValue(result);
             }
@@ -65,7 +65,7 @@ public final class GroupInfoManageViewModel extends BaseVMViewModel {
         HttpClient.post(AppConfig.BASE_URL + "/group/update", params,
             new ChatCallback<StatusResult>() {
                 @Override
-                public void onSuccess(@MaybeNull StatusResult result) {
+                public void onSuccess(@Nullable StatusResult result) {
                     if (result != null) {
                         GroupInfoManageViewModel.this.getUpdateResult().setValue(result);
                     } else {
@@ -76,7 +76,7 @@ public final class GroupInfoManageViewModel extends BaseVMViewModel {
                 }
 
                 @Override
-                public void onFailure(int code, @MaybeNull String msg) {
+                public void onFailure(int code, @Nullable String msg) {
                     // A failure is reported as a StatusResult that carries the code and message.
                     GroupInfoManageViewModel.this.getUpdateResult().setValue(new StatusResult(code, msg));
                 }

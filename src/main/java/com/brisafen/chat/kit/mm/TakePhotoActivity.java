@@ -20,7 +20,7 @@ import app.resources.AppConfig2;
 import app.resources.BindingIds;
 import app.resources.CameraResultListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.TakePhotoBinding;
 import app.resources.TakePhotoViewModel;
@@ -52,7 +52,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Portrait is locked on every API level except 26, where the requested orientation is left
         // alone.
@@ -80,7 +80,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
     }
 
     @NotNull
-    public final String saveBitmap(@NotNull Bitmap bm, @MaybeNull String path) {
+    public final String saveBitmap(@NotNull Bitmap bm, @Nullable String path) {
         // The name uses wall-clock time, e.g. im_app_1532.png.
         // An existing file of the same name is deleted and replaced.
         File file = new File(path, "im_app_" + System.currentTimeMillis() + ".png");
@@ -106,7 +106,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
     }
 
     @Override
-    public void initView(@MaybeNull Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         File file = new File(AppConfig2.videoDir);
         if (!file.exists()) {
             file.mkdirs();
@@ -122,7 +122,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
         jCameraView.setLeftClickListener(() -> closeActivity(TakePhotoActivity.this));
         jCameraView.setJCameraLisenter(new CameraResultListener() {
             @Override
-            public void onVideoRecorded(@MaybeNull String url, @MaybeNull Bitmap firstFrame) {
+            public void onVideoRecorded(@Nullable String url, @Nullable Bitmap firstFrame) {
                 Intent data = new Intent();
                 data.putExtra("take_photo", false);
                 data.putExtra("path", url);
@@ -132,7 +132,7 @@ public final class TakePhotoActivity extends BaseActivity<TakePhotoViewModel, Ta
             }
 
             @Override
-            public void onPhotoTaken(@MaybeNull Bitmap bitmap) {
+            public void onPhotoTaken(@Nullable Bitmap bitmap) {
                 // A null bitmap leaves the screen open and sets no result.
                 if (bitmap != null) {
                     // The path may be "" if saving failed; it is still returned with RESULT_OK.

@@ -3,7 +3,7 @@ package com.tencent.bugly.common.replay;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 public final class BuglyReplayOptions {
@@ -19,10 +19,10 @@ public final class BuglyReplayOptions {
     public static final String VIDEO_VIEW_CLASS_NAME = "android.widget.VideoView";
     public static final String WEB_VIEW_CLASS_NAME = "android.webkit.WebView";
     public int frameRate = 1;
-    @MaybeNull
+    @Nullable
     public String maskViewContainerClass = null;
     public BuglyReplayQuality quality = BuglyReplayQuality.MEDIUM;
-    @MaybeNull
+    @Nullable
     public String unmaskViewContainerClass = null;
     /**
      * Copy-on-write set, so it can be iterated while another thread adds or removes classes.
@@ -69,12 +69,12 @@ public final class BuglyReplayOptions {
         }
     }
 
-    @MaybeNull
+    @Nullable
     public String getMaskViewContainerClass() {
         return this.maskViewContainerClass;
     }
 
-    @MaybeNull
+    @Nullable
     public String getUnmaskViewContainerClass() {
         return this.unmaskViewContainerClass;
     }

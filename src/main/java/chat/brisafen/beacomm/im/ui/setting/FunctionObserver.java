@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.Observer;
 
@@ -32,7 +32,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@MaybeNull Object other) {
+   public final boolean equals(@Nullable Object other) {
       boolean result;
       // Any other object compares unequal unless it also exposes a function delegate.
       if (other instanceof Observer && other instanceof FunctionAdapter) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import app.resources.LayoutRes;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.PcLoginBinding;
 import app.resources.StringUtils;
@@ -46,7 +46,7 @@ public final class PCOrWebLoginAct
     public final Lazy tokenLazy = LazyKt.lazy(new Function0<String>() {
 
         @Override
-        @MaybeNull
+        @Nullable
         public final String invoke() {
             return PCOrWebLoginAct.this.getIntent().getStringExtra("token");
         }
@@ -70,7 +70,7 @@ public final class PCOrWebLoginAct
     public void initData() {
     }
 
-    @MaybeNull
+    @Nullable
     public final String getToken() {
         return (String) tokenLazy.getValue();
     }
@@ -110,7 +110,7 @@ public final class PCOrWebLoginAct
                     }
 
                     @Override
-                    public void onError(int i, @MaybeNull String s) {
+                    public void onError(int i, @Nullable String s) {
                         if (s != null) {
                             ToastHelper.instance.show(PCOrWebLoginAct.this, s);
                         }
@@ -135,7 +135,7 @@ public final class PCOrWebLoginAct
                     }
 
                     @Override
-                    public void onError(int i, @MaybeNull String s) {
+                    public void onError(int i, @Nullable String s) {
                         if (s != null) {
                             ToastHelper.instance.show(PCOrWebLoginAct.this, s);
                         }
@@ -160,7 +160,7 @@ public final class PCOrWebLoginAct
             // message.
             ChatApi.getInstance().checkPcLogin(token, new ChatApi.PcSessionCallback() {
                 @Override
-                public void onSession(@MaybeNull PCSession session) {
+                public void onSession(@Nullable PCSession session) {
                     Intent intent = new Intent(context, PCOrWebLoginAct.class);
                     intent.putExtra("token", token);
                     intent.putExtra("platform", session != null ? session.getPlatform() : 5);
@@ -169,7 +169,7 @@ public final class PCOrWebLoginAct
                 }
 
                 @Override
-                public void onError(int i, @MaybeNull String s) {
+                public void onError(int i, @Nullable String s) {
                     if (s != null) {
                         ToastHelper.instance.show(context, s);
                     }

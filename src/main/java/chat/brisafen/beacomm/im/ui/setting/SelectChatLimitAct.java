@@ -34,7 +34,7 @@ import app.resources.LayoutConstants;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.resources.ListDividerDecoration;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SelectableItem;
 import app.resources.SingleChoiceAdapter;
@@ -73,7 +73,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    public SelectChatLimitAct() {
       final class GroupIdGetter extends LambdaBase<String> implements ActionCallback<String> {
          @Override
-         @MaybeNull
+         @Nullable
          public final String invoke() {
             return SelectChatLimitAct.this.getIntent().getStringExtra("group_id");
          }
@@ -135,7 +135,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    }
 
    @Override
-   public void onItemClick(@MaybeNull View view, @NotNull SelectableItem itemModel) {
+   public void onItemClick(@Nullable View view, @NotNull SelectableItem itemModel) {
       Checks.checkNotNullParameter(itemModel, "itemModel");
       // Stores the numeric value from chatLimitValues, not the label.
       this.selectedLimit = itemModel.getInfo().getCodeNum();

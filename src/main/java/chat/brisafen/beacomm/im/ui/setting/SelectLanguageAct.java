@@ -25,7 +25,7 @@ import app.resources.ItemClickHost;
 import app.resources.ItemClickListener;
 import app.resources.LayoutConstants;
 import app.resources.ListDividerDecoration;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SelectableItem;
 import app.resources.SettingsViewModel;
@@ -72,7 +72,7 @@ public final class SelectLanguageAct extends BaseActivity<SettingsViewModel, Act
    }
 
    @Override
-   public void initView(@MaybeNull Bundle savedInstanceState) {
+   public void initView(@Nullable Bundle savedInstanceState) {
       String localeName = WindowStyler.getActiveLocaleName(this);
       Checks.checkNotNullExpressionValue(localeName, "getActiveLocaleName(...)");
       this.currentLocale = localeName;
@@ -128,7 +128,7 @@ public final class SelectLanguageAct extends BaseActivity<SettingsViewModel, Act
    }
 
    @Override
-   public void onItemClick(@MaybeNull View view, @NotNull SelectableItem itemModel) {
+   public void onItemClick(@Nullable View view, @NotNull SelectableItem itemModel) {
       Checks.checkNotNullParameter(itemModel, "itemModel");
       // Stores the code, not the display name; onBackPressed compares codes.
       this.selectedLocale = itemModel.getInfo().getCode();

@@ -14,7 +14,7 @@ import app.resources.BindingIds;
 import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
 import app.resources.LambdaBase;
-import app.resources.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SettingsViewModel;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SelectThemeAct extends BaseActivity<SettingsViewModel, ActSel
    }
 
    @Override
-   public void initView(@MaybeNull Bundle savedInstanceState) {
+   public void initView(@Nullable Bundle savedInstanceState) {
       this.setSupportActionBar(this.getBinding().toolbarInclude.toolbar);
       this.setTitleText(R.string.themeTitle);
       // Seeds nightMode from the stored "night_mode" preference. The default 0 is the same code
