@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Merges runs of same-kind list updates into one downstream call. Callers must call
  * dispatchPending at the end, or the last batch is never sent.
@@ -19,7 +21,7 @@ public class BatchingUpdateCallback implements ListChangeCallback {
 
     public Object payload = null;
 
-    public BatchingUpdateCallback(@NeverNull ListChangeCallback ulUpdateCallback) {
+    public BatchingUpdateCallback(@NotNull ListChangeCallback ulUpdateCallback) {
         downstream = ulUpdateCallback;
     }
 

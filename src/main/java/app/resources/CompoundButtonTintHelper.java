@@ -6,13 +6,14 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Applies a tint list and tint mode to the button drawable of a CompoundButton.
  */
 public class CompoundButtonTintHelper {
-  public final @NeverNull CompoundButton button;
+  public final @NotNull CompoundButton button;
   
   public ColorStateList buttonTintList = null;
   public PorterDuff.Mode buttonTintMode = null;
@@ -23,7 +24,7 @@ public class CompoundButtonTintHelper {
    */
   public boolean skipNextApply;
   
-  public CompoundButtonTintHelper(@NeverNull CompoundButton button) {
+  public CompoundButtonTintHelper(@NotNull CompoundButton button) {
     this.button = button;
   }
   

@@ -7,33 +7,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PrimaryTextBinding implements LayoutBinding {
-  @NeverNull
+  @NotNull
   public final LinearLayout root;
 
-  @NeverNull
+  @NotNull
   public final TextView text;
 
-  public PrimaryTextBinding(@NeverNull LinearLayout root, @NeverNull TextView text) {
+  public PrimaryTextBinding(@NotNull LinearLayout root, @NotNull TextView text) {
     this.root = root;
     this.text = text;
   }
 
   @Override
-  @NeverNull
+  @NotNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NeverNull
-  public static PrimaryTextBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NotNull
+  public static PrimaryTextBinding inflate(@NotNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PrimaryTextBinding inflate(@NeverNull LayoutInflater inflater,
+  @NotNull
+  public static PrimaryTextBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the row itself is bound and not the parent. parent
     // must be non-null when attachToParent is true.
@@ -44,8 +45,8 @@ public final class PrimaryTextBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PrimaryTextBinding bind(@NeverNull View rootView) {
+  @NotNull
+  public static PrimaryTextBinding bind(@NotNull View rootView) {
     int id;
     // A missing view leaves the block early, so the exception can name the resource of the ID it
     // looked for.

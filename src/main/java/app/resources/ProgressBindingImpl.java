@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisafen.chat.base.R;
 import com.brisafen.chat.base.viewmodel.BaseVMViewModel;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class ProgressBindingImpl extends BaseTipViewBinding {
@@ -35,7 +36,7 @@ public class ProgressBindingImpl extends BaseTipViewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NeverNull View root) {
+    public ProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NotNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 ,
                 sIncludes, sViewsWithIds));
     }

@@ -7,33 +7,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brisafen.beacomm.R;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SecondaryTextBinding implements LayoutBinding {
-  @NeverNull
+  @NotNull
   public final LinearLayout root;
 
-  @NeverNull
+  @NotNull
   public final TextView text;
 
-  public SecondaryTextBinding(@NeverNull LinearLayout root, @NeverNull TextView text) {
+  public SecondaryTextBinding(@NotNull LinearLayout root, @NotNull TextView text) {
     this.root = root;
     this.text = text;
   }
 
   @Override
-  @NeverNull
+  @NotNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NeverNull
-  public static SecondaryTextBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NotNull
+  public static SecondaryTextBinding inflate(@NotNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static SecondaryTextBinding inflate(@NeverNull LayoutInflater inflater,
+  @NotNull
+  public static SecondaryTextBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.beachat_co_brisafen_beacomm_ui_secondary_activity_text, parent, false);
     // parent must be non-null when attachToParent is true; the row is added by hand so the row
@@ -44,8 +45,8 @@ public final class SecondaryTextBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static SecondaryTextBinding bind(@NeverNull View rootView) {
+  @NotNull
+  public static SecondaryTextBinding bind(@NotNull View rootView) {
     int id;
     // A missing view leaves the block early, so the exception can name the resource of the ID it
     // looked for.

@@ -11,7 +11,7 @@ import app.resources.GroupApi;
 import app.resources.HttpClient;
 import app.resources.LiveState;
 import org.jetbrains.annotations.Nullable;
-import app.resources.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the results of group setting changes. Each result is posted to a LiveState for the view to
@@ -19,21 +19,21 @@ import app.resources.NeverNull;
  */
 public final class GroupInfoManageViewModel extends BaseVMViewModel {
 
-    @NeverNull
+    @NotNull
     private final LiveState<StatusResult> updateResult = new LiveState<>();
 
-    @NeverNull
+    @NotNull
     private LiveState<StatusResult> memberResult = new LiveState<>();
 
     /**
      * Later results go to the new instance, and the old one receives no more values.
      */
-    public final void setMemberResult(@NeverNull LiveState<StatusResult> st) {
+    public final void setMemberResult(@NotNull LiveState<StatusResult> st) {
         Checks.checkNotNullParameter(st, "<set-?>");
         memberResult = st;
     }
 
-    @NeverNull
+    @NotNull
     public final LiveState<StatusResult> getUpdateResult() {
         return updateResult;
     }
@@ -47,19 +47,19 @@ public final class GroupInfoManageViewModel extends BaseVMViewModel {
             }
 
             @Override
-            public void onFailure(int code, @NeverNull String msg) {
+            public void onFailure(int code, @NotNull String msg) {
                 Checks.checkNotNullParameter(msg, "msg");
                 GroupInfoManageViewModel.this.getMemberResult().setValue(new StatusResult(code, msg));
             }
         });
     }
 
-    @NeverNull
+    @NotNull
     public final LiveState<StatusResult> getMemberResult() {
         return memberResult;
     }
 
-    public final void updateGroupInfo(@NeverNull SimpleGroupInfo params) {
+    public final void updateGroupInfo(@NotNull SimpleGroupInfo params) {
         Checks.checkNotNullParameter(params, "params");
         showPageLoading();
         HttpClient.post(AppConfig.BASE_URL + "/group/update", params,
