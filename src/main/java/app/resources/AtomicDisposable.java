@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.atomic.AtomicReference;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @param <T> the type of referenced object<br>
@@ -50,5 +51,5 @@ public abstract class AtomicDisposable<T> extends AtomicReference<T> implements 
      * @param value the value object.<br>
      *              值对象。
      */
-    public abstract void onDispose(@NotNullParam T value);
+    public abstract void onDispose(@NotNull T value);
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Only one thread calls downstream at a time. Calls arriving meanwhile are queued, and the
  * emitting thread drains them.
@@ -13,7 +15,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public volatile boolean done;
     public static final int QUEUE_CAPACITY = 4;
 
-    public SerializedObserver(@NotNullParam Observer<? super T> actual) {
+    public SerializedObserver(@NotNull Observer<? super T> actual) {
         this(actual, false);
     }
 
@@ -23,7 +25,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
-    public void onSubscribe(@NotNullParam Disposable d) {
+    public void onSubscribe(@NotNull Disposable d) {
         if (DisposableChecks.validate(this.upstream, d)) {
             this.upstream = d;
             // Downstream receives this wrapper, so its dispose and isDisposed go through the
@@ -34,7 +36,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
-    public void onNext(@NotNullParam T value) {
+    public void onNext(@NotNull T value) {
         // This unlocked check is a fast path only; done is checked again under the lock.
         if (this.done) {
             return;
@@ -91,7 +93,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
-    public void onError(@NotNullParam Throwable e) {
+    public void onError(@NotNull Throwable e) {
         // Errors after termination go to ErrorPlugins, never downstream.
         if (this.done) {
             ErrorPlugins.onError(e);
@@ -176,7 +178,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
         return this.upstream.isDisposed();
     }
 
-    public SerializedObserver(@NotNullParam Observer<? super T> actual, boolean delayError) {
+    public SerializedObserver(@NotNull Observer<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import org.jetbrains.annotations.NotNull;
 
 public final class TaskExecutors {
 
@@ -29,7 +30,7 @@ public final class TaskExecutors {
             new ThreadFactory() {
 
               @Override
-              public Thread newThread(@NotNullParam final Runnable runnable) {
+              public Thread newThread(@NotNull final Runnable runnable) {
                 return new Thread(runnable);
               }
             }
@@ -59,7 +60,7 @@ public final class TaskExecutors {
             new ThreadFactory() {
 
               @Override
-              public Thread newThread(@NotNullParam final Runnable runnable) {
+              public Thread newThread(@NotNull final Runnable runnable) {
                 return new Thread(runnable);
               }
             }
@@ -83,7 +84,7 @@ public final class TaskExecutors {
             new ThreadFactory() {
 
               @Override
-              public Thread newThread(@NotNullParam final Runnable runnable) {
+              public Thread newThread(@NotNull final Runnable runnable) {
                 return new Thread(runnable);
               }
             }

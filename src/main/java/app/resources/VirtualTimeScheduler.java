@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Clock that moves only through advanceTimeBy, advanceTimeTo or triggerActions. Due tasks run on
@@ -38,8 +39,8 @@ public final class VirtualTimeScheduler extends TaskScheduler {
         }
 
         @Override
-        @NotNullParam
-        public TaskHandle schedule(@NotNullParam Runnable run) {
+        @NotNull
+        public TaskHandle schedule(@NotNull Runnable run) {
             if (disposed) {
                 return EmptyTaskHandle.INSTANCE;
             }
@@ -53,8 +54,8 @@ public final class VirtualTimeScheduler extends TaskScheduler {
         }
 
         @Override
-        @NotNullParam
-        public TaskHandle schedule(@NotNullParam Runnable run, long delayTime, @NotNullParam TimeUnit unit) {
+        @NotNull
+        public TaskHandle schedule(@NotNull Runnable run, long delayTime, @NotNull TimeUnit unit) {
             if (disposed) {
                 return EmptyTaskHandle.INSTANCE;
             }
@@ -79,7 +80,7 @@ public final class VirtualTimeScheduler extends TaskScheduler {
         }
 
         @Override
-        public long now(@NotNullParam TimeUnit unit) {
+        public long now(@NotNull TimeUnit unit) {
             return VirtualTimeScheduler.this.now(unit);
         }
 
@@ -98,13 +99,13 @@ public final class VirtualTimeScheduler extends TaskScheduler {
     }
 
     @Override
-    @NotNullParam
+    @NotNull
     public TaskWorker createWorker() {
         return new VirtualWorker();
     }
 
     @Override
-    public long now(@NotNullParam TimeUnit unit) {
+    public long now(@NotNull TimeUnit unit) {
         return unit.convert(time, TimeUnit.NANOSECONDS);
     }
 

@@ -15,7 +15,7 @@ import app.resources.BaseApplication;
 import app.resources.ChatCallback;
 import app.resources.HttpClient;
 import app.resources.JsonUtils;
-import app.resources.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 import app.resources.ResourceUtils;
 import app.resources.ToastHelper;
 import app.resources.TypeHolder;
@@ -132,15 +132,15 @@ public class ComplaintRecordsAct extends KitBaseActivity {
             return records.size();
         }
 
-        @NotNullParam
+        @NotNull
         @Override
-        public ComplaintRecordViewHolder onCreateViewHolder(@NotNullParam ViewGroup parent, int viewType) {
+        public ComplaintRecordViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complaint_record, parent, false);
             return new ComplaintRecordViewHolder(itemView);
         }
 
         @Override
-        public void onBindViewHolder(@NotNullParam ComplaintRecordViewHolder holder, int position) {
+        public void onBindViewHolder(@NotNull ComplaintRecordViewHolder holder, int position) {
             ComplaintRecord record = records.get(position);
             holder.nicknameView.setText(record.nickname);
             holder.statusView.setText(getStatusText(record.status));
@@ -167,7 +167,7 @@ public class ComplaintRecordsAct extends KitBaseActivity {
         public final TextView reportTypeView;
         public final TextView timeView;
 
-        public ComplaintRecordViewHolder(@NotNullParam View itemView) {
+        public ComplaintRecordViewHolder(@NotNull View itemView) {
             super(itemView);
             nicknameView = itemView.findViewById(R.id.nickname);
             statusView = itemView.findViewById(R.id.status);
