@@ -1,8 +1,10 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 final public class SingletonMarker {
 
-  @NotNullValue
+  @NotNull
   public static final SingletonMarker INSTANCE;
 
   static {

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * 任务状态与时间换算常量
  */
@@ -11,12 +13,12 @@ final public class TaskTimes {
   /**
    * 任务已移除
    */
-  @NotNullValue
+  @NotNull
   public static final MarkerSymbol removedTask = new MarkerSymbol("REMOVED_TASK");
   /**
    * 已关闭的空队列
    */
-  @NotNullValue
+  @NotNull
   public static final MarkerSymbol closedEmpty = new MarkerSymbol("CLOSED_EMPTY");
 
   /**
