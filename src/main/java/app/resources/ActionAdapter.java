@@ -1,14 +1,16 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 public class ActionAdapter implements ActionCallback {
   @Override
-  public void onEnter(@NonNullRef Action value) {
+  public void onEnter(@NonNull Action value) {
     // Entering runs the action; onExit does nothing with it.
     value.execute();
   }
 
   @Override
-  public void onExit(@NonNullRef Action value) {
+  public void onExit(@NonNull Action value) {
 
   }
 }

@@ -5,34 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import com.brisafen.beacomm.R;
 
 public final class JfciqmActivityBinding implements LayoutBinding {
-    @NonNullRef
+    @NonNull
     public final LinearLayout rootView;
 
-    @NonNullRef
+    @NonNull
     public final TextView text;
 
-    public JfciqmActivityBinding(@NonNullRef LinearLayout rootView, @NonNullRef TextView text) {
+    public JfciqmActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
     @Override
-    @NonNullRef
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNullRef
-    public static JfciqmActivityBinding inflate(@NonNullRef LayoutInflater inflater) {
+    @NonNull
+    public static JfciqmActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullRef
-    public static JfciqmActivityBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent,
+    @NonNull
+    public static JfciqmActivityBinding inflate(@NonNull LayoutInflater inflater, @NullableRef ViewGroup parent,
             boolean attachToParent) {
         // Parent is passed only so the root's layout params resolve against it; attaching happens
         // separately, only when requested.
@@ -43,8 +44,8 @@ public final class JfciqmActivityBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNullRef
-    public static JfciqmActivityBinding bind(@NonNullRef View rootView) {
+    @NonNull
+    public static JfciqmActivityBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.tv_text_tupfq;
         TextView text = (TextView) ViewFinder.findChildView(rootView, id);

@@ -5,34 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import com.brisafen.beacomm.R;
 
 public final class KljoqrbActivityBinding implements LayoutBinding {
-    @NonNullRef
+    @NonNull
     public final LinearLayout rootView;
 
-    @NonNullRef
+    @NonNull
     public final TextView text;
 
-    public KljoqrbActivityBinding(@NonNullRef LinearLayout rootView, @NonNullRef TextView text) {
+    public KljoqrbActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
     @Override
-    @NonNullRef
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNullRef
-    public static KljoqrbActivityBinding inflate(@NonNullRef LayoutInflater inflater) {
+    @NonNull
+    public static KljoqrbActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullRef
-    public static KljoqrbActivityBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent,
+    @NonNull
+    public static KljoqrbActivityBinding inflate(@NonNull LayoutInflater inflater, @NullableRef ViewGroup parent,
             boolean attachToParent) {
         // Parent is passed only so the root's layout params resolve against it; attaching happens
         // separately, only when requested.
@@ -43,8 +44,8 @@ public final class KljoqrbActivityBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNullRef
-    public static KljoqrbActivityBinding bind(@NonNullRef View rootView) {
+    @NonNull
+    public static KljoqrbActivityBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.tv_text_fmgou;
         TextView text = (TextView) ViewFinder.findChildView(rootView, id);
