@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.brisafen.beacomm.R;
 
@@ -33,7 +34,7 @@ public final class JfciqmActivityBinding implements LayoutBinding {
     }
 
     @NonNull
-    public static JfciqmActivityBinding inflate(@NonNull LayoutInflater inflater, @NullableRef ViewGroup parent,
+    public static JfciqmActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Parent is passed only so the root's layout params resolve against it; attaching happens
         // separately, only when requested.
