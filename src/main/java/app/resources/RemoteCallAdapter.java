@@ -2,6 +2,7 @@ package app.resources;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
@@ -28,12 +29,12 @@ public final class RemoteCallAdapter extends RemoteCallBase {
     }
 
     @Override
-    public final void failWithStatus(@NonNullArg Status status) {
+    public final void failWithStatus(@NonNull Status status) {
         completer.setException(converter.toException(status));
     }
 
     @Override
-    public final void failWithException(@NonNullArg Exception exception) {
+    public final void failWithException(@NonNull Exception exception) {
         completer.setException(exception);
     }
 
@@ -72,7 +73,7 @@ public final class RemoteCallAdapter extends RemoteCallBase {
     }
 
     @Override
-    public final void onComplete(@NonNullArg ResultHolder holder, boolean z) {
+    public final void onComplete(@NonNull ResultHolder holder, boolean z) {
         holder.trackCompletion(completer, z);
     }
 }

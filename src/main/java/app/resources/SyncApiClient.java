@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import chat.brisafen.beacomm.model.AppCommonServerInfo;
 import chat.brisafen.beacomm.model.AppGlobalConfig;
 import chat.brisafen.beacomm.model.CommonResult;
@@ -87,7 +88,7 @@ public class SyncApiClient {
      * @param body       查询时附带的请求参数
      * @return 查询到的商户信息
      */
-    public static CommonResult<CompanyServerInfo> queryCompanyInfo(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) {
+    public static CommonResult<CompanyServerInfo> queryCompanyInfo(String companyKey, @NonNull RequestBody body, Map<String, String> extra) {
         // This is outside the try, so an uninitialized client throws here instead of yielding an
         // error result.
         Call2<CommonResult<CompanyServerInfo>> call = getApi().queryCompanyInfoCall(companyKey, body);
@@ -127,7 +128,7 @@ public class SyncApiClient {
      * @param remoteAddress 网络访问的服务器地址
      * @return 查询到的商户信息
      */
-    public static CommonResult<CompanyServerInfo> queryCompanyInfoWithHost(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra, String remoteAddress) {
+    public static CommonResult<CompanyServerInfo> queryCompanyInfoWithHost(String companyKey, @NonNull RequestBody body, Map<String, String> extra, String remoteAddress) {
         Call2<CommonResult<CompanyServerInfo>> call = getApi().queryCompanyInfoCall(companyKey, body);
 
         try {
@@ -183,7 +184,7 @@ public class SyncApiClient {
      * @param body       查询时附带的请求参数
      * @return 查询到的商户信息
      */
-    public static CommonResult<CompanyServerInfo> queryCompanyInfoOrThrow(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) throws IOException {
+    public static CommonResult<CompanyServerInfo> queryCompanyInfoOrThrow(String companyKey, @NonNull RequestBody body, Map<String, String> extra) throws IOException {
         try {
             Call2<CommonResult<CompanyServerInfo>> call = getApi().queryCompanyInfoCall(companyKey, body);
             CommonResult<CompanyServerInfo> res = null;
@@ -217,7 +218,7 @@ public class SyncApiClient {
      * @param remoteAddress 网络访问的服务器地址
      * @return 查询到的商户信息
      */
-    public static CommonResult<CompanyServerInfo> queryCompanyInfoWithHostOrThrow(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra, String remoteAddress) throws IOException {
+    public static CommonResult<CompanyServerInfo> queryCompanyInfoWithHostOrThrow(String companyKey, @NonNull RequestBody body, Map<String, String> extra, String remoteAddress) throws IOException {
         try {
             Call2<CommonResult<CompanyServerInfo>> call = getApi().queryCompanyInfoCall(companyKey, body);
             CommonResult<CompanyServerInfo> res = null;
@@ -372,11 +373,11 @@ public class SyncApiClient {
      * Returns null on a non-success reply, a null body, or an exception. Exceptions are reported
      * but not passed on. The DTO model is converted to GroupDeletedMsgInfo.
      */
-    public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMessages(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) {
+    public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMessages(String companyKey, @NonNull RequestBody body, Map<String, String> extra) {
         return queryDeletedGroupMsgs(companyKey, body, extra);
     }
 
-    public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMsgs(String companyKey, @NonNullArg RequestBody body, Map<String, String> extra) {
+    public static CommonRsp<GroupDeletedMsgInfo> queryDeletedGroupMsgs(String companyKey, @NonNull RequestBody body, Map<String, String> extra) {
         Call2<CommonRsp<GroupDeletedMsgDto>> call = getApi().queryGroupDeletedCall(companyKey, body);
         CommonRsp<GroupDeletedMsgInfo> res = null;
         try {
