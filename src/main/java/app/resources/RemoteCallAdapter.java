@@ -3,6 +3,7 @@ package app.resources;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
@@ -47,7 +48,7 @@ public final class RemoteCallAdapter extends RemoteCallBase {
     }
 
     @Override
-    @NullableReturn
+    @Nullable
     public final Feature[] getRequiredFeatures(u1a11 context) {
         return call.getFeatures();
     }
