@@ -17,7 +17,7 @@ import com.xianan.qixunda.im.ResourceIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.NonNullParam;
+import androidx.annotation.NonNull;
 import app.resources.WallpaperUtils;
 
 /**
@@ -159,9 +159,9 @@ public class ChatWallpaperActivity extends KitBaseActivity {
         }
 
         @Override
-        @NonNullParam
+        @NonNull
         public ChatWallpaperActivity.WallpaperAdapter.WallpaperViewHolder onCreateViewHolder(
-                @NonNullParam ViewGroup parent, int viewType ) {
+                @NonNull ViewGroup parent, int viewType ) {
             View view = LayoutInflater.from(parent.getContext()).inflate(
                     ResourceIds.Layouts.wallpaperItemLayout, parent, false);
             return new ChatWallpaperActivity.WallpaperAdapter.WallpaperViewHolder(view);
@@ -169,7 +169,7 @@ public class ChatWallpaperActivity extends KitBaseActivity {
 
         @Override
         public void onBindViewHolder(
-                @NonNullParam ChatWallpaperActivity.WallpaperAdapter.WallpaperViewHolder holder, int position ) {
+                @NonNull ChatWallpaperActivity.WallpaperAdapter.WallpaperViewHolder holder, int position ) {
             WallpaperUtils.WallpaperItem item = this.items.get(position);
             // Selection is read from the stored wallpaper on every bind. That is why saving is
             // followed by a full refresh.
@@ -211,7 +211,7 @@ public class ChatWallpaperActivity extends KitBaseActivity {
             public final ImageView badgeIcon;
             public final ImageView checkIcon;
 
-            public WallpaperViewHolder( @NonNullParam View itemView ) {
+            public WallpaperViewHolder( @NonNull View itemView ) {
                 super(itemView);
                 this.card = itemView.findViewById(ResourceIds.ViewIds.cardView);
                 this.thumbnail = itemView.findViewById(ResourceIds.ViewIds.thumbnail);
