@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +38,7 @@ public final class SingleSubject<T> extends Single<T> implements SingleObserver<
     }
 
     @CheckReturnValue
-    @NonNullResult
+    @NonNull
     public static <T> SingleSubject<T> create() {
         return new SingleSubject<>();
     }
