@@ -13,7 +13,7 @@ import cn.wildfirechat.remote.ChatManager;
 import com.brisafen.chat.kit.ChatUIKit;
 import com.xianan.qixunda.im.R;
 
-import app.resources.NullableArg;
+import androidx.annotation.Nullable;
 import app.resources.ConversationListHolder;
 import app.resources.ChatInitializer;
 import app.resources.SplashHelper;
@@ -84,7 +84,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         final SplashHelper splashHelper = SplashHelper.attach(this);
 
         // getSplashScreen exists only from API 31 (S), hence the guard; the theme is applied
