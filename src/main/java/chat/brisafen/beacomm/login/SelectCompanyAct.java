@@ -53,7 +53,7 @@ import app.resources.ErrorReporter;
 import common.toolkit.JsonHelper;
 import common.toolkit.LogUtil;
 import common.toolkit.NavigatorAdapter;
-import common.toolkit.NonNullValue;
+import androidx.annotation.NonNull;
 import common.toolkit.NullableValue;
 import common.toolkit.PageNavigator;
 import common.toolkit.PagerIndicatorView;
@@ -186,7 +186,7 @@ extends BaseNoToolbarActivity {
         this.magicIndicator.setNavigator(navigator);
     }
 
-    @NonNullValue
+    @NonNull
     public final CommonNavigator createNavigator() {
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(new NavigatorAdapter(){
@@ -387,7 +387,7 @@ extends BaseNoToolbarActivity {
                     new ConfirmDialog.Builder(SelectCompanyAct.this).setTitle(SelectCompanyAct.this.getString(ResourceIds.IdGroup.permissionDeniedTitle)).setMessage(SelectCompanyAct.this.getString(ResourceIds.IdGroup.permissionDeniedMessage)).setPositiveButton(SelectCompanyAct.this.getString(ResourceIds.IdGroup.openSettings)).setPositiveListener(new ConfirmDialog.ButtonClickListener(){
 
                         @Override
-                        public void onClick(@NonNullValue ConfirmDialog dialog, @NonNullValue DialogAction action) {
+                        public void onClick(@NonNull ConfirmDialog dialog, @NonNull DialogAction action) {
                             dialog.dismiss();
                             PageNavigator.openAppSettings(SelectCompanyAct.this);
                         }
