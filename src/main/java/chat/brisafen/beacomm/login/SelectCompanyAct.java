@@ -54,7 +54,7 @@ import common.toolkit.JsonHelper;
 import common.toolkit.LogUtil;
 import common.toolkit.NavigatorAdapter;
 import androidx.annotation.NonNull;
-import common.toolkit.NullableValue;
+import androidx.annotation.Nullable;
 import common.toolkit.PageNavigator;
 import common.toolkit.PagerIndicatorView;
 import common.toolkit.PagerTitleView;
@@ -406,7 +406,7 @@ extends BaseNoToolbarActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 103 is the request code used by navigateToAuth. Whatever the auth page returns, this
         // screen finishes.
