@@ -2,12 +2,13 @@ package app.resources;
 
 import java.util.List;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nTypeSubstitution.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TypeSubstitution.kt\norg/jetbrains/kotlin/types/IndexedParametersSubstitution\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 TypeSubstitution.kt\norg/jetbrains/kotlin/types/IndexedParametersSubstitution\n*L\n127#1:208,2\n*E\n")
 public final class IndexedSubstitution extends SubstitutionBase {
-    @KotlinNotNull
+    @NotNull
     public final TypeParam[] parameters;
-    @KotlinNotNull
+    @NotNull
     public final TypeArgument[] arguments;
     public final boolean allowEmpty;
 
@@ -19,7 +20,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
         this(parameters, arguments, (defaultsMask & 4) != 0 ? false : allowEmpty);
     }
 
-    @KotlinNotNull
+    @NotNull
     public final TypeParam[] getParameters() {
         return parameters;
     }
@@ -37,7 +38,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
         return arguments.length == 0;
     }
 
-    @KotlinNotNull
+    @NotNull
     public final TypeArgument[] getArguments() {
         return arguments;
     }
@@ -48,7 +49,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
      */
     @Override
     @KotlinNullable
-    public TypeArgument get(@KotlinNotNull ValueObject key) {
+    public TypeArgument get(@NotNull ValueObject key) {
         Checks.checkParameterNotNull(key, "key");
 
         Classifier classifier = key.getHeader().getDeclaration();
@@ -69,7 +70,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
     /**
      * The arrays are stored as passed, so later changes to them show through this substitution.
      */
-    public IndexedSubstitution(@KotlinNotNull TypeParam[] parameters, @KotlinNotNull TypeArgument[] arguments, boolean allowEmpty) {
+    public IndexedSubstitution(@NotNull TypeParam[] parameters, @NotNull TypeArgument[] arguments, boolean allowEmpty) {
         Checks.checkParameterNotNull(parameters, "parameters");
         Checks.checkParameterNotNull(arguments, "arguments");
         this.parameters = parameters;
@@ -82,7 +83,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
     /**
      * toArray copies the lists, so later list changes are not seen, and allowEmpty ends up false.
      */
-    public IndexedSubstitution(@KotlinNotNull List<? extends TypeParam> parameters, @KotlinNotNull List<? extends TypeArgument> argumentsList) {
+    public IndexedSubstitution(@NotNull List<? extends TypeParam> parameters, @NotNull List<? extends TypeArgument> argumentsList) {
         Checks.checkParameterNotNull(parameters, "parameters");
         Checks.checkParameterNotNull(argumentsList, "argumentsList");
         this((TypeParam[]) parameters.toArray(new TypeParam[0]), (TypeArgument[]) argumentsList.toArray(new TypeArgument[0]), false, 4, null);
