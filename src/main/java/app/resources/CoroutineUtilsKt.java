@@ -6,13 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineUtilsKt {
    /**
     * Yields the thread (or thread pool) of the current coroutine dispatcher to other coroutines on
     * the same dispatcher to run if possible.
     */
-   @KotlinNullable
+   @Nullable
    public static final Object yieldNow(@NotNull Continuation<? super Unit> completion) {
       Object result;
       CoroutineContext context = completion.getContext();

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.List;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nTypeSubstitution.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TypeSubstitution.kt\norg/jetbrains/kotlin/types/IndexedParametersSubstitution\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 TypeSubstitution.kt\norg/jetbrains/kotlin/types/IndexedParametersSubstitution\n*L\n127#1:208,2\n*E\n")
 public final class IndexedSubstitution extends SubstitutionBase {
@@ -48,7 +49,7 @@ public final class IndexedSubstitution extends SubstitutionBase {
      * parameters.length and whose key equals that of the parameter stored at that index.
      */
     @Override
-    @KotlinNullable
+    @Nullable
     public TypeArgument get(@NotNull ValueObject key) {
         Checks.checkParameterNotNull(key, "key");
 
