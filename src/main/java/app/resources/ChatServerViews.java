@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.Toolbar;
 
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
@@ -68,7 +69,7 @@ public final class ChatServerViews {
         setupToolbar(root.findViewById(R.id.toolbar), titleRes);
     }
 
-    public static void showImage(View root, @DrawableResId int imageRes) {
+    public static void showImage(View root, @DrawableRes int imageRes) {
         if (root == null) {
             return;
         }

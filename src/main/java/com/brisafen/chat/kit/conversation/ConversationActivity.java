@@ -28,7 +28,7 @@ import app.resources.BlockedGroupManager;
 import app.resources.ChatCallback;
 import app.resources.ColorHelper;
 import app.resources.ConversationStateModel;
-import app.resources.DrawableResId;
+import androidx.annotation.DrawableRes;
 import app.resources.GlideRequest;
 import app.resources.GroupApi;
 import androidx.annotation.Nullable;
@@ -397,7 +397,7 @@ public class ConversationActivity extends KitBaseActivity {
     /**
      * Does nothing after the activity is destroyed, or when the layout has no avatar view.
      */
-    public void setPortrait(@Nullable String url, @DrawableResId int placeholderResId, boolean isOnline, boolean isActive) {
+    public void setPortrait(@Nullable String url, @DrawableRes int placeholderResId, boolean isOnline, boolean isActive) {
         if (isDestroyed() || avatarImage == null) {
             return;
         }
