@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
 import chat.brisafen.beacomm.login.ComChatAuthActivity;
@@ -20,7 +21,7 @@ import com.brisafen.beacomm.R;
  */
 public final class ChatServerViews {
 
-    public static void setupToolbar(Toolbar toolbar, @StringResId int titleRes) {
+    public static void setupToolbar(Toolbar toolbar, @StringRes int titleRes) {
         if (toolbar == null) {
             return;
         }
@@ -62,7 +63,7 @@ public final class ChatServerViews {
         }
     }
 
-    public static void setToolbarTitle(View root, @StringResId int titleRes) {
+    public static void setToolbarTitle(View root, @StringRes int titleRes) {
         if (root == null) {
             return;
         }
