@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import androidx.annotation.StringRes;
 
 /**
  * Mutable holder of view style values; setters return this for chaining. Width and height default
@@ -151,7 +152,7 @@ public class ViewStyleBuilder {
 	/**
 	 * Only the id is stored; nothing here resolves it.
 	 */
-	public ViewStyleBuilder setTextResId(@TextRes int textResId) {
+	public ViewStyleBuilder setTextResId(@StringRes int textResId) {
 		this.textResId = textResId;
 		return this;
 	}
