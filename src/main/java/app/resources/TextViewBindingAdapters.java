@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
+import androidx.annotation.ColorInt;
 
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
@@ -140,7 +141,7 @@ public final class TextViewBindingAdapters {
      */
     @BindAdapter(requireAll = false, value = {"bindSpanContent", "bindSpanKeyword", "bindSpanColor"})
     public static final void bindSpanText(@NotNull TextView bbindSpanText, @Nullable String bbindSpanContent, @Nullable String bbindSpanKeyword,
-                                          @ColorValue int bbindSpanColor) {
+                                          @ColorInt int bbindSpanColor) {
         if (bbindSpanContent == null || bbindSpanContent.length() == 0) {
             return;
         }

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import androidx.databinding.BindingAdapter;
 import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
-import app.resources.ColorValue;
+import androidx.annotation.ColorInt;
 import app.resources.GridSpacingItemDecoration;
 import app.resources.ListDividerDecoration;
 import org.jetbrains.annotations.Nullable;
@@ -198,7 +198,7 @@ public final class BindingRecycleViewKt {
     // The attribute names map positionally: divLinearItemDecoration feeds topSpan and rightSpan
     // feeds endSpan.
     @BindingAdapter({"divLinearItemDecoration", "leftSpan", "rightSpan", "divHeight", "divColor"})
-    public static final void addDividerItemDecoration(@NotNull RecyclerView $this$addDividerItemDecoration, int topSpan, int leftSpan, int endSpan, int divHeight, @ColorValue int divColor) {
+    public static final void addDividerItemDecoration(@NotNull RecyclerView $this$addDividerItemDecoration, int topSpan, int leftSpan, int endSpan, int divHeight, @ColorInt int divColor) {
         Checks.checkNotNullParameter($this$addDividerItemDecoration, "<this>");
         // topSpan is used for both the top and the bottom gap.
         $this$addDividerItemDecoration.addItemDecoration(new ListDividerDecoration().setTopSpacing(topSpan).setLeftSpacing(leftSpan).setRightSpacing(endSpan).setBottomSpacing(topSpan).setDividerSize(divHeight).setDividerColor(divColor));
