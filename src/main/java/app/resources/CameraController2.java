@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.camera.core.ImageProxy;
@@ -296,7 +297,7 @@ public class CameraController2<T> extends BaseCameraController<T> {
     }
 
     @Override
-    public void setLinearZoom(@ValueRange(from = 0.0, to = 1.0) float percent) {
+    public void setLinearZoom(@FloatRange(from = 0.0, to = 1.0) float percent) {
         if (camera != null) {
             camera.getControl().setLinearZoom(percent);
         }
