@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class PopupMenuHelper {
         return PopupMenuHelperApi19.getDragToOpenListener((PopupMenu) popup);
     }
 
-    @ApiLevelRequirement(19)
+    @RequiresApi(19)
     public static class PopupMenuHelperApi19 {
 
         /**

@@ -4,12 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
+import androidx.annotation.RequiresApi;
 
 /**
  * ViewGroup.getOverlay needs API 18. The overlay is fetched once here, and every add and remove
  * goes to it.
  */
-@ApiLevelRequirement(18)
+@RequiresApi(18)
 public class ViewGroupOverlayAdapter implements ViewOverlayImpl {
   protected final ViewGroupOverlay overlay;
 
