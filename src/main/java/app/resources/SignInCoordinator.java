@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import androidx.annotation.BinderThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
@@ -35,7 +36,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
 
 
     @Override
-    @OnBinderThread
+    @BinderThread
     public final void onSignInComplete(zak resultData) {
         // Called on a binder thread; posting moves result handling onto the handler's thread,
         // whose looper the client was built with.
