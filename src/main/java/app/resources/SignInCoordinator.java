@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import androidx.annotation.BinderThread;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
@@ -25,7 +26,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
     public SignInApiClient client;
     public SignInResultListener callbacks;
 
-    @OnWorkerThread
+    @WorkerThread
     public SignInCoordinator(Context context, Handler handler, @NonNull ClientConfig settings) {
         this.context = context;
         this.handler = handler;
@@ -46,7 +47,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
     /**
      * 设置回调并建立登录客户端连接
      */
-    @OnWorkerThread
+    @WorkerThread
     public final void connect(SignInResultListener callbacks) {
         // An earlier client is disconnected before being replaced.
         if (client != null) {
@@ -71,7 +72,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
      * 连接到登录服务后 处理登录操作
      */
     @Override
-    @OnWorkerThread
+    @WorkerThread
     public final void onConnected(@Nullable Bundle bundle) {
         client.signIn(this);
     }
@@ -81,7 +82,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
      * 登录服务连接失败
      */
     @Override
-    @OnWorkerThread
+    @WorkerThread
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         // callbacks is only set by connect, so this assumes connect has run.
         callbacks.onSignInFailed(result);
@@ -100,7 +101,7 @@ public final class SignInCoordinator extends SignInCallbacksStub implements ApiC
      * 连接挂起时断开连接
      */
     @Override
-    @OnWorkerThread
+    @WorkerThread
     public final void onConnectionSuspended(int i) {
         // A suspended connection is dropped, not kept for resuming.
         client.disconnect();
