@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.VisibleForTesting;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 /**
@@ -19,7 +20,7 @@ public class JpegTrimmer {
      *
      * Segment lengths are read as big-endian 16-bit values.
      */
-    @TestVisible
+    @VisibleForTesting
     public static int findImageEnd(byte[] data) {
         final byte MARKER_PREFIX = (byte) 0xFF;
 
