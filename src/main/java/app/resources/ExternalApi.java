@@ -1,7 +1,9 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Marker interface with no methods, limited to library-scoped use.
  */
-@Restricted(Restricted.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface ExternalApi {}
