@@ -1,6 +1,8 @@
 package app.resources;
 
-@RestrictedApi(RestrictedApi.Scope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class RainbowPalette extends DynamicColorScheme {
     /**
      * The first three palettes have chroma 48, 16 and 24, and the third rotates hue by 60 degrees,
