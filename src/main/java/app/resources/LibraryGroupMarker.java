@@ -1,7 +1,9 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * A marker interface whose use is restricted to libraries in the same group.
  */
-@UsageRestriction(UsageRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {}
