@@ -3,34 +3,35 @@ package app.resources;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Host that stores LifecycleCallback objects under a string key and exposes the owning activity
  * and its state.
  */
-@KeptApi
+@KeepForSdk
 public interface LifecycleFragmentHost {
-    @KeptApi
+    @KeepForSdk
     boolean isCreated();
 
     @Nullable
-    @KeptApi
+    @KeepForSdk
     Activity getActivity();
 
-    @KeptApi
+    @KeepForSdk
     void startActivityForResult(@NonNull Intent intent, int requestCode);
 
-    @KeptApi
+    @KeepForSdk
     boolean isStarted();
 
     /**
      * Returns null when no callback is stored under that key.
      */
     @Nullable
-    @KeptApi
+    @KeepForSdk
     <T extends LifecycleCallback> T getCallbackOrNull(@NonNull String typeEnum, @NonNull Class<T> type);
 
-    @KeptApi
+    @KeepForSdk
     void addCallback(@NonNull String typeEnum, @NonNull LifecycleCallback type);
 }
