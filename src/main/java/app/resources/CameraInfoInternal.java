@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.Rect;
 import android.util.Range;
 import android.util.Size;
+import androidx.annotation.OptIn;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -147,7 +148,7 @@ public interface CameraInfoInternal extends BasicCameraInfo {
         }
     }
 
-    @OptInApi(markerClass = {ExperimentalApi.class})
+    @OptIn(markerClass = {ExperimentalApi.class})
     default boolean isResolvedFeatureGroupSupported(FeatureGroup featureGroup,
             CameraSessionConfig sessionConfig) {
         // Each requirement is checked on its own first; the full resolve runs only if all of them
