@@ -2,6 +2,7 @@ package app.resources;
 
 import android.hardware.camera2.CaptureRequest;
 
+import androidx.annotation.OptIn;
 import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class TorchFlashFix {
     public final boolean hasTorchQuirk =
             QuirkLookup.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
 
-    @OptInUsage(markerClass = ClassRetainedMarker.class)
+    @OptIn(markerClass = ClassRetainedMarker.class)
 
     public CaptureConfig disableFlash(CaptureConfig captureConfig) {
         // Copies the config and sets the flash mode to off.
