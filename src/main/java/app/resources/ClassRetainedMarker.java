@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.RequiresOptIn;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -7,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps this annotation in class files, but it is not visible through reflection
  * at runtime.
  */
-@Marker
+@RequiresOptIn
 @Retention(RetentionPolicy.CLASS)
 public @interface ClassRetainedMarker {
 }
