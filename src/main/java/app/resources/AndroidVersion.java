@@ -1,11 +1,12 @@
 package app.resources;
 
 import android.os.Build;
+import androidx.annotation.ChecksSdkIntAtLeast;
 
 /** A util for determining Android SDK and Codename versions. */
 public final class AndroidVersion {
 
-  @SdkCheck(
+  @ChecksSdkIntAtLeast(
       api = Build.VERSION_CODES.TIRAMISU,
       codename = "Tiramisu")
   public static boolean isAtLeastTiramisu() {
