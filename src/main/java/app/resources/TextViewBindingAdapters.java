@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.ColorInt;
+import androidx.databinding.BindingAdapter;
 
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TextViewBindingAdapters {
 
-    @BindAdapter("bindIsBold")
+    @BindingAdapter("bindIsBold")
     public static final void bindIsBold(@NotNull TextView bbindIsBold, @Nullable Boolean bold) {
         // Both null and false give normal weight.
         bbindIsBold.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -25,7 +26,7 @@ public final class TextViewBindingAdapters {
      * A missing, null or empty value hides the view but keeps its space (INVISIBLE). A length of 0
      * or less means no limit; with a limit of 4, "abcdef" becomes "abcd...".
      */
-    @BindAdapter(requireAll = false, value = {"bindTextPlace", "bindMaxLength"})
+    @BindingAdapter(requireAll = false, value = {"bindTextPlace", "bindMaxLength"})
     public static final void bindTextPlace(@NotNull TextView bbindText, @Nullable Object bbindTextPlace, int bbindMaxLength) {
         if (bbindTextPlace == null) {
             bbindText.setVisibility(View.INVISIBLE);
@@ -54,7 +55,7 @@ public final class TextViewBindingAdapters {
     /**
      * Same as bindTextPlace, except that missing text removes the view from layout (GONE).
      */
-    @BindAdapter(requireAll = false, value = {"bindText", "bindMaxLength"})
+    @BindingAdapter(requireAll = false, value = {"bindText", "bindMaxLength"})
     public static final void bindText(@NotNull TextView bbindText, @Nullable Object bbindTextPlace, int bbindMaxLength) {
         if (bbindTextPlace == null) {
             bbindText.setVisibility(View.GONE);
@@ -76,12 +77,12 @@ public final class TextViewBindingAdapters {
         bindText(view, obj, i);
     }
 
-    @BindAdapter("bindMemoryText")
+    @BindingAdapter("bindMemoryText")
     public static final void bindMemoryText(@NotNull TextView bbindMemoryText, long memory) {
         bbindMemoryText.setText(SizeFormat.format(memory, 1));
     }
 
-    @BindAdapter("bindNextTextColor")
+    @BindingAdapter("bindNextTextColor")
     public static final void bindNextTextColor(@NotNull TextView bbindNextTextColor, boolean next) {
         if (next) {
             ViewUtils.setTextColorRes(bbindNextTextColor, com.brisafen.chat.base.ResourceIds.StringIds.textColorEnabled);
@@ -90,7 +91,7 @@ public final class TextViewBindingAdapters {
         }
     }
 
-    @BindAdapter("bindMiddleTxt")
+    @BindingAdapter("bindMiddleTxt")
     public static final void bindMiddleText(@NotNull TextView bbindMiddleText, @Nullable String phone) {
         if (phone == null || phone.length() == 0) {
             bbindMiddleText.setText("");
@@ -106,7 +107,7 @@ public final class TextViewBindingAdapters {
         }
     }
 
-    @BindAdapter(requireAll = false, value = {"bindingShowText", "bindingDefaultText", "bindingShowStatus"})
+    @BindingAdapter(requireAll = false, value = {"bindingShowText", "bindingDefaultText", "bindingShowStatus"})
     public static final void bindShowText(@NotNull TextView bbindShowText, @Nullable String bbindingCommTxt, @Nullable String bbindingDefaultText, @Nullable Boolean bindingShowStatus) {
         CharSequence charSequence;
         CharSequence charSequence2;
@@ -139,7 +140,7 @@ public final class TextViewBindingAdapters {
      * Each search resumes after the previous match, so matches never overlap: "aaa" with keyword
      * "aa" colours only indices 0 to 2.
      */
-    @BindAdapter(requireAll = false, value = {"bindSpanContent", "bindSpanKeyword", "bindSpanColor"})
+    @BindingAdapter(requireAll = false, value = {"bindSpanContent", "bindSpanKeyword", "bindSpanColor"})
     public static final void bindSpanText(@NotNull TextView bbindSpanText, @Nullable String bbindSpanContent, @Nullable String bbindSpanKeyword,
                                           @ColorInt int bbindSpanColor) {
         if (bbindSpanContent == null || bbindSpanContent.length() == 0) {
