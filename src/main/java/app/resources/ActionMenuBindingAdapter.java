@@ -1,11 +1,13 @@
 package app.resources;
 
 import android.widget.ActionMenuView;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Empty class; the annotation maps onMenuItemClick to setOnMenuItemClickListener.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY})
-@AttributeBindings({@AttributeBinding(attribute = "android:onMenuItemClick", method = "setOnMenuItemClickListener", type = ActionMenuView.class)})
+@BindingMethods({@BindingMethod(attribute = "android:onMenuItemClick", method = "setOnMenuItemClickListener", type = ActionMenuView.class)})
 public class ActionMenuBindingAdapter {
 }
