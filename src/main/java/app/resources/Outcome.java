@@ -1,6 +1,8 @@
 package app.resources;
 
-@ValueClass
+import com.google.auto.value.AutoValue;
+
+@AutoValue
 public abstract class Outcome {
 
     public enum Status {
@@ -28,7 +30,7 @@ public abstract class Outcome {
     @NonNull
     public abstract Builder toBuilder();
 
-    @ValueClass.Builder
+    @AutoValue.Builder
     public abstract static class Builder {
         @NonNull
         public abstract Outcome build();
