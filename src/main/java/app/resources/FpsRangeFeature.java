@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.util.Range;
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,7 +12,7 @@ public final class FpsRangeFeature extends Feature {
     @NotNull
     public static final Companion COMPANION = new Companion(null);
 
-    @ExposedField
+    @JvmField
     @NotNull
     public static final Range<Integer> DEFAULT_FPS_RANGE;
 

@@ -2,10 +2,11 @@ package app.resources;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 
 public final class ThrowingContinuation implements ValueCollector<Object> {
-    @ExposedField
+    @JvmField
     @NotNull
     public final Throwable error;
 
