@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
+
 /**
  * A result source whose lifecycle state can be queried. isActive is declared again here next to
  * the other state checks.
@@ -17,27 +19,27 @@ public interface Deferred<R> extends ResultSource<R>, ResultFunction<R> {
     boolean isStarted();
 
     /**
-     * These methods are empty. They exist only to carry the SinceVersion annotations for the state
+     * These methods are empty. They exist only to carry the SinceKotlin annotations for the state
      * properties.
      */
     final class Stubs {
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void activeAnnotations() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void completedAnnotations() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void cancelledAnnotations() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void completedExceptionallyAnnotations() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void startedAnnotations() {
         }
     }

@@ -1,12 +1,13 @@
 package app.resources;
 
 import java.io.Serializable;
+import kotlin.SinceKotlin;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KDeclarationContainer;
 
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 public class FunctionReferenceImpl implements FunctionBase, Serializable {
     public final Object receiver;
     public final Class owner;

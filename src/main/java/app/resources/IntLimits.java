@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
 public final class IntLimits {
@@ -17,12 +18,12 @@ public final class IntLimits {
     public static final IntLimits INSTANCE = new IntLimits();
 
     // Empty holder for the version annotation.
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static void sizeBitsAnnotations() {
     }
 
     // Empty holder for the version annotation.
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static void sizeBytesAnnotations() {
     }
 }

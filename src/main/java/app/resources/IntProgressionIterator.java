@@ -2,13 +2,14 @@ package app.resources;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.SinceKotlin;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a progression of ints compared as unsigned values, from first to last by step.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int finalElement;
     public boolean hasNext;

@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.1"
 )
 public class PropertyAccessStub extends MutableValueReference {
