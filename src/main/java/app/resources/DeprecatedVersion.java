@@ -5,6 +5,7 @@ import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
 
 /**
  * SOURCE retention keeps this out of class files, so only the compiler and annotation processors
@@ -16,7 +17,7 @@ import java.lang.annotation.Target;
 @RetentionMeta(RetentionMode.SOURCE)
 @ClassScopeMarker
 @TargetMeta(allowedTargets = {AnnotationTargetKind.CLASS, AnnotationTargetKind.FUNCTION, AnnotationTargetKind.PROPERTY, AnnotationTargetKind.CONSTRUCTOR, AnnotationTargetKind.TYPEALIAS})
-@VersionMeta(version = "1.2")
+@SinceKotlin(version = "1.2")
 public @interface DeprecatedVersion {
     int errorCode() default -1;
 
