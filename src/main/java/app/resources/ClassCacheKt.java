@@ -1,6 +1,7 @@
 package app.resources;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nCacheByClass.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CacheByClass.kt\nkotlin/reflect/jvm/internal/CacheByClassKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,96:1\n1#2:97\n*E\n")
@@ -33,7 +34,7 @@ public final class ClassCacheKt {
    }
 
    @NotNull
-   public static final <V> ClassCache<V> createClassCache(@NotNull Callback<? super Class<?>, ? extends V> compute) {
+   public static final <V> ClassCache<V> createClassCache(@NotNull Function1<? super Class<?>, ? extends V> compute) {
       Checks.checkNotNullParameter(compute, "compute");
       // Each call returns a new cache wrapping compute.
       return new ComputingClassCache<>(compute);

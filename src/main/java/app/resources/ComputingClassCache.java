@@ -1,13 +1,14 @@
 package app.resources;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /** A {@link ClassCache} that computes a class's value on its first get and keeps it. */
 public final class ComputingClassCache<V> implements ClassCache<V> {
-    public final Callback<? super Class<?>, ? extends V> compute;
+    public final Function1<? super Class<?>, ? extends V> compute;
     public final ConcurrentHashMap<Class<?>, V> values = new ConcurrentHashMap<>();
 
-    public ComputingClassCache(Callback<? super Class<?>, ? extends V> compute) {
+    public ComputingClassCache(Function1<? super Class<?>, ? extends V> compute) {
         this.compute = compute;
     }
 
