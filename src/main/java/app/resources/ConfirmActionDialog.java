@@ -3,6 +3,7 @@ package app.resources;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A {@link ConfirmDialog3} whose confirm action is given as a callback. */
 public class ConfirmActionDialog extends ConfirmDialog3 {
@@ -11,7 +12,7 @@ public class ConfirmActionDialog extends ConfirmDialog3 {
     }
 
     /** Runs the action when confirm is pressed; the dialog then closes. */
-    public ConfirmActionDialog onConfirm(ActionCallback<Unit> action) {
+    public ConfirmActionDialog onConfirm(Function0<Unit> action) {
         setConfirmListener(v -> action.invoke());
         return this;
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Alert dialog made by {@link Builder}: title, message, up to two buttons, and optionally an item
@@ -78,7 +79,7 @@ public class ConfirmDialog extends AlertDialog {
     }
 
     /** The same as setConfirmListener, for a callback that takes no view. */
-    public ConfirmDialog setOnConfirmListener(ActionCallback<?> callback) {
+    public ConfirmDialog setOnConfirmListener(Function0<?> callback) {
         return setConfirmListener(v -> callback.invoke());
     }
 

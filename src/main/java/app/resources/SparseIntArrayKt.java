@@ -2,6 +2,7 @@ package app.resources;
 
 import android.util.SparseIntArray;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
@@ -113,7 +114,7 @@ public final class SparseIntArrayKt {
     /**
      * The parameter named index is used as a key. The callback runs only when the key is absent.
      */
-    public static final int getOrElse(@NotNull SparseIntArray $this$getOrElse, int index, @NotNull ActionCallback<Integer> defaultValue) {
+    public static final int getOrElse(@NotNull SparseIntArray $this$getOrElse, int index, @NotNull Function0<Integer> defaultValue) {
         Intrinsics.checkNotNullParameter($this$getOrElse, "<this>");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         int i = $this$getOrElse.indexOfKey(index);

@@ -2,7 +2,7 @@ package com.brisafen.chat.kit.group;
 
 import com.brisafen.chat.kit.net.base.StatusResult;
 
-import app.resources.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.resources.LambdaBase;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Action that updateGroupInfo runs when the update succeeds with a null result. It posts a
  * StatusResult with code -1.
  */
-public final class GroupInfoManageViewModel$2$1 extends LambdaBase implements ActionCallback {
+public final class GroupInfoManageViewModel$2$1 extends LambdaBase implements Function0 {
     public final GroupInfoManageViewModel model;
 
     @Override

@@ -17,7 +17,7 @@ import com.xianan.qixunda.im.R;
 import app.resources.ConfirmDialog;
 import app.resources.ConfirmActionDialog;
 import app.resources.UserInfoViewModel;
-import app.resources.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.resources.StringUtils;
 import app.resources.HttpClient;
 import kotlin.Unit;
@@ -101,11 +101,11 @@ public class AccountActivity extends KitBaseActivity {
                 getString(R.string.logout_hint),
                 getString(R.string.confirm),
                 getString(R.string.continue_using)
-        ).onConfirm(new ActionCallback<Unit>() {
+        ).onConfirm(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 logout();
-                // ActionCallback must return a Unit; null is returned because the value is unused.
+                // A Function0<Unit> must return a Unit; null is returned because the value is unused.
                 return null;
             }
         }).show();

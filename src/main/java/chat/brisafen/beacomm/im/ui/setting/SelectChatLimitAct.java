@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.ActSelectChatLimitBinding;
-import app.resources.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.resources.BaseVMActivity;
 import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
@@ -71,7 +71,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    public final Lazy chatLimitLazy;
 
    public SelectChatLimitAct() {
-      final class GroupIdGetter extends LambdaBase<String> implements ActionCallback<String> {
+      final class GroupIdGetter extends LambdaBase<String> implements Function0<String> {
          @Override
          @Nullable
          public final String invoke() {
@@ -86,7 +86,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       // The intent is read on first use, not here. While the activity is being constructed it has
       // no intent yet.
       this.groupIdLazy = LazyKt.lazy(new GroupIdGetter());
-      final class ChatLimitGetter extends LambdaBase<Integer> implements ActionCallback<Integer> {
+      final class ChatLimitGetter extends LambdaBase<Integer> implements Function0<Integer> {
          @Override
          @NotNull
          public final Integer invoke() {
