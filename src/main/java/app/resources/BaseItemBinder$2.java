@@ -5,10 +5,11 @@
 package app.resources;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class BaseItemBinder$2 extends Lambda<ArrayList<Integer>> implements Supplier<ArrayList<Integer>> {
+public final class BaseItemBinder$2 extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
    public static final BaseItemBinder$2 INSTANCE = new BaseItemBinder$2();
 
    public BaseItemBinder$2() {
