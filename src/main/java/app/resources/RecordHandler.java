@@ -2,6 +2,7 @@ package app.resources;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +27,7 @@ public interface RecordHandler {
         public static final Companion instance = new Companion();
 
         @NotNull
-        public final RecordHandler create(@NotNull final BiCallback<? super Long, ? super RecordData, Unit> block) {
+        public final RecordHandler create(@NotNull final Function2<? super Long, ? super RecordData, Unit> block) {
             Checks.checkNotNullParameter(block, "block");
             // Adapts a two-argument callback; elapsedTime is boxed and the block's result is
             // discarded.
