@@ -2,6 +2,7 @@ package app.resources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,11 +16,11 @@ public interface HandlerFactory {
      * This is the only factory marked as allowed to return null.
      */
     @Nullable
-    TriFunction<HandlerContext<?>, Object, Object, Function1<Throwable, Unit>> createErrorHandler();
+    Function3<HandlerContext<?>, Object, Object, Function1<Throwable, Unit>> createErrorHandler();
 
     @NotNull
-    TriFunction<Object, HandlerContext<?>, Object, Unit> createHandler();
+    Function3<Object, HandlerContext<?>, Object, Unit> createHandler();
 
     @NotNull
-    TriFunction<Object, Object, Object, Object> createMapper();
+    Function3<Object, Object, Object, Object> createMapper();
 }
