@@ -2,11 +2,12 @@ package app.resources;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class FullyDrawnTagGetter
-    extends LambdaBase<FullyDrawnReporterOwner> implements Function1<View, FullyDrawnReporterOwner> {
+    extends Lambda<FullyDrawnReporterOwner> implements Function1<View, FullyDrawnReporterOwner> {
 
     public static final FullyDrawnTagGetter INSTANCE = new FullyDrawnTagGetter();
 

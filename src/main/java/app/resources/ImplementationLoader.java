@@ -2,9 +2,10 @@ package app.resources;
 
 import java.util.ServiceLoader;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ImplementationLoader extends LambdaBase<BuiltInsProvider> implements Function0<BuiltInsProvider> {
+public final class ImplementationLoader extends Lambda<BuiltInsProvider> implements Function0<BuiltInsProvider> {
     public static final ImplementationLoader INSTANCE = new ImplementationLoader();
 
     public ImplementationLoader() {

@@ -3,10 +3,11 @@ package app.resources;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ParentViewGetter extends LambdaBase<View>
+public final class ParentViewGetter extends Lambda<View>
         implements Function1<View, View> {
 
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();

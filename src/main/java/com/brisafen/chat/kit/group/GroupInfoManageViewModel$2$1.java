@@ -3,14 +3,14 @@ package com.brisafen.chat.kit.group;
 import com.brisafen.chat.kit.net.base.StatusResult;
 
 import kotlin.jvm.functions.Function0;
-import app.resources.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Action that updateGroupInfo runs when the update succeeds with a null result. It posts a
  * StatusResult with code -1.
  */
-public final class GroupInfoManageViewModel$2$1 extends LambdaBase implements Function0 {
+public final class GroupInfoManageViewModel$2$1 extends Lambda implements Function0 {
     public final GroupInfoManageViewModel model;
 
     @Override

@@ -29,7 +29,7 @@ import app.resources.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.ItemClickHost;
 import app.resources.ItemClickListener;
-import app.resources.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.resources.LayoutConstants;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +71,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
    public final Lazy chatLimitLazy;
 
    public SelectChatLimitAct() {
-      final class GroupIdGetter extends LambdaBase<String> implements Function0<String> {
+      final class GroupIdGetter extends Lambda<String> implements Function0<String> {
          @Override
          @Nullable
          public final String invoke() {
@@ -86,7 +86,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       // The intent is read on first use, not here. While the activity is being constructed it has
       // no intent yet.
       this.groupIdLazy = LazyKt.lazy(new GroupIdGetter());
-      final class ChatLimitGetter extends LambdaBase<Integer> implements Function0<Integer> {
+      final class ChatLimitGetter extends Lambda<Integer> implements Function0<Integer> {
          @Override
          @NotNull
          public final Integer invoke() {
@@ -247,7 +247,7 @@ public final class SelectChatLimitAct extends BaseVMActivity<ActSelectChatLimitB
       // A null result is ignored. On success, RESULT_OK (-1) is set with the limit and the screen
       // closes. On failure, the message is shown and the screen stays open for another try.
       LiveData data = this.getViewModel().getMemberResult();
-      final class ResultHandler extends LambdaBase implements Function1 {
+      final class ResultHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             handleResult((StatusResult) o);

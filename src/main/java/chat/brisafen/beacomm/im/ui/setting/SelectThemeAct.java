@@ -13,7 +13,7 @@ import app.resources.AppPreferences;
 import app.resources.BindingIds;
 import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
-import app.resources.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import app.resources.SettingsViewModel;
@@ -45,7 +45,7 @@ public final class SelectThemeAct extends BaseActivity<SettingsViewModel, ActSel
          .set(AppPreferences.Companion.getInstance().getInt("night_mode", 0));
       LinearLayout systemLayout = this.getBinding().systemContainer;
       Checks.checkNotNullExpressionValue(systemLayout, "systemContainer");
-      final class SystemModeClick extends LambdaBase implements Function1 {
+      final class SystemModeClick extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             onClick((View) o);
@@ -66,7 +66,7 @@ public final class SelectThemeAct extends BaseActivity<SettingsViewModel, ActSel
       ViewUtils.setThrottledClick$default(systemLayout, 0L, new SystemModeClick(), 1, null);
       LinearLayout darkLayout = this.getBinding().darkContainer;
       Checks.checkNotNullExpressionValue(darkLayout, "darkContainer");
-      final class DarkModeClick extends LambdaBase implements Function1 {
+      final class DarkModeClick extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             onClick((View) o);
@@ -87,7 +87,7 @@ public final class SelectThemeAct extends BaseActivity<SettingsViewModel, ActSel
       ViewUtils.setThrottledClick$default(darkLayout, 0L, new DarkModeClick(), 1, null);
       LinearLayout lightLayout = this.getBinding().lightContainer;
       Checks.checkNotNullExpressionValue(lightLayout, "lightContainer");
-      final class LightModeClick extends LambdaBase implements Function1 {
+      final class LightModeClick extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             onClick((View) o);
