@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 
 public final class ObjectSizer {
@@ -72,7 +73,7 @@ public final class ObjectSizer {
       } else {
          // Only class records remain valid here; any other kind throws.
          if (!(heapObject instanceof HeapObject.HeapClass)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
          }
          size = heapObject.getRecordSize();
       }
