@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.Future;
 
 /**
  * Channel over a ByteBuffer that can loop, seek, cancel and flush asynchronously.
@@ -16,5 +17,5 @@ public interface BufferChannel {
 
     boolean isReady();
 
-    CompletionFuture<Void> flushAsync();
+    Future<Void> flushAsync();
 }
