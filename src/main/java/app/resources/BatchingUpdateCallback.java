@@ -1,12 +1,13 @@
 package app.resources;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Merges runs of same-kind list updates into one downstream call. Callers must call
  * dispatchPending at the end, or the last batch is never sent.
  */
-public class BatchingUpdateCallback implements ListChangeCallback {
+public class BatchingUpdateCallback implements ListUpdateCallback {
 
     public static final int STATE_NONE = 0;
     public static final int STATE_INSERT = 1;
@@ -17,11 +18,11 @@ public class BatchingUpdateCallback implements ListChangeCallback {
     public int start = -1;
     public int count = -1;
 
-    public final ListChangeCallback downstream;
+    public final ListUpdateCallback downstream;
 
     public Object payload = null;
 
-    public BatchingUpdateCallback(@NotNull ListChangeCallback ulUpdateCallback) {
+    public BatchingUpdateCallback(@NotNull ListUpdateCallback ulUpdateCallback) {
         downstream = ulUpdateCallback;
     }
 
