@@ -8,12 +8,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.resources.Disposable;
 import app.resources.DisposableRegistry;
-import app.resources.LifecycleAware;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Holds Disposables that are all released when this activity reaches ON_DESTROY.
  */
-public class BaseWeLifecycleActivity extends AppCompatActivity implements LifecycleAware {
+public class BaseWeLifecycleActivity extends AppCompatActivity implements LifecycleObserver {
     public DisposableRegistry observerRegistry=new DisposableRegistry();
     @Override
     public void onCreate(Bundle savedInstanceState) {

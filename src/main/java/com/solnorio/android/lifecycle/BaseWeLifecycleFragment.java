@@ -8,12 +8,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.resources.Disposable;
 import app.resources.DisposableRegistry;
-import app.resources.LifecycleAware;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Holds Disposables that are all released when this fragment reaches ON_DESTROY.
  */
-public class BaseWeLifecycleFragment extends Fragment implements LifecycleAware {
+public class BaseWeLifecycleFragment extends Fragment implements LifecycleObserver {
     public DisposableRegistry observerRegistry=new DisposableRegistry();
 
     @Override
