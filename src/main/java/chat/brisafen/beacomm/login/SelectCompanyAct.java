@@ -73,7 +73,7 @@ import common.toolkit.TextHelper;
 import app.resources.ToastHelper;
 import common.toolkit.UrlBuilder;
 import common.toolkit.UrlHelper;
-import common.toolkit.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * First login step: the user picks a company by code or by server address, the result is applied
@@ -299,7 +299,7 @@ extends BaseNoToolbarActivity {
         } else {
             this.companyInfoViewModel = new ViewModelProvider(this).get(CompanyInfoViewModel.class);
             this.companyInfoViewModel.getCommonServerInfo().observe(this, serverInfo -> this.onCommonServerLoaded(serverInfo));
-            this.companyInfoViewModel.getAppConfig().observe(this, new ValueObserver<AppConfigInfo>(){
+            this.companyInfoViewModel.getAppConfig().observe(this, new Observer<AppConfigInfo>(){
 
                 @Override
                 public void onChanged(AppConfigInfo appConfigInfo) {
