@@ -16,7 +16,7 @@ import app.resources.ActivityInjector;
 import app.resources.BaseApplication;
 import app.resources.ColorUtils;
 import app.resources.CompanyInfoViewModel;
-import app.resources.DataObserver;
+import androidx.lifecycle.Observer;
 import app.resources.ErrorReporter;
 import app.resources.IntentUtils;
 import app.resources.StringUtils;
@@ -67,7 +67,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
         // The lambda captures the companyServerInfo read at load time, so later values from
         // getCompanyInfo do not change which company code is fetched.
         viewModel.getCommonServerInfo().observe(this, commonServerInfo -> onCommonServerChanged(companyServerInfo, commonServerInfo));
-        viewModel.getCompanyInfo().observe(this, new DataObserver<CompanyServerInfo>() {
+        viewModel.getCompanyInfo().observe(this, new Observer<CompanyServerInfo>() {
             @Override
             public void onChanged(CompanyServerInfo companyServerInfo) {
                 if (companyServerInfo != null) {
