@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -583,7 +584,7 @@ public class UserProfileFragment extends Fragment {
             }
         };
 
-        ResultObserver observer = (ResultObserver<ApiResult>) g -> onMuteResult(showUserNames, g);
+        Observer observer = (Observer<ApiResult>) g -> onMuteResult(showUserNames, g);
         boolean inviteMode = showUserNames;
 
         if (inviteMode) {
@@ -1248,7 +1249,7 @@ public class UserProfileFragment extends Fragment {
         ModifyMyInfoEntry entry = new ModifyMyInfoEntry(ModifyMyInfoType.Modify_Gender, gender + "");
         List<ModifyMyInfoEntry> list = Collections.singletonList(entry);
 
-        userViewModel.modifyMyInfo(list).observe(getViewLifecycleOwner(), new ResultObserver<ApiResult<Boolean>>() {
+        userViewModel.modifyMyInfo(list).observe(getViewLifecycleOwner(), new Observer<ApiResult<Boolean>>() {
             @Override
             public void onChanged(@Nullable ApiResult<Boolean> result) {
                 String message = (result == null || !result.isSuccess())
