@@ -1,14 +1,15 @@
 package app.resources;
 
+import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
  * Base for stream stages that sit between an upstream subscription and a downstream subscriber. It
  * forwards requests and terminal events.
  */
-public abstract class BasicFuseableSubscriber<T, R> implements StreamSubscriber<T>, FusedQueueSubscription<R> {
+public abstract class BasicFuseableSubscriber<T, R> implements Subscriber<T>, FusedQueueSubscription<R> {
     public boolean done;
-    public final StreamSubscriber<? super R> downstream;
+    public final Subscriber<? super R> downstream;
     public FusedQueueSubscription<T> queue;
     public int sourceMode;
     public Subscription upstream;
@@ -20,7 +21,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements StreamSubscriber<
     public void onStart() {
     }
 
-    public BasicFuseableSubscriber(StreamSubscriber<? super R> subscriber) {
+    public BasicFuseableSubscriber(Subscriber<? super R> subscriber) {
         this.downstream = subscriber;
     }
 

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscriber;
 
 /**
  * Waits for the completion source to finish, then streams the fallback's items downstream; an
@@ -18,7 +19,7 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super R> s) {
+    public void subscribeActual(Subscriber<? super R> s) {
         source.accept(new FallbackSubscriber<R>(s, fallback));
     }
 
@@ -31,14 +32,14 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
          */
         public static final long serialVersionUID = -8948264376121066672L;
 
-        public final StreamSubscriber<? super R> downstream;
+        public final Subscriber<? super R> downstream;
 
         public final AtomicLong requested;
 
         public StreamSource2<? extends R> fallback;
         public DisposableHandle upstream;
 
-        public FallbackSubscriber(StreamSubscriber<? super R> actual, StreamSource2<? extends R> fallback) {
+        public FallbackSubscriber(Subscriber<? super R> actual, StreamSource2<? extends R> fallback) {
             this.downstream = actual;
             this.fallback = fallback;
             this.requested = new AtomicLong();
