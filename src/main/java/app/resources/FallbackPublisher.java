@@ -3,6 +3,7 @@ package app.resources;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Waits for the completion source to finish, then streams the fallback's items downstream; an
@@ -24,8 +25,8 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
     }
 
     public static final class FallbackSubscriber<R>
-        extends AtomicReference<StreamSubscription>
-        implements FlowSubscriber<R>, CompletionObserver, StreamSubscription {
+        extends AtomicReference<Subscription>
+        implements FlowSubscriber<R>, CompletionObserver, Subscription {
 
         /**
          * Needed because AtomicReference is Serializable.
@@ -57,7 +58,7 @@ public final class FallbackPublisher<R> extends FlowPublisher<R> {
         }
 
         @Override
-        public void onSubscribe(StreamSubscription s) {
+        public void onSubscribe(Subscription s) {
             // Stores the fallback subscription once and passes it any demand counted so far.
             SubscriptionUtils.deferredSetOnce(this, requested, s);
         }

@@ -1,8 +1,10 @@
 package app.resources;
 
-/** Subscriber of a {@link StreamSource2}: its {@link StreamSubscription} first, then the items. */
+import org.reactivestreams.Subscription;
+
+/** Subscriber of a {@link StreamSource2}: its {@link Subscription} first, then the items. */
 public interface FlowSubscriber<T> {
-    void onSubscribe(StreamSubscription s);
+    void onSubscribe(Subscription s);
 
     void onNext(T t);
 

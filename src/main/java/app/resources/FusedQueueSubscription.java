@@ -1,7 +1,9 @@
 package app.resources;
 
+import org.reactivestreams.Subscription;
+
 /** A subscription that is also the queue its consumer drains once fusion is granted. */
-public interface FusedQueueSubscription<T> extends StreamSubscription, FusionSource {
+public interface FusedQueueSubscription<T> extends Subscription, FusionSource {
     void clear();
 
     boolean isEmpty();

@@ -8,7 +8,7 @@ import org.reactivestreams.Subscription;
  * Set-once, cancel and deferred requests on subscriptions; CANCELLED marks a cancelled field.
  */
 public class SubscriptionHelper {
-    public static final StreamSubscription CANCELLED = new StreamSubscription() {
+    public static final Subscription CANCELLED = new Subscription() {
         @Override
         public void request(long n) {
         }
