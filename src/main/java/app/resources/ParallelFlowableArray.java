@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Wraps an array of sources, subscribing each to the subscriber at the same index.
  *
@@ -7,9 +9,9 @@ package app.resources;
  */
 public final class ParallelFlowableArray<T> extends ParallelFlowable<T> {
 
-    final Observable<T>[] sources;
+    final Publisher<T>[] sources;
 
-    public ParallelFlowableArray(Observable<T>[] sources) {
+    public ParallelFlowableArray(Publisher<T>[] sources) {
         this.sources = sources;
     }
 

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiFunction;
+import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -18,9 +19,9 @@ public final class WithLatestFrom<T, U, R> extends AbstractUpstream<T, R> {
 
     public final BiFunction<? super T, ? super U, ? extends R> combiner;
 
-    public final Observable<? extends U> other;
+    public final Publisher<? extends U> other;
 
-    public WithLatestFrom(Flowable<T> source, BiFunction<? super T, ? super U, ? extends R> combiner, Observable<? extends U> other) {
+    public WithLatestFrom(Flowable<T> source, BiFunction<? super T, ? super U, ? extends R> combiner, Publisher<? extends U> other) {
         super(source);
         this.combiner = combiner;
         this.other = other;
