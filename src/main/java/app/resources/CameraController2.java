@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import app.resources.BaseVMActivity;
 import kotlin.jvm.functions.Function1;
 import app.resources.Checks;
-import app.resources.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.ItemClickHost;
 import app.resources.ItemClickListener;

@@ -20,7 +20,7 @@ import app.resources.ActSelectLanguageBinding;
 import app.resources.AppConfig;
 import app.resources.AppPreferences;
 import app.resources.Checks;
-import app.resources.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.resources.ItemClickHost;
 import app.resources.ItemClickListener;
 import app.resources.LayoutConstants;
