@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -847,7 +848,7 @@ public class GroupSettingsFragment2 extends Fragment implements CompoundButton.O
         View item = LayoutInflater.from(this.requireContext()).inflate(R.layout.chat_group_member_menu_item, parent, false);
         ImageView icon = item.findViewById(R.id.menuIcon);
         TextView title = item.findViewById(R.id.menuTitle);
-        int color = ColorCompat.getColor(this.requireContext(), selected ? R.color.menu_item_selected : R.color.menu_item_normal);
+        int color = ContextCompat.getColor(this.requireContext(), selected ? R.color.menu_item_selected : R.color.menu_item_normal);
 
         icon.setImageResource(iconResId);
         icon.setColorFilter(color);

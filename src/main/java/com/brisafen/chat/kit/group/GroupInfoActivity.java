@@ -25,7 +25,7 @@ import com.brisafen.chat.kit.net.base.StatusResult;
 import java.util.List;
 
 import app.resources.ChatCallback;
-import app.resources.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.resources.GroupApi;
 import app.resources.GroupInfoCallback;
 import app.resources.GroupInfoListener;
@@ -506,7 +506,7 @@ public class GroupInfoActivity extends KitBaseActivity {
     }
 
     private void setStatusColor(boolean error) {
-        statusText.setTextColor(ColorCompat.getColor(this,
+        statusText.setTextColor(ContextCompat.getColor(this,
                 error ? R.color.statusErrorColor : R.color.statusNormalColor));
     }
 }

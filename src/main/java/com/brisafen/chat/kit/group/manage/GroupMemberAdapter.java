@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.resources.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.resources.NonNull;
 import app.resources.ProfileWatcher;
 
@@ -386,19 +386,19 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                 // if its type is Manager or Muted.
                 roleView.setVisibility(View.VISIBLE);
                 roleView.setText(R.string.ownerLabel);
-                roleView.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.ownerColor));
+                roleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.ownerColor));
             } else if (item.member.type == GroupMember.GroupMemberType.Manager) {
                 roleView.setVisibility(View.VISIBLE);
                 roleView.setText(R.string.managerLabel);
-                roleView.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.adminColor));
+                roleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.adminColor));
             } else if (mode == ManageMode.MUTE && isMarked(item.member)) {
                 roleView.setVisibility(View.VISIBLE);
                 roleView.setText(R.string.mutedLabel);
-                roleView.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.mutedColor));
+                roleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.mutedColor));
             } else if (mode == ManageMode.ALLOW && isMarked(item.member)) {
                 roleView.setVisibility(View.VISIBLE);
                 roleView.setText(R.string.allowedLabel);
-                roleView.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.allowedColor));
+                roleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.allowedColor));
             } else {
                 // Holders are recycled, so a label left over from an earlier row must be hidden
                 // here.
