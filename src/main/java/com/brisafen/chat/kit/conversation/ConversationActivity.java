@@ -26,7 +26,7 @@ import com.github.chat.model.OperateConfigInfo;
 import app.resources.AppConfig2;
 import app.resources.BlockedGroupManager;
 import app.resources.ChatCallback;
-import app.resources.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.ConversationStateModel;
 import androidx.annotation.DrawableRes;
 import app.resources.GlideRequest;
@@ -417,6 +417,6 @@ public class ConversationActivity extends KitBaseActivity {
             return;
         }
         bannerImage.setVisibility(View.VISIBLE);
-        bannerImage.setColorFilter(ColorHelper.getColor(this, isActive ? R.color.colorActive : R.color.colorInactive));
+        bannerImage.setColorFilter(ContextCompat.getColor(this, isActive ? R.color.colorActive : R.color.colorInactive));
     }
 }

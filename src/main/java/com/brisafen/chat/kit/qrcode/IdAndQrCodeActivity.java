@@ -34,7 +34,7 @@ import com.google.zxing.BarcodeFormat;
 import app.resources.BarcodeResult;
 import app.resources.ChatCallback;
 import app.resources.CameraController2;
-import app.resources.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.ConfirmDialog;
 import app.resources.ContactViewModel;
 import app.resources.DecodeHints;
@@ -125,8 +125,8 @@ public class IdAndQrCodeActivity extends KitBaseActivity {
   }
 
   public final void updateTabs(boolean showMyCode) {
-    int selectedColor = ColorHelper.getColor(this, R.color.colorSelected);
-    int unselectedColor = ColorHelper.getColor(this, R.color.colorUnselected);
+    int selectedColor = ContextCompat.getColor(this, R.color.colorSelected);
+    int unselectedColor = ContextCompat.getColor(this, R.color.colorUnselected);
     styleTab(myQrCodeIcon, myQrCodeText, showMyCode ? selectedColor : unselectedColor, showMyCode);
     styleTab(scanIcon, scanText, showMyCode ? unselectedColor : selectedColor, !showMyCode);
     findViewById(R.id.tabMyCode).setSelected(showMyCode);

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.resources.ApiClient;
 import app.resources.ChatCallback;
-import app.resources.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.ConfirmDialog;
 import app.resources.EmailMasker;
 import app.resources.TextWatcherAdapter;
@@ -107,7 +107,7 @@ public class ResetPasswordActivity extends KitBaseActivity {
         skipMenuItem.setVisible(canSkip);
 
         SpannableString s = new SpannableString(skipMenuItem.getTitle().toString());
-        s.setSpan(new ForegroundColorSpan(ColorHelper.getColor(this, R.color.color_skip)), 0, s.length(), 0);
+        s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_skip)), 0, s.length(), 0);
         skipMenuItem.setTitle(s);
     }
 
