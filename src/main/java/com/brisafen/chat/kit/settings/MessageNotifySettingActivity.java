@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.brisafen.chat.kit.ResourceIds;
 
-import app.common.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.common.NotificationChecker;
 
 public class MessageNotifySettingActivity extends com.brisafen.chat.kit.KitBaseActivity {
@@ -47,7 +47,7 @@ public class MessageNotifySettingActivity extends com.brisafen.chat.kit.KitBaseA
     public final void refreshStatus() {
         boolean enabled = NotificationChecker.from(this).isEnabled();
         statusView.setText(enabled ? ResourceIds.StringIds.enabledStatusText : ResourceIds.StringIds.disabledStatusText);
-        statusView.setTextColor(ColorHelper.getColor(this, enabled ? ResourceIds.ResourceIdTable.notifyOnColor : ResourceIds.ResourceIdTable.notifyOffColor));
+        statusView.setTextColor(ContextCompat.getColor(this, enabled ? ResourceIds.ResourceIdTable.notifyOnColor : ResourceIds.ResourceIdTable.notifyOffColor));
     }
 
     private void onSettingClicked(View v) {
