@@ -14,7 +14,7 @@ import com.xianan.qixunda.im.R;
 
 import app.resources.ActivityInjector;
 import app.resources.BaseApplication;
-import app.resources.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.resources.CompanyInfoViewModel;
 import androidx.lifecycle.Observer;
 import app.resources.ErrorReporter;
@@ -85,7 +85,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
         // The same resId is used for both the toolbar background and the status bar colour, so the
         // two always match.
         toolbar.setBackgroundResource(resId);
-        ActivityInjector.setStatusBarColor(this, ColorUtils.getColor(this, resId));
+        ActivityInjector.setStatusBarColor(this, ContextCompat.getColor(this, resId));
         setLightStatusBar(this, isLight);
     }
 

@@ -13,7 +13,7 @@ import com.brisafen.chat.kit.KitBaseActivity;
 
 import app.resources.ActivityContract;
 import app.resources.ActivityInjector;
-import app.resources.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.resources.DisposableGroup;
 import app.resources.DisposableItem;
 
@@ -73,7 +73,7 @@ public abstract class BaseEnjoyActivity extends KitBaseActivity implements Activ
     }
 
     public void setStatusBarColor(int colorResId) {
-        ActivityInjector.setStatusBarColor(this, ColorUtils.getColor(this, colorResId));
+        ActivityInjector.setStatusBarColor(this, ContextCompat.getColor(this, colorResId));
     }
 
     public static void setLightStatusBar(Activity activity, boolean isLightBar) {
