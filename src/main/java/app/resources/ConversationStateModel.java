@@ -2,6 +2,7 @@ package app.resources;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import cn.wildfirechat.remote.ChatManager;
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
 import com.brisafen.chat.base.R;
 import com.brisafen.chat.base.viewmodel.BaseVMViewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.LiveState;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import app.resources.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Parcelling carries no state. writeToParcel writes nothing and the parcel constructor reads
