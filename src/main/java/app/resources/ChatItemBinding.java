@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.gridlayout.widget.GridLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.ResourceIds;
 

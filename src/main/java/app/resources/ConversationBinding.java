@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.conversation.ConversationInputPanel;
 import com.brisafen.chat.kit.conversation.mention.MentionMemberRecyclerView;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.base.view.ShapeConstraintLayout;
 import com.brisafen.chat.kit.R;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.R;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.R;
 import com.google.android.material.imageview.ShapeableImageView;
