@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.beacomm.R;
 
-public final class KljoqrbActivityBinding implements LayoutBinding {
+public final class KljoqrbActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

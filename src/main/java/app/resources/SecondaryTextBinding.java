@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.beacomm.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SecondaryTextBinding implements LayoutBinding {
+public final class SecondaryTextBinding implements ViewBinding {
   @NotNull
   public final LinearLayout root;
 
