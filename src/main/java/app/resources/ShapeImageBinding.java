@@ -3,6 +3,7 @@ package app.resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.ResourceIds;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -11,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View binding whose layout root is the image itself, so rootView and imageView are the same
  * object.
  */
-public final class ShapeImageBinding implements IdRecordModel {
+public final class ShapeImageBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView rootView;
     @NonNull
