@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisafen.chat.kit.ResourceIds;
 
 /**
  * Both fields refer to the same ImageView, the layout root.
  */
-public final class ImageViewBinding implements ViewBindingBase {
+public final class ImageViewBinding implements ViewBinding {
     @NonNull
     public final ImageView imageView;
 
