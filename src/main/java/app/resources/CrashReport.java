@@ -6,6 +6,7 @@
  */
 package app.resources;
 
+import androidx.annotation.Keep;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
