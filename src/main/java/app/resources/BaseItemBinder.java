@@ -11,6 +11,7 @@ package app.resources;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.IdRes;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
