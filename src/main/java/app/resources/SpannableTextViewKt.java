@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 
 import app.resources.ActivityInjector;
-import app.resources.ColorRes;
+import androidx.annotation.ColorRes;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 import androidx.lifecycle.LifecycleOwner;
