@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.resources.ActivityInjector;
 import androidx.annotation.ColorRes;
-import app.resources.DrawableRes;
+import androidx.annotation.DrawableRes;
 import app.resources.LayoutRes;
 import androidx.lifecycle.LifecycleOwner;
 import app.resources.LoadingDialog2;
