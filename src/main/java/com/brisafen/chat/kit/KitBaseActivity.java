@@ -27,7 +27,7 @@ import androidx.core.view.MenuProvider;
 import app.resources.MenuRes;
 import app.resources.NonNull;
 import app.resources.Nullable;
-import app.resources.StringRes;
+import androidx.annotation.StringRes;
 import app.resources.WindowStyler;
 
 /**
