@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import androidx.annotation.AttrRes;
 import androidx.annotation.Nullable;
 
 /**
