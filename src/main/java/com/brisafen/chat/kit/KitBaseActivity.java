@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.resources.LoadingDialog2;
 import app.resources.Logger3;
 import androidx.core.view.MenuProvider;
-import app.resources.MenuRes;
+import androidx.annotation.MenuRes;
 import app.resources.NonNull;
 import app.resources.Nullable;
 import androidx.annotation.StringRes;
