@@ -2,6 +2,7 @@ package app.resources;
 
 import android.util.Range;
 
+import androidx.annotation.FloatRange;
 import androidx.camera.core.CameraState;
 import androidx.lifecycle.LiveData;
 

@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
