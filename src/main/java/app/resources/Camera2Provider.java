@@ -3,6 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import androidx.annotation.RequiresApi;
 
 /**
  * The annotation requires API level 35 or higher.

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.media.session.PlaybackState;
 import android.os.Bundle;
+import androidx.annotation.RequiresApi;
 
 import java.util.List;
 

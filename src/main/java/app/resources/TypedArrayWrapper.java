@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import androidx.annotation.AttrRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps a TypedArray and its Context. The caller owns the array and must call recycle() once. The

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import app.resources.MemoryFileAccess;
 import app.resources.MemoryFileFactory;
-import app.resources.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * A shared memory region that can travel in a Parcel. On API 27 (O_MR1) and above it is backed by
