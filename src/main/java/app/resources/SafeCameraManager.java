@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RequiresPermission;
 
 import java.util.concurrent.Executor;
 
