@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.widget.ActionMenuView;
+import androidx.annotation.RestrictTo;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 

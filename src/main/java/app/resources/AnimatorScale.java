@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AnimatorScale {

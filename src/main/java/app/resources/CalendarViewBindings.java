@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.widget.CalendarView;
+import androidx.annotation.RestrictTo;
 import androidx.databinding.BindingAdapter;
 
 @BindingMethods(

@@ -3,6 +3,7 @@ package app.resources;
 import android.util.Range;
 
 import androidx.annotation.FloatRange;
+import androidx.annotation.RestrictTo;
 import androidx.camera.core.CameraState;
 import androidx.lifecycle.LiveData;
 

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
 import androidx.camera.core.CameraUnavailableException;
 
 import java.util.List;

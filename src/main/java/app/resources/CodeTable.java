@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
 import java.util.Arrays;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)

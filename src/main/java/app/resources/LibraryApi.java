@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

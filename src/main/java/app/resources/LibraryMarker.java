@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Declares no methods; it is visible within the library scope only.
  */

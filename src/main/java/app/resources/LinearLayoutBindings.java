@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.widget.LinearLayout;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @BindingMethods({

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

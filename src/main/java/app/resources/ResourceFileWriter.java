@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.net.Uri;
+import androidx.annotation.RestrictTo;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
 import androidx.work.impl.utils.futures.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import org.jetbrains.annotations.Nullable;

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.SpinnerAdapter;
 
+import androidx.annotation.RestrictTo;
 import androidx.appcompat.widget.ScrollingTabContainerView;
 
 /**

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import androidx.annotation.AttrRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Wraps a TypedArray and its Context. The caller owns the array and must call recycle() once. The
