@@ -11,7 +11,7 @@ import java.util.Map;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.resources.LiveState;
-import app.resources.MainThread;
+import androidx.annotation.MainThread;
 import app.resources.NonNull;
 import app.resources.Nullable;
 import app.resources.Observer;
