@@ -2,6 +2,7 @@ package app.resources;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import androidx.annotation.BinderThread;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
