@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 

@@ -3,6 +3,7 @@ package app.resources;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import java.util.concurrent.Executor;
