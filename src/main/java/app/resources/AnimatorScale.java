@@ -3,6 +3,7 @@ package app.resources;
 import android.content.ContentResolver;
 import android.provider.Settings;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AnimatorScale {
