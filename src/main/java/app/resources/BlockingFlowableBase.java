@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Subscriber;
