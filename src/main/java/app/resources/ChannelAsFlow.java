@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;

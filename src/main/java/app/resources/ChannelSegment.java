@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.channels.BufferedChannelKt;

@@ -18,7 +18,7 @@ import app.resources.GridSpacingItemDecoration;
 import app.resources.ListDividerDecoration;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import app.resources.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBindingRecycleView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingRecycleView.kt\ncom/brisafen/chat/base/binding/BindingRecycleViewKt\n+ 2 DisplayUtils.kt\ncom/brisafen/chat/base/utilExt/DisplayUtilsKt\n*L\n1#1,196:1\n46#2:197\n29#2:198\n*S KotlinDebug\n*F\n+ 1 BindingRecycleView.kt\ncom/brisafen/chat/base/binding/BindingRecycleViewKt\n*L\n105#1:197\n105#1:198\n*E\n"})

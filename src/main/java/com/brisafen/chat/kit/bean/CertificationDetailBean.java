@@ -9,7 +9,7 @@ import app.resources.BaseBean;
 import app.resources.Checks;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import app.resources.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCertificationDetailBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CertificationDetailBean.kt\ncom/brisafen/chat/kit/bean/CertificationDetailBean\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,75:1\n1863#2,2:76\n*S KotlinDebug\n*F\n+ 1 CertificationDetailBean.kt\ncom/brisafen/chat/kit/bean/CertificationDetailBean\n*L\n43#1:76,2\n*E\n")
 public final class CertificationDetailBean extends BaseBean {
