@@ -6,6 +6,7 @@ import java.util.zip.Deflater;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
+import kotlin.jvm.JvmName;
 import okio.Buffer;
 import okio.DeflaterSink;
 import okio.RealBufferedSink;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
+import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.View;
+import kotlin.jvm.JvmName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
