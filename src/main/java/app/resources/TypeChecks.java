@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class TypeChecks {
