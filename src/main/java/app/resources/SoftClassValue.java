@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
