@@ -5,6 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.DeprecationLevel;
+import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
 
 /**
