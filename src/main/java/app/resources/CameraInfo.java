@@ -3,6 +3,7 @@ package app.resources;
 import android.util.Range;
 
 import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
 import androidx.annotation.RestrictTo;
 import androidx.camera.core.CameraState;
 import androidx.lifecycle.LiveData;
@@ -41,7 +42,7 @@ public interface CameraInfo {
 
     CameraSelector getCameraSelector();
 
-    @LongRange(from = 0L)
+    @IntRange(from = 0L)
     default int getCameraCount() {
         return 0;
     }
