@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;

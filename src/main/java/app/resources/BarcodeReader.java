@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import chat.brisafen.beacomm.im.ui.main.MainActivity;

@@ -10,6 +10,7 @@ package app.resources;
 import android.os.CancellationSignal;
 
 import androidx.annotation.DoNotInline;
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.os.OperationCanceledException;
 

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 

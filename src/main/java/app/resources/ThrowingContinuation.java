@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmField;

@@ -26,7 +26,7 @@ import app.resources.Logger3;
 import androidx.core.view.MenuProvider;
 import androidx.annotation.MenuRes;
 import app.resources.NonNull;
-import app.resources.Nullable;
+import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import app.resources.WindowStyler;
 

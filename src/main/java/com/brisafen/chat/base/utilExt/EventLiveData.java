@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.resources.LiveState;
 import androidx.annotation.MainThread;
 import app.resources.NonNull;
-import app.resources.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.Observer;
 
 /**

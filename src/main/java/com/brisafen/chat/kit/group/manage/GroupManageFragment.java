@@ -31,7 +31,7 @@ import app.resources.ApiResult;
 import app.resources.ConfirmDialog;
 import app.resources.DialogAction;
 import app.resources.GroupViewModel;
-import app.resources.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.NonNull;
 
 // GroupManageFragment：群成员管理页面
