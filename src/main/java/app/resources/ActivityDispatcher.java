@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.app.Activity;
+import androidx.annotation.NonNull;
 
 @MarkerAnnotation
 public abstract class ActivityDispatcher {

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Corner shape drawn as a circular arc.
  */

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;

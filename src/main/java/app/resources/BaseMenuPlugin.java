@@ -3,6 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisafen.chat.kit.conversation.ConversationFragment;

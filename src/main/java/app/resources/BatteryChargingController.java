@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.work.impl.model.WorkSpec;
 
 public class BatteryChargingController extends ConstraintController<Boolean> {

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 
 /**
  * A pool of reusable {@link Bitmap}s.

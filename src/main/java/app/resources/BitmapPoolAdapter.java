@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 

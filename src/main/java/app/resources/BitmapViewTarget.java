@@ -2,6 +2,7 @@ package app.resources;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 public class BitmapViewTarget extends ViewTarget<Bitmap> {
     public BitmapViewTarget(@NonNull DrawableTarget<Drawable> storage) {

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import java.util.concurrent.TimeUnit;
 

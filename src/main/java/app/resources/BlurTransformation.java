@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Canvas;
 import android.graphics.Paint;

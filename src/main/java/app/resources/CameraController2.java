@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;

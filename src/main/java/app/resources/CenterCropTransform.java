@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 

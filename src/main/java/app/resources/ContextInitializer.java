@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Setup hook called with a non-null context and its options.

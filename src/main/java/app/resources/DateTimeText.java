@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.text.format.DateFormat;
+import androidx.annotation.NonNull;
 
 import com.brisafen.chat.kit.ResourceIds.StringIds;
 

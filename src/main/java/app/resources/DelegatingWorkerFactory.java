@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;

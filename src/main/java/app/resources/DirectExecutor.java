@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {

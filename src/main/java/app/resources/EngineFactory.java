@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 @MarkerAnnotation
 public class EngineFactory {

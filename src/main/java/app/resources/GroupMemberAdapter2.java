@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.GroupMember;

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;

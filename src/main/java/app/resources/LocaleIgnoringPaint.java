@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.LocaleList;
+import androidx.annotation.NonNull;
 
 /**
  * Paint that keeps whatever text locale it already has, because setTextLocales does nothing here.

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Checked exception that requires a non-empty detail message. checkMessage runs inside the super
  * call because a constructor may do nothing before calling super.

@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import android.widget.ListPopupWindow;
 import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 

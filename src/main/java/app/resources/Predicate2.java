@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 @MarkerAnnotation
 public interface Predicate2<T> {
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 public abstract class ReleaseGuard {
     /**
      * This is a compile-time false, so create always returns SimpleReleaseGuard.

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.util.Log;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Holds only constants; the values must stay equal to the literal strings used in search intents.
  */

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Implementations push items into the Emitter passed to subscribe.
  */

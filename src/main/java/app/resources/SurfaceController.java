@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Wraps a RenderSurface as a resource. Release stops the surface before clearing it.
  */

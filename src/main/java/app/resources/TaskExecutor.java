@@ -2,6 +2,7 @@ package app.resources;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import com.google.auto.value.AutoValue;
 
 @AutoValue

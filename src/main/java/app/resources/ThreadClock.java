@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.SystemClock;
+import androidx.annotation.NonNull;
 
 public final class ThreadClock {
     /**

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Both callbacks receive the view involved, which is declared non-null.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /**

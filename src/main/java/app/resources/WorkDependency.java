@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;

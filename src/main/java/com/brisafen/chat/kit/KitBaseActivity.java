@@ -25,7 +25,7 @@ import app.resources.LoadingDialog2;
 import app.resources.Logger3;
 import androidx.core.view.MenuProvider;
 import androidx.annotation.MenuRes;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import app.resources.WindowStyler;

@@ -12,7 +12,7 @@ import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 import app.resources.LiveState;
 import androidx.annotation.MainThread;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.resources.Observer;
 

@@ -130,7 +130,7 @@ import app.resources.MentionAdapter;
 import app.resources.MentionSpan;
 import app.resources.MessageDirection;
 import app.resources.ModifyInfoCallback;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.resources.Observer;
 import app.resources.PermissionListener;

@@ -87,7 +87,7 @@ import app.resources.GroupApi;
 import app.resources.GroupViewModel;
 import app.resources.IntentUtils;
 import app.resources.MentionSpan;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;

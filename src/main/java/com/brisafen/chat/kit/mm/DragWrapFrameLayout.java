@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.DragCloseHelper;
 
 /**

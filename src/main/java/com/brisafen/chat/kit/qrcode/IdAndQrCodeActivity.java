@@ -41,7 +41,7 @@ import app.resources.DecodeHints;
 import app.resources.GroupApi;
 import app.resources.IntentUtils;
 import app.resources.Navigator;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import app.resources.QrCodeEncoder;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.tencent.bugly.common.utils.RecyclablePool;
 import com.tencent.bugly.proguard.mg;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps this class from being removed or renamed by code shrinking.

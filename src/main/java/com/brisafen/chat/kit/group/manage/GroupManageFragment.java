@@ -32,7 +32,7 @@ import app.resources.ConfirmDialog;
 import app.resources.DialogAction;
 import app.resources.GroupViewModel;
 import androidx.annotation.Nullable;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 
 // GroupManageFragment：群成员管理页面
 // 复用入口：根据 ManageMode 进入不同操作（禁言/允许/管理员/转让）。

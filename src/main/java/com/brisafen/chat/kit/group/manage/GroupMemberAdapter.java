@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import androidx.core.content.ContextCompat;
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.ProfileWatcher;
 
 // GroupMemberAdapter：群成员列表适配器
