@@ -18,7 +18,7 @@ import app.common.ApiConfig;
 import app.common.AppConfig;
 import app.resources.ChatCallback;
 import app.common.HttpClient;
-import app.common.Nullable;
+import androidx.annotation.Nullable;
 import app.common.StringUtils;
 import app.resources.ToastHelper;
 import app.common.SimpleTextWatcher;

@@ -34,7 +34,7 @@ import app.resources.ConfirmDialog;
 import app.common.ForwardViewModel;
 import app.resources.GroupApi;
 import app.resources.GroupViewModel;
-import app.common.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.Observer;
 import app.common.PickConversationActivity;
 import app.common.StringUtils;

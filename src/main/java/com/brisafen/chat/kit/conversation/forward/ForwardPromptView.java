@@ -25,7 +25,7 @@ import app.common.BaseStickerAdapter;
 import app.resources.ChatLimitFormatter;
 import app.common.ForwardAvatarAdapter;
 import app.common.ForwardAvatarItemBinding;
-import app.common.Nullable;
+import androidx.annotation.Nullable;
 import app.common.ScreenUtils;
 
 /**
