@@ -28,7 +28,7 @@ import app.common.AppConfig;
 import app.resources.ChatCallback;
 import app.resources.GroupApi;
 import app.common.InviteResult;
-import app.common.NonNull;
+import androidx.annotation.NonNull;
 import app.common.SearchResultViewHolder;
 import com.brisafen.chat.kit.conversation.ConversationActivity;
 import com.brisafen.chat.kit.group.GroupInfoActivity;
