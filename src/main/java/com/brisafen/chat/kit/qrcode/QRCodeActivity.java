@@ -39,7 +39,7 @@ import lib.common.ImageSaver;
 import app.resources.IntentUtils;
 import app.resources.Navigator;
 import lib.common.NonNull;
-import lib.common.Nullable;
+import androidx.annotation.Nullable;
 import lib.common.PathUtils;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;

@@ -35,7 +35,7 @@ import lib.common.DefaultScanProvider;
 import app.resources.ImageCompressor;
 import app.resources.IntentUtils;
 import lib.common.NonNull;
-import lib.common.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
 import app.resources.PictureStyles;
