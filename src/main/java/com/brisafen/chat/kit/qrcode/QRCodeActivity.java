@@ -38,7 +38,7 @@ import lib.common.ImageLoader;
 import lib.common.ImageSaver;
 import app.resources.IntentUtils;
 import app.resources.Navigator;
-import lib.common.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import lib.common.PathUtils;
 import app.resources.PermissionListener;

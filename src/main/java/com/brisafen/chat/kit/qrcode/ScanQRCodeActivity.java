@@ -34,7 +34,7 @@ import lib.common.DecodeHints;
 import lib.common.DefaultScanProvider;
 import app.resources.ImageCompressor;
 import app.resources.IntentUtils;
-import lib.common.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.resources.PermissionListener;
 import app.resources.PermissionRequest;
