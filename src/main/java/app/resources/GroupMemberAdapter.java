@@ -15,6 +15,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.ResourceIds;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import java.util.List;
 
@@ -140,7 +141,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                 // The default portrait shows while the image loads.
                 Glide.with(portraitView)
                         .load(userInfo.portrait)
-                        .apply(ImageOptions.bitmapTransform(new FitCenterTransform())
+                        .apply(ImageOptions.bitmapTransform(new FitCenter())
                                 .placeholder(ResourceIds.DrawableIds2.default_portrait))
                         .into(portraitView);
             }

@@ -28,6 +28,7 @@ import cn.wildfirechat.model.UserInfo;
 
 import com.bumptech.glide.Glide;
 import com.brisafen.chat.kit.settings.MessageNotifySettingActivity;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.im.biz.ui.common.AboutActivity;
 import com.xianan.qixunda.im.R;
 
@@ -300,7 +301,7 @@ public class MeFragment extends Fragment {
     private void updateProfileViews(UserInfo userInfo) {
         ImageOptions options = new ImageOptions()
                 .placeholder(R.drawable.placeholderAvatar)
-                .transform(new FitCenterTransform());
+                .transform(new FitCenter());
         Glide.with(this)
                 .load(userInfo.portrait)
                 .apply(options)

@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import cn.wildfirechat.model.BuiltinUser;
 import cn.wildfirechat.model.Conversation;
@@ -698,7 +699,7 @@ public class UserProfileFragment extends Fragment {
 
         Glide.with(this).load(user.portrait).apply(
             new ImageOptions().placeholder(DrawableIds.placeholderAvatar)
-                .transform(new CenterCropTransform(), new FitCenterTransform()))
+                .transform(new CenterCropTransform(), new FitCenter()))
             .into(imagePortrait);
 
         // The badge is looked up from the root view, not the fragment layout. If no such view
@@ -727,7 +728,7 @@ public class UserProfileFragment extends Fragment {
         }
 
         Glide.with(this).load(user.portrait).apply(new ImageOptions().placeholder(DrawableIds.placeholderAvatar)
-                .transform(new FitCenterTransform())).into(imageLargePortrait);
+                .transform(new FitCenter())).into(imageLargePortrait);
 
         if (!TextUtils.isEmpty(companyCode)) {
             optionCompanyCode.setDesc(companyCode);

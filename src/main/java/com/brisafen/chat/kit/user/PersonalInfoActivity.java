@@ -48,7 +48,7 @@ import app.resources.ChatCallback;
 import app.resources.CompressCallback;
 import app.resources.ConfirmDialog;
 import app.resources.FileHelper;
-import app.resources.FitCenterTransform;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import app.resources.HttpClient;
 import app.resources.ImageCompressor;
 import app.resources.ImageCropEngine;
@@ -288,7 +288,7 @@ public class PersonalInfoActivity extends KitBaseActivity {
 
         // The default portrait shows until the portrait image loads.
         ImageOptions options = new ImageOptions().setPlaceholder(R.drawable.default_portrait)
-            .transform(new FitCenterTransform());
+            .transform(new FitCenter());
         Glide.with(this)
             .load(info.portrait)
             .apply(options)
