@@ -2,6 +2,7 @@ package app.resources;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -393,7 +394,7 @@ public final class SpannableTextViewKt {
         $this$setClickableSpans.setHighlightColor(0);
         // A ClickableSpan receives taps only when the view has a movement method that passes them
         // on.
-        $this$setClickableSpans.setMovementMethod(new ClickMovement());
+        $this$setClickableSpans.setMovementMethod(new LinkMovementMethod());
         SpannableStringBuilder spanText = new SpannableStringBuilder(text);
         // Each word is searched separately, so overlapping words get overlapping spans. Entries
         // must not be empty, because an empty word matches at lastEnd endlessly.
