@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.BindingAdapter;
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ViewPagerBindings {
     @BindingAdapter(requireAll = false, value = {"bindAdapter", "bindingOffscreenPageLimit"})
-    public static final void bindViewPager(@NotNull ViewPager viewPager, @Nullable ViewPagerAdapter adapter, @Nullable Integer pageLimit) {
+    public static final void bindViewPager(@NotNull ViewPager viewPager, @Nullable PagerAdapter adapter, @Nullable Integer pageLimit) {
         if (adapter != null) {
             viewPager.setAdapter(adapter);
         }
