@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
 import java.security.MessageDigest;
 
-public class BlurTransformation extends Transformation {
+public class BlurTransformation extends BitmapTransformation {
     public BitmapPool bitmapPool;
     public Context context;
     public int radius;

@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
@@ -10,7 +11,7 @@ import java.security.MessageDigest;
 /**
  * A transformation that center-crops bitmaps to the requested size.
  */
-public class CenterCropTransform extends Transformation {
+public class CenterCropTransform extends BitmapTransformation {
   public static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterCrop";
   /**
    * These bytes are the whole disk-cache key contribution. Changing ID changes every stored key.

@@ -2,13 +2,14 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class RotateTransformation extends Transformation {
+public class RotateTransformation extends BitmapTransformation {
   /**
    * Part of every disk cache key; changing it makes existing cached entries miss.
    */

@@ -3,13 +3,14 @@ package app.resources;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /** Rounds all four corners of an image with the same radius, in pixels. */
-public final class RoundedCornersTransform extends Transformation {
+public final class RoundedCornersTransform extends BitmapTransformation {
 
     private static final String ID = "app.resources.RoundedCornersTransform";
 

@@ -7,12 +7,13 @@ package app.resources;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 import org.jetbrains.annotations.NotNull;
 
-public final class RoundedCornersTransformation extends Transformation {
+public final class RoundedCornersTransformation extends BitmapTransformation {
     public final float topLeft;
     public final float topRight;
     public final float bottomLeft;
