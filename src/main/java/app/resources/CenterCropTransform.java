@@ -2,6 +2,7 @@ package app.resources;
 
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -16,7 +17,7 @@ public class CenterCropTransform extends BitmapTransformation {
   /**
    * These bytes are the whole disk-cache key contribution. Changing ID changes every stored key.
    */
-  public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
   public CenterCropTransform() { }
 

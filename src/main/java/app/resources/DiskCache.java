@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 import androidx.annotation.NonNull;
@@ -20,15 +21,15 @@ public interface DiskCache {
   }
 
   @Nullable
-  File get(CacheKey key);
+  File get(Key key);
 
   interface FileFilter {
     boolean accept(@NonNull File cacheFile);
   }
 
-  void put(CacheKey cacheKey, FileFilter writer);
+  void put(Key cacheKey, FileFilter writer);
 
-  void delete(CacheKey cacheKey);
+  void delete(Key cacheKey);
 
   void clear();
 }

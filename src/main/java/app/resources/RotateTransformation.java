@@ -1,6 +1,7 @@
 package app.resources;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -14,7 +15,7 @@ public class RotateTransformation extends BitmapTransformation {
    * Part of every disk cache key; changing it makes existing cached entries miss.
    */
   public static final String ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
-  public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
   public final int degrees;
 
