@@ -17,6 +17,7 @@ import androidx.annotation.Px;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class CircleLayout extends ConstraintLayout {
 
     public final Runnable relayoutRunnable;
     public int radius;
-    public ShapedDrawable background;
+    public MaterialShapeDrawable background;
 
     public CircleLayout(@NonNull Context context) {
         this(context, null);
@@ -136,7 +137,7 @@ public class CircleLayout extends ConstraintLayout {
     }
 
     public final Drawable createBackground() {
-        this.background = new ShapedDrawable();
+        this.background = new MaterialShapeDrawable();
         background.setCornerSize(new RelativeCornerSize(0.5f));
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         background.setFillColor(ColorStateList.valueOf(-1));
