@@ -1,6 +1,7 @@
 package app.resources;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Corner shape drawn as a circular arc.
@@ -18,7 +19,7 @@ public class ArcShape extends CornerShape {
     }
 
     @Override
-    public void getCornerPath(@NonNull ShapeOutline shapePath, float angle, float range, float radius) {
+    public void getCornerPath(@NonNull ShapePath shapePath, float angle, float range, float radius) {
         // The arc fits a square of side 2·radius·range. For example, radius 10 and range 0.5 give
         // a 10×10 square.
         shapePath.reset(0.0f, radius * range, 180.0f, 180.0f - angle);
