@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapeAppearancePathProvider;
 
 /** Builds the path of a clip outline within given bounds. */
@@ -13,7 +14,7 @@ public final class OutlineRegistry {
         return INSTANCE;
     }
 
-    public void buildClipPath(ClipOutline outline, float interpolation, RectF bounds, Path path) {
+    public void buildClipPath(ShapeAppearanceModel outline, float interpolation, RectF bounds, Path path) {
         ShapeAppearancePathProvider.getInstance().calculatePath(outline, interpolation, bounds, path);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * A helper class for clipping View to a custom outline shape.
@@ -19,7 +20,7 @@ public abstract class ViewClipper {
     public boolean clipEnabled = false;
 
     @Nullable
-    public ClipOutline clipOutline;
+    public ShapeAppearanceModel clipOutline;
     public boolean clipToOutline = false;
     @NonNull
     public RectF bounds = new RectF();
@@ -51,7 +52,7 @@ public abstract class ViewClipper {
     /**
      * Set the clip outline shape configuration.
      */
-    public void setClipOutline(@NonNull View view, @NonNull ClipOutline outline) {
+    public void setClipOutline(@NonNull View view, @NonNull ShapeAppearanceModel outline) {
         this.clipOutline = outline;
         updateClip();
         onClip(view);
