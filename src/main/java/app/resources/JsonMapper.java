@@ -1,6 +1,7 @@
 package app.resources;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
@@ -25,7 +26,7 @@ public final class JsonMapper {
         return new JsonNode(gson.toJsonTree(src, typeOfSrc));
     }
 
-    public <T> T fromJson(JsonNode json, Type typeOfT) throws JsonParseError {
+    public <T> T fromJson(JsonNode json, Type typeOfT) throws JsonParseException {
         return gson.fromJson(json.element, typeOfT);
     }
 }

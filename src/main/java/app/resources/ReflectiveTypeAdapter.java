@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -48,7 +49,7 @@ public final class ReflectiveTypeAdapter<T> extends DelegatingJsonAdapter<T> {
         }
 
         @Override
-        public <R> R deserialize(JsonNode json, Type typeOfT) throws JsonParseError {
+        public <R> R deserialize(JsonNode json, Type typeOfT) throws JsonParseException {
             return gson.fromJson(json, typeOfT);
         }
     }
