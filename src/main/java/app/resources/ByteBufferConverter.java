@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.nio.ByteBuffer;
 
@@ -21,6 +22,6 @@ public class ByteBufferConverter
     @Override
     public Resource<byte[]> load(@NonNull Resource<ByteBufferHolder> source, @NonNull Options options) {
         ByteBuffer byteBuffer = source.get().getBuffer();
-        return new ByteArrayResource(ByteBufferUtils.toByteArray(byteBuffer));
+        return new BytesResource(ByteBufferUtils.toByteArray(byteBuffer));
     }
 }
