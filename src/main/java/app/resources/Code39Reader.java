@@ -1,6 +1,7 @@
 package app.resources;
 
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPoint;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -114,7 +115,7 @@ public final class Code39Reader extends LinearBarcodeReader {
             float left = (float)(start[1] + start[0]) / 2.0F;
             float right = (float)nextStart + (float)lastPatternSize / 2.0F;
             float y = (float)rowNumber;
-            BarcodeResult barcodeResult = new BarcodeResult(resultString, null, new BarcodePoint[]{new BarcodePoint(left, y), new BarcodePoint(right, y)}, BarcodeType.CODE_39);
+            BarcodeResult barcodeResult = new BarcodeResult(resultString, null, new ResultPoint[]{new ResultPoint(left, y), new ResultPoint(right, y)}, BarcodeType.CODE_39);
             barcodeResult.putMetadata(BarcodeMetadataKey.SYMBOLOGY_IDENTIFIER, "]A0");
             return barcodeResult;
          }
