@@ -2,6 +2,7 @@ package app.resources;
 
 import android.net.Uri;
 
+import androidx.camera.core.ImageCaptureException;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
@@ -13,16 +14,16 @@ public final class FileUtil {
     private FileUtil() {
     }
 
-    public static File createTempFile(ImageOutput.Options options) throws ImageSaveException {
+    public static File createTempFile(ImageOutput.Options options) throws ImageCaptureException {
         try {
             return File.createTempFile("capture", ".tmp", options.getFile().getParentFile());
         } catch (IOException e) {
-            throw new ImageSaveException(1, "Failed to create temp file", e);
+            throw new ImageCaptureException(1, "Failed to create temp file", e);
         }
     }
 
     public static void updateFileMetadata(File file, ImageMetadata metadata, ImageOutput.Options options,
-            int rotationDegrees) throws ImageSaveException {
+            int rotationDegrees) throws ImageCaptureException {
         try {
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
             for (Map.Entry<String, String> attribute : metadata.getAttributes().entrySet()) {
@@ -31,15 +32,15 @@ public final class FileUtil {
             exif.rotate(rotationDegrees);
             exif.saveAttributes();
         } catch (IOException e) {
-            throw new ImageSaveException(1, "Failed to update Exif data", e);
+            throw new ImageCaptureException(1, "Failed to update Exif data", e);
         }
     }
 
-    public static Uri moveFileToTarget(File file, ImageOutput.Options options) throws ImageSaveException {
+    public static Uri moveFileToTarget(File file, ImageOutput.Options options) throws ImageCaptureException {
         File target = options.getFile();
         if (!file.renameTo(target)) {
             file.delete();
-            throw new ImageSaveException(1, "Failed to move temp file to " + target, null);
+            throw new ImageCaptureException(1, "Failed to move temp file to " + target, null);
         }
         return Uri.fromFile(target);
     }

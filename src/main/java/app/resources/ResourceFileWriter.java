@@ -2,6 +2,7 @@ package app.resources;
 
 import android.net.Uri;
 import androidx.annotation.RestrictTo;
+import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,18 +19,18 @@ public class ResourceFileWriter
   /**
    * Only the length reported by JpegTrimmer is written; any bytes after it are dropped.
    */
-  public static void writeBytes(File file, byte[] bytes) throws ImageSaveException {
+  public static void writeBytes(File file, byte[] bytes) throws ImageCaptureException {
     try (FileOutputStream fos = new FileOutputStream(file)) {
       int length = new JpegTrimmer().getTrimmedLength(bytes);
       fos.write(bytes, 0, length);
     } catch (IOException e) {
       // A failure to open the file also lands here, since FileNotFoundException is an IOException.
-      throw new ImageSaveException(1, "Failed to write to temp file", e);
+      throw new ImageCaptureException(1, "Failed to write to temp file", e);
     }
   }
 
   @Override
-  public ImageOutput.Results apply(WriteRequest request) throws ImageSaveException {
+  public ImageOutput.Results apply(WriteRequest request) throws ImageCaptureException {
     ImagePacket<byte[]> resource = request.getResource();
     ImageOutput.Options key = request.getKey();
     File file = FileUtil.createTempFile(key);
