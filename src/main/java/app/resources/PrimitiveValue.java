@@ -1,10 +1,11 @@
 package app.resources;
 
+import com.google.gson.JsonElement;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Objects;
 
-public final class PrimitiveValue extends JsonValue {
+public final class PrimitiveValue extends JsonElement {
     public final Object value;
 
     public PrimitiveValue(Boolean bool) {
