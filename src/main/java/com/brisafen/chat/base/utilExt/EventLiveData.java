@@ -3,6 +3,7 @@ package com.brisafen.chat.base.utilExt;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -32,7 +33,7 @@ public class EventLiveData<T> extends LiveState<T> {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     @SuppressWarnings("WeakerAccess") /* synthetic access */
     public final Object dataLock = new Object();
-    public ObserverMap<Observer<? super T>, ObserverWrapper> observers = new ObserverMap<>();
+    public SafeIterableMap<Observer<? super T>, ObserverWrapper> observers = new SafeIterableMap<>();
     @SuppressWarnings("WeakerAccess") /* synthetic access */
     public int activeCount = 0;
     /**
