@@ -3,10 +3,10 @@ package com.brisafen.chat.base.viewmodel
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.resources.DataState
 import app.resources.DialogEvent
-import app.resources.DialogLiveState
 import app.resources.FinishEvent
 import app.resources.LayoutEvent
 import app.resources.LiveState
@@ -37,7 +37,7 @@ open class BaseVMViewModel : BaseViewModel(){
     var loadingState = LiveState<FinishEvent>(FinishEvent(false))
     var toastState = LiveState<MessageEvent>()
     var refreshing = LiveState<Boolean>()
-    var dialogState = DialogLiveState<DialogEvent>(DialogEvent())
+    var dialogState = MutableLiveData<DialogEvent>(DialogEvent())
 
     /**
      * The navigateTo overloads differ only in which NavigateEvent arguments they pass. Omitted
