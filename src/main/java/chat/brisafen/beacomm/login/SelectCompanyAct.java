@@ -412,7 +412,7 @@ extends BaseNoToolbarActivity {
         // screen finishes.
         if (requestCode == 103) {
             this.finish();
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             if (requestCode == 100 && data != null) {
                 String content = data.getStringExtra(ScanExtras.RESULT);
                 if (TextHelper.isNotEmpty(content) && AddressValidator.isValid(content)) {

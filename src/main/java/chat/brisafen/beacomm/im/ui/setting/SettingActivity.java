@@ -63,7 +63,7 @@ public class SettingActivity extends KitBaseActivity {
       // ignored.
       if (requestCode != this.requestCode) {
          super.onActivityResult(requestCode, resultCode, data);
-      } else if (resultCode == 0
+      } else if (resultCode == RESULT_CANCELED
               && !((PowerManager) this.getSystemService("power")).isIgnoringBatteryOptimizations(this.getPackageName())) {
          ToastHelper.INSTANCE.showToast(this, R.string.batteryOptimizationDenied);
       }
@@ -89,7 +89,7 @@ public class SettingActivity extends KitBaseActivity {
             intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
             this.startActivityForResult(intent, this.requestCode);
          } else {
-            Toast.makeText(this, R.string.batteryOptimizationIgnored, 0).show();
+            Toast.makeText(this, R.string.batteryOptimizationIgnored, Toast.LENGTH_SHORT).show();
          }
       } catch (Exception e) {
          e.printStackTrace();
