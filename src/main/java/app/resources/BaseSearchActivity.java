@@ -26,9 +26,6 @@ public abstract class BaseSearchActivity extends AppCompatActivity {
     public SearchResultFragment resultFragment;
     public final List<AbstractAdapter> providers = new ArrayList<>();
 
-    private static final String KEY_CONTAINER_ID = "search_result_container_id";
-    private int containerId;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,37 +33,28 @@ public abstract class BaseSearchActivity extends AppCompatActivity {
         if (layoutResId != 0) {
             setContentView(layoutResId);
         } else {
-            setContentView(createDefaultContent(savedInstanceState));
+            setContentView(createDefaultContent());
         }
         initViews();
         initData();
         initListeners();
     }
 
-    private View createDefaultContent(Bundle savedInstanceState) {
+    private View createDefaultContent() {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         searchInput = new EditText(this);
         searchInput.setSingleLine(true);
         root.addView(searchInput, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         FrameLayout container = new FrameLayout(this);
-        containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
-                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
-        container.setId(containerId);
+        container.setId(R.id.fragmentContainer);
         root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        resultFragment = savedInstanceState == null ? null
-                : (SearchResultFragment) getSupportFragmentManager().findFragmentById(containerId);
+        resultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (resultFragment == null) {
             resultFragment = new SearchResultFragment();
             getSupportFragmentManager().beginTransaction().replace(container.getId(), resultFragment).commit();
         }
         return root;
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     /** The layout of the screen; 0 for the default search box and result list. */

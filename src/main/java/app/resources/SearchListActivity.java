@@ -2,7 +2,6 @@ package app.resources;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,9 +23,6 @@ public abstract class SearchListActivity extends AppCompatActivity {
     protected SearchView searchView;
     protected SearchResultFragment resultFragment;
 
-    private static final String KEY_CONTAINER_ID = "search_result_container_id";
-    private int containerId;
-
     /** Reads what the screen searches from the intent; called before {@link #addModules}. */
     public void readIntent() {
     }
@@ -46,25 +42,16 @@ public abstract class SearchListActivity extends AppCompatActivity {
         root.addView(searchView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout container = new FrameLayout(this);
-        containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
-                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
-        container.setId(containerId);
+        container.setId(R.id.fragmentContainer);
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
-        resultFragment = savedInstanceState == null ? null
-                : (SearchResultFragment) getSupportFragmentManager().findFragmentById(containerId);
+        resultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (resultFragment == null) {
             resultFragment = new SearchResultFragment();
             getSupportFragmentManager().beginTransaction().replace(container.getId(), resultFragment).commit();
         }
         searchView.setOnQueryTextListener(this::onQueryChanged);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     private void onQueryChanged(String keyword) {
