@@ -24,6 +24,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Shows one flat list that mixes header, section and contact rows. The row type is chosen from the
  * item's class.
@@ -255,7 +257,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int keywordLength = keyword.length();
             int color = ColorResolver.resolveColor(itemView.getContext(), R.color.highlightColor);
             while (true) {
-                int index = indexOfIgnoreCase(text, keyword, start);
+                int index = StringsKt.indexOf(text, keyword, start, true);
                 if (index == -1) {
                     break;
                 }
@@ -267,15 +269,6 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 start = end;
             }
             return span;
-        }
-
-        private int indexOfIgnoreCase(String text, String target, int from) {
-            for (int i = from; i + target.length() <= text.length(); i++) {
-                if (text.regionMatches(true, i, target, 0, target.length())) {
-                    return i;
-                }
-            }
-            return -1;
         }
     }
 }

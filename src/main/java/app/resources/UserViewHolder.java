@@ -18,6 +18,8 @@ import com.brisafen.chat.kit.contact.UserListAdapter;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
+import kotlin.text.StringsKt;
+
 /** A user row in search results: portrait and display name, with the search keyword in bold. */
 public class UserViewHolder extends RecyclerView.ViewHolder {
 
@@ -52,15 +54,11 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
             return text;
         }
         SpannableString s = new SpannableString(text);
-        String key = keyword;
-        int at = 0;
-        while (at + key.length() <= text.length()) {
-            if (text.regionMatches(true, at, key, 0, key.length())) {
-                s.setSpan(new StyleSpan(Typeface.BOLD), at, at + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                at += key.length();
-            } else {
-                at++;
-            }
+        int from = 0;
+        int at;
+        while ((at = StringsKt.indexOf(text, keyword, from, true)) >= 0) {
+            s.setSpan(new StyleSpan(Typeface.BOLD), at, at + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            from = at + keyword.length();
         }
         return s;
     }
