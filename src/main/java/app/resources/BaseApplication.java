@@ -446,7 +446,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
       return;
     }
     // No Bugly, proxy, UI kit or connection setup happens until the consent flag is stored.
-    // onCreate writes it before calling this method.
+    // The sign-in screen writes it when the user signs in with the consent box checked.
     if (!Prefs.getBoolean("agree_privacy_policy_key", false)) {
       return;
     }
@@ -767,8 +767,6 @@ public abstract class BaseApplication extends Application implements AppConfigPr
       AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
-    // Privacy consent is stored as granted on every start
-    Prefs.put("agree_privacy_policy_key", Boolean.TRUE);
     if (Prefs.getBoolean("agree_privacy_policy_key", false)) {
       SdkManager.init(this, this.isDebug(), getVersionName(), true, ChannelInfo.getChannel(),
           DeviceIdentifier.getId(this));

@@ -1,6 +1,7 @@
 package chat.brisafen.beacomm.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,8 @@ public class SignInTest {
         Intent next = launchSplash();
         assertNotNull(next);
         assertEquals(ComChatAuthActivity.class.getName(), next.getComponent().getClassName());
+        ComChatAuthActivity auth = Robolectric.buildActivity(ComChatAuthActivity.class, next).setup().get();
+        assertFalse("consent is the user's to give", auth.privacyCheckBox.isChecked());
     }
 
     @Test
@@ -162,6 +165,7 @@ public class SignInTest {
         phone.type("server_input", server);
         phone.type("email_input", "alice@example.com");
         phone.type("password_input", "alice123");
+        phone.click("privacy_checkbox");
         phone.click("login_button");
         Context app = ApplicationProvider.getApplicationContext();
         phone.menu(app.getString(R.string.setting));

@@ -94,6 +94,10 @@ public final class ScreensSession {
         phone.type("server_input", server());
         phone.type("email_input", account.email);
         phone.type("password_input", "secret1");
+        // The box keeps the consent given at an earlier sign-in.
+        if (!((android.widget.CheckBox) phone.top().findViewById(R.id.privacy_checkbox)).isChecked()) {
+            phone.click("privacy_checkbox");
+        }
         phone.click("login_button");
     }
 
