@@ -393,24 +393,24 @@ public final class CalendarDate extends BasePartial
     //-----------------------------------------------------------------------
 
     /**
-     * Converts this date to a ChronologyLimit by setting its fields on the
-     * current time in the specified time zone.
+     * Converts this date to a ChronologyLimit at the first instant of that day in the specified
+     * time zone.
      *
      * @param zone  time zone to apply
      * @return the converted value
      */
     public ChronologyLimit toDateTimeAtStartOfDay(DateTimeZone zone) {
         Chronology chrono = getChronology().withZone(zone);
-        // The date fields are set on the current clock time, so the result keeps the present time
-        // of day and is not midnight.
-        long startOfDayLocal = chrono.set(this,
-                DateTimeUtils.currentTimeMillis());
+        // The date fields are set on the current clock time, then the time of day is rounded down
+        // to the day's first instant.
+        long startOfDayLocal = chrono.dayOfMonth().roundFloor(chrono.set(this,
+                DateTimeUtils.currentTimeMillis()));
         return new ChronologyLimit(startOfDayLocal, chrono);
     }
 
     /**
-     * Converts this date to a ChronologyLimit by setting its fields on the
-     * current time, without a time zone.
+     * Converts this date to a ChronologyLimit at the first instant of that day, without a time
+     * zone.
      *
      * @return the converted value
      */
@@ -680,14 +680,14 @@ public final class CalendarDate extends BasePartial
     }
 
     /**
-     * Returns a copy of this date with the days changed by the amount
-     * passed through SafeArithmetic.safeToInt.
+     * Returns a copy of this date with the days changed by seven times the amount, multiplied
+     * through SafeArithmetic.safeMultiply.
      *
-     * @param weeks  the amount of days, before conversion
+     * @param weeks  the number of weeks to add, may be negative
      * @return a copy of this date with the days changed
      */
     public CalendarDate plusWeeks(int weeks) {
-        return withFieldAdded(DurationFieldType.days(), SafeArithmetic.safeToInt(weeks));
+        return withFieldAdded(DurationFieldType.days(), SafeArithmetic.safeMultiply(weeks, 7));
     }
 
     /**
@@ -701,25 +701,25 @@ public final class CalendarDate extends BasePartial
     }
 
     /**
-     * Returns a copy of this date with the months changed by the amount
-     * passed through SafeArithmetic.safeToInt.
+     * Returns a copy of this date with the months changed by three times the amount, multiplied
+     * through SafeArithmetic.safeMultiply.
      *
-     * @param quarters  the amount of months, before conversion
+     * @param quarters  the number of quarters to add, may be negative
      * @return a copy of this date with the months changed
      */
     public CalendarDate plusQuarters(int quarters) {
-        return withFieldAdded(DurationFieldType.months(), SafeArithmetic.safeToInt(quarters));
+        return withFieldAdded(DurationFieldType.months(), SafeArithmetic.safeMultiply(quarters, 3));
     }
 
     /**
-     * Returns a copy of this date with the years changed by the amount
-     * passed through SafeArithmetic.safeToInt.
+     * Returns a copy of this date with the years changed by ten times the amount, multiplied
+     * through SafeArithmetic.safeMultiply.
      *
-     * @param decades  the amount of years, before conversion
+     * @param decades  the number of decades to add, may be negative
      * @return a copy of this date with the years changed
      */
     public CalendarDate plusDecades(int decades) {
-        return withFieldAdded(DurationFieldType.years(), SafeArithmetic.safeToInt(decades));
+        return withFieldAdded(DurationFieldType.years(), SafeArithmetic.safeMultiply(decades, 10));
     }
 
     //-----------------------------------------------------------------------
@@ -826,26 +826,26 @@ public final class CalendarDate extends BasePartial
         }
 
         /**
-         * Adds to this field with the field's addWrapField rule and returns a new date.
+         * Adds to this field with the field's add rule and returns a new date.
          *
          * @param value  the value to add, in the units of the property
          * @return the new date
          */
         public CalendarDate addToCopy(int value) {
             int[] newValues = calendarDate.getValues();
-            newValues = getField().addWrapField(calendarDate, fieldIndex, newValues, value);
+            newValues = getField().add(calendarDate, fieldIndex, newValues, value);
             return new CalendarDate(calendarDate, newValues);
         }
 
         /**
-         * Adds to this field with the field's add rule and returns a new date.
+         * Adds to this field with the field's addWrapField rule and returns a new date.
          *
          * @param value  the value to add, in the units of the property
          * @return the new date
          */
         public CalendarDate addWrapToCopy(int value) {
             int[] newValues = calendarDate.getValues();
-            newValues = getField().add(calendarDate, fieldIndex, newValues, value);
+            newValues = getField().addWrapField(calendarDate, fieldIndex, newValues, value);
             return new CalendarDate(calendarDate, newValues);
         }
 
