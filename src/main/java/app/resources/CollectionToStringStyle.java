@@ -13,19 +13,18 @@ public class CollectionToStringStyle extends ToStringStyle {
     public static final long serialVersionUID = 1L;
 
     /**
-     * <p>Appends the start and the end of the <code>collection</code> and then
-     * its elements as an array to the specified <code>buffer</code>.</p>
+     * <p>Appends the start of the <code>collection</code>, its elements as an
+     * array and then its end to the specified <code>buffer</code>.</p>
      *
      * @param collection  the <code>Collection</code> to <code>toString</code>
      * @param fieldName the field name, typically not used as already appended
      */
     @Override
     public void appendDetail(StringBuffer buffer, String fieldName, Collection<?> collection) {
-        // Start and end markers are written first, then the elements through the Object array
-        // overload.
+        // The elements go between the start and end markers, through the Object array overload.
         appendStart(buffer, collection);
-        appendEnd(buffer, collection);
         appendDetail(buffer, fieldName, collection.toArray());
+        appendEnd(buffer, collection);
     }
 
     @Override
