@@ -51,11 +51,11 @@ public class CompositionLayer extends BaseLayer {
         List<LayerModel> layerModels, Composition composition) {
         super(lottieDrawable, layerModel);
 
-        AnimatableTransform timeRemapTransform = layerModel.getTransform();
-        // The timeRemap animation is registered with this layer and listens for updates; without a
-        // transform it stays null and setProgress uses the incoming progress unchanged.
-        if (timeRemapTransform != null) {
-            timeRemap = timeRemapTransform.createAnimation();
+        AnimatableFloatValue timeRemapping = layerModel.getTimeRemapping();
+        // The timeRemap animation is registered with this layer and listens for updates; without
+        // time remapping it stays null and setProgress uses the incoming progress unchanged.
+        if (timeRemapping != null) {
+            timeRemap = timeRemapping.createAnimation();
             addAnimation(timeRemap);
             timeRemap.addUpdateListener(this);
         } else {
