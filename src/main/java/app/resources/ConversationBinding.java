@@ -138,7 +138,7 @@ public final class ConversationBinding implements ViewBinding {
         if (messageList == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = com.brisafen.chat.kit.ResourceIds.ViewIds.toolbarLayout;
+        id = com.brisafen.chat.kit.ResourceIds.ViewIds.bottomLayout;
         LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (bottomLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -158,7 +158,7 @@ public final class ConversationBinding implements ViewBinding {
         if (overlayFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = com.brisafen.chat.kit.ResourceIds.ViewIds.bottomLayout;
+        id = com.brisafen.chat.kit.ResourceIds.ViewIds.toolbarLayout;
         LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (toolbarLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
