@@ -85,8 +85,8 @@ public final class IndexedSubstitution extends SubstitutionBase {
      * toArray copies the lists, so later list changes are not seen, and allowEmpty ends up false.
      */
     public IndexedSubstitution(@NotNull List<? extends TypeParam> parameters, @NotNull List<? extends TypeArgument> argumentsList) {
+        this((TypeParam[]) parameters.toArray(new TypeParam[0]), (TypeArgument[]) argumentsList.toArray(new TypeArgument[0]), false, 4, null);
         Checks.checkParameterNotNull(parameters, "parameters");
         Checks.checkParameterNotNull(argumentsList, "argumentsList");
-        this((TypeParam[]) parameters.toArray(new TypeParam[0]), (TypeArgument[]) argumentsList.toArray(new TypeArgument[0]), false, 4, null);
     }
 }
