@@ -37,7 +37,7 @@ public abstract class BaseContactListFragment extends Fragment
 
     public abstract int getContentLayout();
 
-    /** The adapter of the list; a {@link CheckableUserListAdapter} by default. */
+    /** The adapter of the list: a {@link CheckableUserListAdapter}, whose users and taps the list uses. */
     public UserListAdapter onCreateUserListAdapter() {
         return new CheckableUserListAdapter(this);
     }
